@@ -1,0 +1,13 @@
+package actions
+
+import iv.motive.model.ReminderAlarm
+import iv.motive.ui.dest.ReminderAlarmSettingFragment
+
+class AlarmTypeSetter(private val alarm: ReminderAlarm)  : (ReminderAlarm.AlarmRepeat) -> Unit {
+    constructor(fragment: ReminderAlarmSettingFragment, alarm: ReminderAlarm): this(alarm)
+    override fun invoke(p1: ReminderAlarm.AlarmRepeat) {
+        // The repeat is stored as its ordinal, so reordering AlarmRepeat constants changes the
+        // meaning of saved alarms.
+        ReminderAlarmSettingFragment.saveMelsaNiaAlarm(alarm.copy(repeatOrdinal = p1.ordinal))
+    }
+}

@@ -1,0 +1,67 @@
+package actions;
+
+import ad.motive.bindings.AdManager;
+import ad.motive.bindings.AdPlacement;
+
+import analytics.AnalyticsTracker;
+import analytics.HistoryEvent;
+
+import blueprint.extension.DateTimeFormatExtensionsKt;
+import blueprint.extension.FlowsKt;
+import blueprint.extension.ObservableValue;
+import blueprint.extension.UtilsKt;
+import blueprint.extension.ViewsKt;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import core.Lazy;
+import core.Unit;
+
+import app.databinding.QuoteDetailBinding;
+
+import flow.ChannelFlows;
+
+import functions.Function1;
+
+import iv.motive.model.DailyQuote;
+import iv.motive.ui.dest.HistoryDetailFragment_dailyQuote;
+import iv.motive.ui.dest.DailyQuoteCollector;
+import iv.motive.ui.dest.DailyQuoteViewCollector;
+import iv.motive.ui.dest.DailyQuoteShareClickListener;
+
+import repository.DailyQuoteRepository;
+
+/**
+ * Sets up the daily-quote history detail screen once its binding exists. It returns Unit only to
+ * satisfy Function1.
+ */
+public final class DailyQuoteDetailHandler implements Function1 {
+    public final HistoryDetailFragment_dailyQuote fragment;
+
+    public DailyQuoteDetailHandler(HistoryDetailFragment_dailyQuote historyDetailFragment_dailyQuote) {
+        this.fragment = historyDetailFragment_dailyQuote;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        QuoteDetailBinding quoteDetailBinding = (QuoteDetailBinding) obj;
+        FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
+        AnalyticsTracker.logHistoryEvent(HistoryEvent.PAGE_VIEW_HISTORY_DETAIL);
+        HistoryDetailFragment_dailyQuote fragment = this.fragment;
+        Lazy quote = fragment.binding;
+        // The pattern gives short dates such as "Mar. 05". The date and the bound quote both come
+        // from the same lazy value.
+        quoteDetailBinding.setText(DateTimeFormatExtensionsKt.formatOffsetDateTime(((DailyQuote) quote.getValue()).getCreatedAt(), "MMM. dd"));
+        quoteDetailBinding.setQuote((DailyQuote) quote.getValue());
+        FlowsKt.collectInBinding(DailyQuoteRepository.changes, quoteDetailBinding, null, new DailyQuoteCollector(quoteDetailBinding, null), 6);
+        // The store must exist before the ad request, so the registration handler can publish the
+        // ad view into it.
+        ObservableValue createStore = UtilsKt.createStore();
+        AdManager adManager = AdManager.INSTANCE;
+        AdManager.showInBinding(quoteDetailBinding, AdPlacement.AN_NATIVE_HISTORY_DETAIL, null, new ViewRegistrationHandler(createStore), 956);
+        // Each view written to the store reaches this collector through the store's channel.
+        FlowsKt.collectInBinding(ChannelFlows.useAsFlow(createStore.channel), quoteDetailBinding, null, new DailyQuoteViewCollector(quoteDetailBinding, createStore, null), 6);
+        ViewsKt.setClickListener(quoteDetailBinding.avatarView, new DailyQuoteShareClickListener(fragment, quoteDetailBinding));
+        return Unit.INSTANCE;
+    }
+}

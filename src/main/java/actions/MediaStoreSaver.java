@@ -1,0 +1,98 @@
+package actions;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import app.context.AppUtils;
+import blueprint.extension.DateTimeFormatExtensionsKt;
+import app.databinding.PlayerBinding;
+import iv.motive.model.DailyQuote;
+import iv.motive.ui.dest.ShareImageFragment;
+
+import java.io.OutputStream;
+
+/**
+ * Saves the rendered bitmap as a PNG through MediaStore and gives the resulting URI to callback. A
+ * null bitmap or a failed insert reports null.
+ */
+public final class MediaStoreSaver implements Z6.l_2 {
+    public final PlayerBinding binding;
+    public final UriResultCallback callback;
+    public final ShareImageFragment fragment;
+
+    public MediaStoreSaver(UriResultCallback uriResultCallback, ShareImageFragment shareImageFragment, PlayerBinding playerBinding) {
+        this.callback = uriResultCallback;
+        this.fragment = shareImageFragment;
+        this.binding = playerBinding;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        try {
+            Bitmap bitmap = (Bitmap) obj;
+            UriResultCallback uriResultCallback = this.callback;
+            if (bitmap == null) {
+                uriResultCallback.f(null);
+            } else {
+                int imageWidth = this.fragment.imageWidth;
+                // Always scaled to an imageWidth square, whatever the source aspect ratio. With
+                // imageWidth 1080, a 720x1280 capture becomes 1080x1080.
+                Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, imageWidth, imageWidth, true);
+                a7.i_2.e(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
+                String strFormatOffsetDateTime = DateTimeFormatExtensionsKt.formatOffsetDateTime(DateTimeFormatExtensionsKt.nowOffsetDateTime(), "yyyyMMdd-HHmmss");
+                DailyQuote dailyQuote = this.binding.mDailyQuote;
+                // The binding must hold a quote here, because its id goes into the file name:
+                // motive_<yyyyMMdd-HHmmss>_<id>.png.
+                a7.i_2.c(dailyQuote);
+                String string = M.g_2.a("motive_", strFormatOffsetDateTime, "_", dailyQuote.getQuote().id, ".png");
+                String str2 = Q.r_2.b(Environment.DIRECTORY_PICTURES, "/Motive");
+                Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("_display_name", string);
+                contentValues.put("mime_type", "image/png");
+                // The relative_path column is honoured from API 29 on.
+                contentValues.put("relative_path", str2);
+                AppUtils.instance.getClass();
+                ContentResolver contentResolver = AppUtils.getApplication().getContentResolver();
+                a7.i_2.e(contentResolver, "getContentResolver(...)");
+                Uri uriInsert = contentResolver.insert(contentUri, contentValues);
+                // A null insert result skips writing and reports null. A null stream also skips
+                // writing, but the inserted URI is still reported.
+                if (uriInsert != null) {
+                    OutputStream outputStream = contentResolver.openOutputStream(uriInsert);
+                    if (outputStream != null) {
+                        try {
+                            // Quality 100 is ignored for PNG, which is lossless.
+                            bitmapCreateScaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                // On failure the stream and the error go to D7.j_2.c before the
+                                // error propagates.
+                                D7.j_2.c(outputStream, th);
+                            }
+                        }
+                        outputStream.close();
+                    }
+                }
+                uriResultCallback.f(uriInsert);
+            }
+            return L6.u_2.a;
+        } catch (Throwable thrown) {
+            // Failures, including checked IO errors, propagate unwrapped, and callback is not
+            // called.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

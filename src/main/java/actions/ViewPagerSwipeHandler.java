@@ -1,0 +1,58 @@
+package actions;
+
+import android.view.MotionEvent;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import blueprint.extension.ViewPager2ExtensionsKt;
+import app.databinding.QuotePagerBinding2;
+
+/**
+ * Fling handler for the quote pager. Only the fourth argument, the velocity, drives paging. The
+ * first and third arguments are cast but otherwise unused.
+ */
+public final class ViewPagerSwipeHandler implements Z6.r_2 {
+    public final long duration;
+    public final a7.A_2 ref;
+    public final int threshold;
+    public final QuotePagerBinding2 viewPagerBinding;
+
+    public ViewPagerSwipeHandler(int i, a7.A_2 a_2, QuotePagerBinding2 quotePagerBinding2, long j) {
+        this.threshold = i;
+        this.ref = a_2;
+        this.viewPagerBinding = quotePagerBinding2;
+        this.duration = j;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+        MotionEvent motionEvent = (MotionEvent) obj;
+        MotionEvent motionEvent2 = (MotionEvent) obj2;
+        ((Float) obj3).getClass();
+        // obj4 must be a non-null Float, since unboxing null throws.
+        float floatValue = (Float) obj4;
+        a7.i_2.f(motionEvent2, "<unused var>");
+        // A fling faster than the threshold pages forward (negative velocity) or back
+        if (!(Math.abs(floatValue) <= this.threshold)) {
+            a7.A_2 a_2 = this.ref;
+            QuotePagerBinding2 quotePagerBinding2 = this.viewPagerBinding;
+            long j = this.duration;
+            // A negative velocity records TRUE in ref.n and goes forward; zero or positive records
+            // FALSE and goes back. With threshold 500, a velocity of 300 changes neither the page
+            // nor ref.
+            if (floatValue < 0.0f) {
+                a_2.n = Boolean.TRUE;
+                ViewPager2 viewPager2 = quotePagerBinding2.viewPager;
+                a7.i_2.e(viewPager2, "viewPager");
+                ViewPager2ExtensionsKt.gotoNextItem(viewPager2, j);
+            } else {
+                a_2.n = Boolean.FALSE;
+                ViewPager2 viewPager22 = quotePagerBinding2.viewPager;
+                a7.i_2.e(viewPager22, "viewPager");
+                ViewPager2ExtensionsKt.gotoPrevItem(viewPager22, j);
+            }
+        }
+        // TRUE is returned even when the fling was too slow to page.
+        return Boolean.TRUE;
+    }
+}

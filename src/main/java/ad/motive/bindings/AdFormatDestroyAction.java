@@ -1,0 +1,27 @@
+package ad.motive.bindings;
+
+import iv.motive.ad.ADFormatListener;
+
+import logging.AdLogger;
+
+import java.util.Collection;
+
+public final class AdFormatDestroyAction implements Z6.a_2 {
+    @Override
+    public final Object i() {
+        // Every listener is marked destroyed and torn down before the map is cleared after the
+        // loop.
+        Collection<ADFormatListener> values = (Collection<ADFormatListener>) AdManager.listenersByUnit.values();
+        for (ADFormatListener listener : values) {
+            AdLogger.log(listener.adUnit, "onAdFormatDestroy");
+            listener.isDestroyed = true;
+            listener.destroyAd();
+        }
+        AdManager.listenersByUnit.clear();
+        // updateNetworkPreLoaded runs only after the map and preloadDone are reset.
+        AdManager.preloadDone = false;
+        AdManager adManager = AdManager.INSTANCE;
+        AdManager.updateNetworkPreLoaded();
+        return L6.u_2.a;
+    }
+}

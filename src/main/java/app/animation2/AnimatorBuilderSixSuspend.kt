@@ -1,0 +1,7 @@
+package app.animation2
+
+/**
+ * Default no-op handler for the animator builder.
+ */
+suspend fun AnimatorBuilderSixSuspend(info: AnimInfo) {
+}

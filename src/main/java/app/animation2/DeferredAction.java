@@ -1,0 +1,25 @@
+package app.animation2;
+
+public final class DeferredAction implements Z6.a_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public DeferredAction(Object target0, int kind0) {
+        kind = kind0;
+        target = target0;
+    }
+
+    @Override
+    public final Object i() {
+        // Kind 0 runs the wrapped action and reports true; other kinds do nothing and return
+        // L6.u_2.a.
+        switch (kind) {
+            case 0:
+                ((Z6.a_2) target).i();
+                return Boolean.TRUE;
+            default:
+                return L6.u_2.a;
+        }
+    }
+}

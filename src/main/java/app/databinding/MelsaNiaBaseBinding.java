@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the included content binding and reserves one observable field slot in ViewDataBinding.
+ */
+public abstract class MelsaNiaBaseBinding extends ViewDataBinding {
+
+    public final MelsaNiaContentBinding contentBinding;
+
+
+    public MelsaNiaBaseBinding(DataBindingComponent bindingComponent, View root, MelsaNiaContentBinding contentBinding
+    ) {
+        super(bindingComponent, root, 1);
+        this.contentBinding = contentBinding;
+    }
+}

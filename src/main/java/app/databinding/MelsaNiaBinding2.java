@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import iv.motive.model.MelsaNia;
+
+import ads.AdModel;
+
+/**
+ * Holds the night-review variables. A subclass implements the setters and applies the values.
+ */
+public abstract class MelsaNiaBinding2 extends ViewDataBinding  {
+
+    public MelsaNia review;
+    public String text;
+    public AdModel owner;
+    public View rootView;
+    @NonNull
+    public final Space spacer;
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final ImageView imageView;
+
+    public MelsaNiaBinding2(final DataBindingComponent bindingComponent, final View root, final Space spacer, final FrameLayout container, final ImageView imageView) {
+        // No observable local fields are tracked, so values change only through the abstract
+        // setters.
+        super(bindingComponent, root, 0);
+        this.spacer = spacer;
+        this.container = container;
+        this.imageView = imageView;
+    }
+
+    public abstract void setText(final String text);
+
+    public abstract void setOwner(final AdModel owner);
+
+    public abstract void setReview(final MelsaNia review);
+
+    public abstract void setRootView(final View root);
+}

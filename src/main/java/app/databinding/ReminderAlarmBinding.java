@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import iv.motive.model.ReminderAlarm;
+
+/**
+ * Base for the repeat-choice layout: three radio buttons, an included title row and the selected
+ * AlarmRepeat. It reserves one observed local field (count 1).
+ */
+public abstract class ReminderAlarmBinding extends ViewDataBinding {
+
+    public final SimpleRowBinding includedTitle;
+
+    public final android.widget.RadioButton weekdaysButton;
+    public final android.widget.RadioButton everydayButton;
+    public final android.widget.RadioButton weekendButton;
+    public ReminderAlarm.AlarmRepeat alarm;
+
+    public ReminderAlarmBinding(DataBindingComponent bindingComponent, View root, android.widget.RadioButton weekdaysButton, android.widget.RadioButton everydayButton, android.widget.RadioButton weekendButton, SimpleRowBinding includedTitle) {
+        super(bindingComponent, root, 1);
+        this.weekdaysButton = weekdaysButton;
+        this.everydayButton = everydayButton;
+        this.weekendButton = weekendButton;
+        this.includedTitle = includedTitle;
+    }
+
+    public abstract void setAlarm(ReminderAlarm.AlarmRepeat alarm);
+
+}

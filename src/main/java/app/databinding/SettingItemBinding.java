@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+/**
+ * Base for a settings row. The m fields hold the variable values read at bind time; the setters
+ * are left to the concrete binding.
+ */
+public abstract class SettingItemBinding extends ViewDataBinding {
+
+    public final LinearLayoutCompat rootLayout;
+
+    public final TextView titleView;
+
+    public final ConstraintLayout contentLayout;
+    public final ImageView iconView;
+    public final TextView countView;
+    public final SwitchMaterial toggle;
+    public String mSubtitle;
+    public boolean mEnabled;
+    public int mCount;
+    public int mTitleRes;
+
+    public SettingItemBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat rootLayout, TextView titleView, ConstraintLayout contentLayout, ImageView iconView, TextView countView, SwitchMaterial toggle) {
+        // Zero observable fields; all inputs come in through the setters.
+        super(bindingComponent, root, 0);
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.contentLayout = contentLayout;
+        this.iconView = iconView;
+        this.countView = countView;
+        this.toggle = toggle;
+    }
+
+    public abstract void setSubtitle(String subtitle);
+
+    public abstract void setEnabled(boolean enabled);
+
+    public abstract void setCount(int count);
+
+    public abstract void setTitleRes(int titleRes);
+
+}

@@ -1,0 +1,74 @@
+package app.melsania;
+
+import android.animation.ValueAnimator;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.databinding.OpacityRowBinding;
+import app.animation2.AnimatorBuilderJob1;
+import app.animation2.AnimatorBuilderJob2;
+import app.animation2.AnimatorBuilderJob3;
+import app.animation2.AnimatorBuilderJob4;
+import app.animation2.AnimatorBuilderJob5;
+import app.animation2.AnimatorBuilderSixSuspend;
+import app.animation2.AnimatorBuilderSevenSuspend;
+import app.animation2.BlueprintAnimator;
+
+public final class MelsaNiaEntranceAnimator implements Z6.l_2 {
+	@Override
+	public final Object f(Object value) {
+		OpacityRowBinding image = (OpacityRowBinding) value;
+		a7.i_2.f(image, "<this>");
+		List<Float> floatsToList = M6.l_2.A(new float[]{0.0f, 1.0f});
+		// Fewer than two keyframes throws IllegalStateException instead of animating.
+		if (floatsToList.size() >= 2) {
+			long millis = f2.d_2.g(0, x8.c_2.MILLISECONDS);
+			f0.b_2 property = new f0.b_2();
+			f0.b_2 visibility = new f0.b_2();
+			AnimatorBuilderJob1 job1 = new AnimatorBuilderJob1(2, null);
+			AnimatorBuilderJob2 job2 = new AnimatorBuilderJob2(2, null);
+			AnimatorBuilderJob3 job3 = new AnimatorBuilderJob3(2, null);
+			AnimatorBuilderJob4 job4 = new AnimatorBuilderJob4(2, null);
+			AnimatorBuilderJob5 job5 = new AnimatorBuilderJob5(2, null);
+			AnimatorBuilderSixSuspend suspend1 = new AnimatorBuilderSixSuspend(2, null);
+			AnimatorBuilderSevenSuspend suspend2 = new AnimatorBuilderSevenSuspend(2, null);
+			// Start delay 0 and duration 800, both in milliseconds.
+			long timeSpan = f2.d_2.g(800, x8.c_2.MILLISECONDS);
+			QuoteAnimatorShowCoroutine showCoroutine = new QuoteAnimatorShowCoroutine(image, null);
+			QuoteAnimatorHideCoroutine hideCoroutine = new QuoteAnimatorHideCoroutine(image, null);
+			QuoteAnimatorProgressCoroutine progressCoroutine = new QuoteAnimatorProgressCoroutine(image, null);
+			// Copies the boxed Floats into a primitive array for ValueAnimator.ofFloat.
+			Collection<Float> collection = floatsToList;
+			int size = collection.size();
+			float[] values = new float[size];
+			Iterator<Float> iterator = collection.iterator();
+			int index = 0;
+			while (iterator.hasNext()) {
+				values[index] = iterator.next().floatValue();
+				index++;
+			}
+			ValueAnimator animator = ValueAnimator.ofFloat(Arrays.copyOf(values, size));
+			animator.setStartDelay(x8.a_2.g(millis));
+			animator.setDuration(x8.a_2.g(timeSpan));
+			// Repeat count 0 plays once, so repeat mode 1 (RESTART) has no effect.
+			animator.setRepeatCount(0);
+			animator.setRepeatMode(1);
+			BlueprintAnimator.playForward(new BlueprintAnimator(animator, floatsToList, true, property, visibility, progressCoroutine, job2, job3, hideCoroutine, showCoroutine, suspend1, suspend2));
+			// Set after the animation starts; until then ReviewRefresher finds no presenter and
+			// skips re-rendering this page.
+			MelsaNiaDataApply dataApply = new MelsaNiaDataApply(image, viewModel);
+			viewModel.presenter = dataApply;
+			return L6.u_2.a;
+		}
+		throw new IllegalStateException("Must more than equals 2 items!".toString());
+	}
+
+	private final MelsaNiaQuoteFragment viewModel;
+
+	public MelsaNiaEntranceAnimator(MelsaNiaQuoteFragment viewModel) {
+		this.viewModel = viewModel;
+	}
+}

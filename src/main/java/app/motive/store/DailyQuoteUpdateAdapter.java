@@ -1,0 +1,67 @@
+package app.motive.store;
+
+import app.converter.DateTimeParser;
+
+import iv.motive.model.DailyQuote;
+import iv.motive.model.Quote;
+
+import j$.time.format.DateTimeFormatter;
+
+// Binds a DailyQuote to the UPDATE statement; the last parameter is the id for the WHERE clause.
+public final class DailyQuoteUpdateAdapter extends F8.g_2 {
+    @Override // F8.g_2
+    public final void E(F0.d_2 sqliteCursor, Object obj) {
+        DailyQuote dailyQuote = (DailyQuote) obj;
+        // Positions follow the placeholders in K's statement: 1 to 8 are the SET columns in order,
+        // 9 is the id in the WHERE clause.
+        sqliteCursor.d(1, dailyQuote.getId());
+        sqliteCursor.d(2, dailyQuote.getTodayIndex());
+        DateTimeFormatter dateTimeFormatter = DateTimeParser.formatter;
+        String updatedAt = DateTimeParser.format(dailyQuote.getUpdatedAt());
+        // The DailyQuote table declares this column NOT NULL with no default, so binding a null
+        // makes the update fail rather than store an empty value.
+        if (updatedAt == null) {
+            sqliteCursor.h(3);
+        } else {
+            sqliteCursor.H(3, updatedAt);
+        }
+        String createdAt = DateTimeParser.format(dailyQuote.getCreatedAt());
+        if (createdAt == null) {
+            sqliteCursor.h(4);
+        } else {
+            sqliteCursor.H(4, createdAt);
+        }
+        Quote quote = dailyQuote.getQuote();
+        sqliteCursor.d(5, quote.index);
+        String text = quote.text;
+        if (text == null) {
+            sqliteCursor.h(6);
+        } else {
+            sqliteCursor.H(6, text);
+        }
+        String author = quote.author;
+        if (author == null) {
+            sqliteCursor.h(7);
+        } else {
+            sqliteCursor.H(7, author);
+        }
+        String bgName = quote.bgName;
+        if (bgName == null) {
+            sqliteCursor.h(8);
+        } else {
+            sqliteCursor.H(8, bgName);
+        }
+        // The id is bound twice, once as the SET value and once as the WHERE key; both come from
+        // getId, so the row keeps its key.
+        sqliteCursor.d(9, dailyQuote.getId());
+    }
+
+    @Override // F8.g_2
+    public final String K() {
+        return "UPDATE OR REPLACE `DailyQuote` SET `id` = ?,`todayIndex` = ?,`updatedAt` = ?,`createdAt` = ?,`quote_index` = ?,`quote_text` = ?,`quote_author` = ?,`quote_bgName` = ? WHERE `id` = ?";
+    }
+
+    public DailyQuoteUpdateAdapter() {
+        super(0);
+    }
+}

@@ -1,0 +1,26 @@
+package app.motive.store;
+
+import iv.motive.model.MelsaNia;
+
+// Inserts the given reviews through the DAO's insert adapter.
+public final class MelsaNiaInsertTask implements Z6.l_2 {
+    public final MelsaNiaDao2 dao;
+    public final MelsaNia[] models;
+
+    public MelsaNiaInsertTask(MelsaNiaDao2 melsaNiaDao2, MelsaNia[] melsaNiaArr) {
+        this.dao = melsaNiaDao2;
+        this.models = melsaNiaArr;
+    }
+
+    /**
+     * Takes the database as obj and returns L6.u_2.a whatever the array held, so callers get no
+     * new ids.
+     */
+    @Override
+    public final Object f(Object obj) {
+        F0.b_2 sqliteDatabase = (F0.b_2) obj;
+        MelsaNiaInsertAdapter melsaNiaInsertAdapter = this.dao.insertAdapter;
+        melsaNiaInsertAdapter.a0(sqliteDatabase, this.models);
+        return L6.u_2.a;
+    }
+}

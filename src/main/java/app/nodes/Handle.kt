@@ -1,0 +1,6 @@
+package app.nodes
+
+/**
+ * Marker type that adds nothing to Node beyond its own name.
+ */
+interface Handle : Node

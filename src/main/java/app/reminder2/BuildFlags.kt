@@ -1,0 +1,11 @@
+package app.reminder2
+
+/**
+ * Detects if the build type is anything other than release.
+ */
+object BuildFlags {
+
+    /** Check if debug. */
+    val isDebugBuild
+            = SettingsState.firstLazy.value != BuildType.RELEASE
+}

@@ -1,0 +1,46 @@
+package app.time.serial
+
+import K8.d_2
+
+import e3.ReminderSettings
+
+import h1.DateTimeParser
+import h1.LocalDateQuery
+
+import java.time.LocalDate
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+class LocalDateSerializer : KSerializer<LocalDate> {
+  companion object {
+    val instance = LocalDateSerializer()
+
+    val descriptor = ReminderSettings.primitiveDescriptor(
+        "LocalDate",
+        d_2.i_2
+    )
+  }
+
+  override val descriptor: SerialDescriptor
+    get() = Companion.descriptor
+
+  /**
+   * Writes the date as text with the same formatter that deserialize parses with, so values
+   * round-trip.
+   */
+  override fun serialize(encoder: Encoder, value: LocalDate) {
+    encoder.encodeString(value.format(DateTimeParser.dateFormatter))
+  }
+
+  override fun deserialize(decoder: Decoder): LocalDate {
+    return decoder
+        .decodeString()
+        ?.let {
+          // Text that the formatter cannot parse throws during decoding; no null date is returned.
+          DateTimeParser.dateFormatter.parse(it, LocalDateQuery())
+        }!!
+  }
+}

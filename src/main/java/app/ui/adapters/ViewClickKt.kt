@@ -1,0 +1,10 @@
+package app.ui.adapters
+
+import android.view.View
+
+/**
+ * Every debounced click on this view runs handleBackPress on its context.
+ */
+fun View.setDebouncedClickListener() {
+    setOnClickListener(DebouncedClickListener(this))
+}

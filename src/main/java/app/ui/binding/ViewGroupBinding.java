@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a container that holds one bound child view and a visibility flag.
+ */
+public abstract class ViewGroupBinding extends ViewDataBinding {
+
+    public View view;
+    public boolean visible;
+
+    public ViewGroupBinding(Object component, View view, int i) {
+        super(component, view, i);
+    }
+
+    public abstract void setView(View view);
+
+    public abstract void setVisible(boolean visible);
+}

@@ -1,0 +1,28 @@
+package blueprint.extension;
+
+import android.animation.Animator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AnimatorOrBooleanHandler implements Function1 {
+    public final int kind;
+
+    public AnimatorOrBooleanHandler(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 returns Unit and other kinds return false. Both throw on a null argument.
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter((Animator) obj, "it");
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((n6.z_2) obj, "it");
+                return Boolean.FALSE;
+        }
+    }
+}

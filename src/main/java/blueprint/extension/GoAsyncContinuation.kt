@@ -1,0 +1,12 @@
+package blueprint.extension
+
+import android.content.BroadcastReceiver
+
+/**
+ * Runs [block], then finishes [pendingResult].
+ */
+suspend fun goAsync(block: suspend () -> Unit, pendingResult: BroadcastReceiver.PendingResult) {
+  // pendingResult is finished only after block returns.
+  block()
+  pendingResult.finish()
+}

@@ -1,0 +1,28 @@
+package blueprint.extension
+
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
+
+internal fun createStore(): ObservableValue<AtomicReference<Any>> =
+    ObservableValue<AtomicReference<Any>>({ it.get() }, { v1, v2 -> v1 == v2 })
+
+/**
+ * Checks that at least [min] and at most one of [objs] are non-null.
+ *
+ * @param name label used in the error message
+ */
+internal fun hasRequiredParams(min: Int, name: String, vararg objs: Any?): Boolean {
+    // For example, min 1 with (null, a) returns true, (null, null) returns false, and (a, b)
+    // throws.
+    val size = objs.filterNotNull().size
+    if (size < min) return false
+    if (1 < size) {
+        throw IllegalArgumentException("Must nonnull $name parameters min: $min, max: 1!")
+    }
+    return true
+}
+
+internal fun Number.toRoundedInt(): Int = V8.f_2.f(this.toFloat())
+
+/** Returns the name of this enum value, lowercased, using the US locale. */
+internal fun Enum<*>.enumNameLowercase(): String = this.name.lowercase(Locale.US)

@@ -1,0 +1,32 @@
+package blueprint.widget
+
+import android.view.View
+import blueprint.core.R
+import blueprint.extension.getTagValue
+import com.airbnb.epoxy.EpoxyController
+import config.clickThrottleDuration
+
+fun BlueprintPicker.buildModels(controller: EpoxyController) {
+    items.forEachIndexed { tindex, tval ->
+        controller.pickerItem {
+            // The id includes the text appearance, so changing the appearance gives every item a
+            // new id.
+            id(tindex, normalTextAppearance)
+            width(itemWidth)
+            height(itemHeight)
+            textAppearance(normalTextAppearance)
+            text(tval.text)
+            clickListener(View.OnClickListener { clickedView ->
+                // Ignore clicks that follow the previous one within the throttle interval
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - clickedView.getTagValue<Long>(R.id.tagOnClickTimeMillis) < clickThrottleDuration.inWholeMilliseconds) {
+                    return@OnClickListener
+                }
+                // The timestamp is stored on the clicked view, so each item throttles on its own.
+                clickedView.setTag(R.id.tagOnClickTimeMillis, currentTimeMillis)
+                // Only clicks that pass the throttle change the selection.
+                selectedPosition = tindex
+            })
+        }
+    }
+}

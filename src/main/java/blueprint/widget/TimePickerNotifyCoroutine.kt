@@ -1,0 +1,7 @@
+package blueprint.widget
+
+import `j$`.time.LocalTime
+
+fun BlueprintTimePicker.notifyUpdate(currentTime: LocalTime) {
+    updatedListener?.onTimeUpdated(hour, minute, meridiem, currentTime)
+}

@@ -1,0 +1,13 @@
+package core.typecontext
+
+import types.KotlinTypeRef
+
+/**
+ * A [TypeProvider] that also exposes a receiver type.
+ */
+interface ReceiverTyped : TypeProvider {
+    /**
+     * Contains scope receiver type.
+     */
+    val receiverType: KotlinTypeRef
+}

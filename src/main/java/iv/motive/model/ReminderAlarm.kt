@@ -1,0 +1,41 @@
+package iv.motive.model
+
+import java.time.LocalTime
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ReminderAlarm(
+    @Contextual val time: LocalTime,
+    val repeat: Int = 0,
+    val enabled: Boolean,
+    val volume: Int = 80,
+    val vibration: Boolean = false
+) {
+    enum class RepeatMode { Everyday, Weekdays, Weekend }
+    val repeatMode: RepeatMode
+        get() = RepeatMode.values().first { it.ordinal == repeat }
+    companion object {
+        val morningAlarm = ReminderAlarm(
+            time = LocalTime.of(8, 0),
+            repeat = 0,
+            enabled = true,
+            volume = 80,
+            vibration = false
+        )
+        val eveningAlarm = ReminderAlarm(
+            time = LocalTime.of(21, 0),
+            repeat = 0,
+            enabled = true,
+            volume = 80,
+            vibration = false
+        )
+        val silentAlarm = ReminderAlarm(
+            time = LocalTime.of(9, 0),
+            repeat = 0,
+            enabled = false,
+            volume = 0,
+            vibration = true
+        )
+    }
+}

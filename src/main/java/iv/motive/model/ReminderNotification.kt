@@ -1,0 +1,21 @@
+package iv.motive.model
+
+import java.time.LocalTime
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ReminderNotification(
+    @Serializable(with = LocalTimeSerializer::class)
+    val time: LocalTime,
+    val enabled: Boolean,
+) {
+    companion object {
+        val MORNING = ReminderNotification(LocalTime.of(8, 0), false)
+        /**
+         * Of these presets, only DEFAULT starts enabled.
+         */
+        val DEFAULT = ReminderNotification(LocalTime.of(14, 0), true)
+        val EVENING = ReminderNotification(LocalTime.of(21, 0), false)
+        val NIGHT = ReminderNotification(LocalTime.of(21, 0), false)
+    }
+}

@@ -1,0 +1,89 @@
+package reminder.handlers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import app.context.AppUtils;
+import app.time.serial.DateTimeSerializers;
+import text.TextBuilder;
+import iv.motive.model.ReminderNotification;
+
+/**
+ * Kind 0 parses a ReminderNotification, kind 1 returns Unit, kind 2 returns false, and every other
+ * kind fills an Intent for a feedback email.
+ */
+public final class FeedbackEmailSender implements Function1 {
+
+   public final int kind;
+
+
+   public FeedbackEmailSender(int n) {
+        this.kind = n;
+    }
+
+
+   @Override
+   public final Object invoke(Object obj) {
+
+        switch (this.kind) {
+            case 0:
+                String it = (String) obj;
+
+                Intrinsics.checkNotNullParameter(it, "it");
+                N8.a_2 json = DateTimeSerializers.jsonConverter;
+                ReminderNotification notification = (ReminderNotification) json.a((J8.b_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderNotification.class)), it);
+
+                return notification;
+
+            case 1:
+                RewardedAd it2 = (RewardedAd) obj;
+
+                Intrinsics.checkNotNullParameter(it2, "it");
+
+                return Unit.INSTANCE;
+
+            case 2:
+                ((Boolean) obj).booleanValue();
+                return false;
+
+            default:
+                Intent intent = (Intent) obj;
+
+                Intrinsics.checkNotNullParameter(intent, "$this$intent");
+
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+                String userIdentity = ReminderSettings.userIdentity.get();
+                AppUtils appUtils = AppUtils.instance;
+
+                String versionName = AppUtils.getPackageInfo().versionName;
+
+                // A null versionName becomes empty so the subject never holds the text "null".
+                if (versionName == null) {
+                    versionName = "";
+                }
+
+                int versionCode = AppUtils.getPackageInfo().versionCode;
+
+                // For version 1.2 with code 34 this gives "Feedback from
+                // User(id)-Version(1.2-34)".
+                intent.putExtra("android.intent.extra.SUBJECT", TextBuilder.buildText("Feedback from User(", userIdentity, ")-Version(", versionName, "-").append(versionCode).append(")").toString());
+                // Flags 1 and 2 are FLAG_GRANT_READ_URI_PERMISSION and
+                // FLAG_GRANT_WRITE_URI_PERMISSION.
+                intent.addFlags(1);
+                intent.addFlags(2);
+                // The SENDTO "mailto:" selector narrows the chooser to email apps, while the SEND
+                // action still carries the extras.
+                intent.setSelector(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:")));
+
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package reminder.handlers;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import app.reminder2.SettingsState;
+import app.time.serial.DateTimeSerializers;
+import iv.motive.model.ReminderAlarm;
+
+/**
+ * Kind 0 turns a ReminderAlarm into a string; every other kind tests a string against
+ * SettingsState.tagTwo.
+ */
+public final class SameNameMatcher implements Function1 {
+
+   public final int kind;
+
+
+   public SameNameMatcher(int n) {
+        this.kind = n;
+    }
+
+
+   @Override
+   public final Object invoke(Object obj) {
+
+        switch (this.kind) {
+            case 0:
+                ReminderAlarm it = (ReminderAlarm) obj;
+
+                Intrinsics.checkNotNullParameter(it, "it");
+                N8.a_2 json = DateTimeSerializers.jsonConverter;
+                return json.b((J8.g_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderAlarm.class)), it);
+
+            default:
+                String it2 = (String) obj;
+
+                Intrinsics.checkNotNullParameter(it2, "it");
+                // Case is ignored, so "ABC" and "abc" both match a tag of "abc".
+                return SettingsState.tagTwo.equalsIgnoreCase(it2);
+        }
+    }
+}
