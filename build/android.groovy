@@ -343,7 +343,8 @@ project.addCompileSourceRoot(rSrc.path)
 
 // ---------------------------------------------------------------- 6. sources: src/main/java less build/left-out.txt
 // One line a path under src/main/java (a folder when it ends with '/'); '#' starts a comment.
-File leftOutFile = new File(base, 'build/left-out.txt')
+File leftOutFile = new File(props.getProperty('android.leftOut', 'build/left-out.txt'))
+if (!leftOutFile.absolute) leftOutFile = new File(base, leftOutFile.path)
 List<String> leftOut = leftOutFile.isFile() ? leftOutFile.readLines().collect { it.replaceFirst(/#.*/, '').trim() }.findAll { it } : []
 File farm = new File(target, 'src-main')
 farm.deleteDir(); farm.mkdirs()
