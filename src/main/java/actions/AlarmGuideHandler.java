@@ -21,7 +21,7 @@ import iv.motive.ui.dest.TodaysQuoteAlarmGuideFragment;
 import iv.motive.ui.dest.SetAlarmClickListener;
 import iv.motive.ui.dest.CancelAlarmClickListener;
 
-import reminder.handlers.AlarmServices;
+import reminder.handlers.ReminderSettings;
 
 /**
  * Sets up the alarm guide: logs the page view, adjusts the window, blocks default back handling
@@ -47,7 +47,7 @@ public final class AlarmGuideHandler implements Function1 {
         ActivityExtensionsKt.addInterceptor(fragment, BackInterceptor.DEFAULT);
         TodaysQuoteAlarmGuideArgs todaysQuoteAlarmGuideArgs = (TodaysQuoteAlarmGuideArgs) fragment.navArgs.getValue();
         // The picker starts at the currently configured alarm time.
-        timePickerBinding.setTime(AlarmServices.getAlarmTime().time);
+        timePickerBinding.setTime(ReminderSettings.todayQuoteAlarm.get().getTime());
         // A result of 0 means the notification permission is granted. It is checked only once
         // here, so both listeners keep the value from setup even if the user grants it later.
         if (ResourceResolver.checkSelfPermission(fragment.M(), "android.permission.POST_NOTIFICATIONS") == 0) {

@@ -26,9 +26,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import core.Unit;
 
-import data.QueryFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import database.DatabaseProvider;
+import app.di.ServiceLocator;
 
 import app.databinding.QuoteListBinding;
 
@@ -45,7 +45,7 @@ import iv.motive.ui.dest.HistoryFragmentBuilder;
 import iv.motive.ui.dest.HistoryFragmentFlowMapper;
 import iv.motive.ui.dest.ContinueClickListener;
 
-import settings.AppSettings;
+import reminder.handlers.SettingsStore;
 
 import setup.FragmentSetup;
 
@@ -78,7 +78,7 @@ public final class HistoryHandler implements Function1 {
                 AdManager adManager = AdManager.INSTANCE;
                 AdManager.showInLifecycle(historyFragment, AdPlacement.AN_NATIVE_HISTORY_DETAIL, null, null, 1020);
                 // The banner is expanded only when it was neither dismissed nor disabled.
-                quoteListBinding.setExpanded(!AppSettings.bannerDismissed.get() && !AppSettings.bannerDisabled.get());
+                quoteListBinding.setExpanded(!SettingsStore.bannerDismissed.get() && !SettingsStore.bannerDisabled.get());
                 ViewsKt.setClickListener(quoteListBinding.title, new ContinueClickListener(historyFragment));
                 // The first store carries the native ad view. The second carries updates from the
                 // quote builder. Both channels are bound to the controller, so a write to either
@@ -91,11 +91,11 @@ public final class HistoryHandler implements Function1 {
                 AdManager.showInBinding(quoteListBinding, AdPlacement.AN_NATIVE_HISTORY, null, new ReminderIntentHandler(createStore, 0), 956);
                 o_2 createController = EpoxyKt.createController(null, new HistoryModelsBuilder(historyFragment, createStore, linkedHashMap, null), 3);
                 EpoxyRecyclerView epoxyRecyclerView = quoteListBinding.list;
-                MotiveRoomDatabase database = DatabaseProvider.database;
+                MotiveRoomDatabase database = ServiceLocator.getDatabase();
                 // The controller observes both quote and review queries, so a change to either
                 // table refreshes the list.
-                EpoxyKt.bindController(createController, epoxyRecyclerView, quoteListBinding, database.dailyQuoteDao().getAll(), database.melsaNiaDao().getAll(), createStore.channel, createStore2.channel);
-                QueryFlow quoteQuery = database.dailyQuoteDao().getAll();
+                EpoxyKt.bindController(createController, epoxyRecyclerView, quoteListBinding, database.dailyQuoteDao().observeAll(), database.melsaNiaDao().observeAll(), createStore.channel, createStore2.channel);
+                Flow quoteQuery = database.dailyQuoteDao().observeAll();
                 DataFlow dailyQuotes = new HistoryFragmentFlowMapper(quoteQuery);
                 // A state flow is already distinct, so it is collected as is
                 FlowsKt.collectInBinding(!(dailyQuotes instanceof StateDataFlow) ? DataFlows.distinctUntilChangedBy(dailyQuotes, DefaultKeySelector.INSTANCE) : dailyQuotes, quoteListBinding, null,

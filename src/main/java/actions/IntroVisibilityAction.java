@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import blueprint.extension.ViewExtensionsKt;
 
-import data.ServiceLocator;
+import app.di.ServiceLocator;
 
 import databinding.SelectContentBinding;
 
@@ -27,7 +27,7 @@ public final class IntroVisibilityAction implements Z6.a_2 {
     public final Object i() {
         switch (this.kind) {
             case 0:
-                MotiveRoomDatabase motiveRoomDatabase = ServiceLocator.database;
+                MotiveRoomDatabase motiveRoomDatabase = ServiceLocator.getDatabase();
                 // kind 0 loads today's quotes for the fragment's quote date.
                 return ServiceLocator.getTodayQuotes(((QuoteSelectorFragment) this.target).getQuoteDate());
             default:

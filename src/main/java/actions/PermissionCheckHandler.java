@@ -7,11 +7,11 @@ import core.Unit;
 
 import functions.Function1;
 
-import reminder.handlers.AlarmServices;
+import reminder.handlers.ReminderSettings;
 
 /**
- * Variant 0 answers true only while the alarm count is below 36, and false from 36 on. Variant 1
- * always answers false.
+ * Variant 0 answers true only for an install made before version 36, and false from 36 on.
+ * Variant 1 always answers false.
  */
 public final class PermissionCheckHandler implements Function1 {
     // Selects which of the shared lambda bodies runs
@@ -26,7 +26,7 @@ public final class PermissionCheckHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 BootstrapSettings bootstrapSettings = AppBootstrap.settings;
-                return Boolean.valueOf(AlarmServices.getAlarmCount() < 36);
+                return Boolean.valueOf(ReminderSettings.installedVersionCode.get() < 36);
             case 1:
                 return Boolean.FALSE;
             default:

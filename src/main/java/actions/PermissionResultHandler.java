@@ -3,7 +3,7 @@ package actions;
 import com.facebook.FacebookException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import reminder.handlers.AlarmServices;
+import reminder.handlers.ReminderSettings;
 import analytics.AnalyticsTracker;
 import analytics.SplashEvent;
 import iv.motive.R;
@@ -25,7 +25,7 @@ public final class PermissionResultHandler implements androidx.activity.result.b
     @Override
     public void a(Object obj) {
         SplashFragment splashFragment = (SplashFragment) this.target;
-        IntPreference<AlarmServices.Key> intPreference = splashFragment.permissionRequestCountPref;
+        IntPreference<ReminderSettings.Key> intPreference = splashFragment.permissionRequestCountPref;
         Boolean bool = (Boolean) obj;
         a7.i_2.c(bool);
         // Granted: only a grant at count 0 is logged, and it raises the count from 0 to 2. Later

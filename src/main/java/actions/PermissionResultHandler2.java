@@ -7,9 +7,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import iv.motive.ui.dest.TodaysQuoteAlarmGuideFragment;
 
-import preference.Preference;
+import app.data.IntPreference;
 
-import reminder.handlers.AlarmServices;
+import reminder.handlers.ReminderSettings;
 
 /**
  * Handles the notification permission result and counts each prompt in the fragment's stored
@@ -25,7 +25,7 @@ public final class PermissionResultHandler2 implements androidx.activity.result.
     @Override
     public final void a(Object obj) {
         TodaysQuoteAlarmGuideFragment fragment = this.fragment;
-        Preference<AlarmServices.Prefs> permissionState = fragment.permissionState;
+        IntPreference<ReminderSettings.Key> permissionState = fragment.permissionState;
         // With a count below 2, both answers are logged as second-prompt taps and the guide ends.
         // From 2 on, a denial opens the permission alert instead.
         if ((Boolean) obj) {

@@ -2,7 +2,7 @@ package actions;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import reminder.handlers.AlarmServices;
+import reminder.handlers.ReminderSettings;
 import analytics.AnalyticsTracker;
 import analytics.QuoteSelectorEvent;
 import app.epoxy.models.AnalyticsKeys;
@@ -27,10 +27,9 @@ public final class QuotePageSelectedListener implements Z6.l_2 {
         int pageIndex = num;
         AnalyticsKeys analyticsKeys = AnalyticsKeys.INSTANCE;
         analyticsKeys.getClass();
-        AlarmServices alarmServices = AlarmServices.INSTANCE;
         alarmServices.getClass();
         // Page views are only tracked during the first hours after install
-        if (AlarmServices.getHoursSinceInstall() < RemoteConfigBase.getInt(analyticsKeys, AnalyticsKeys.AnalyticsEventName.TRACK_PAGE_VIEW_IN_HOURS_1)) {
+        if (ReminderSettings.elapsedHours() < RemoteConfigBase.getInt(analyticsKeys, AnalyticsKeys.AnalyticsEventName.TRACK_PAGE_VIEW_IN_HOURS_1)) {
             // With a remote value of 24, a user 23 hours past install is logged and one at 24
             // hours is not.
             FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;

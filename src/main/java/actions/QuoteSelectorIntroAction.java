@@ -34,7 +34,7 @@ import blueprint.ui.BackInterceptor;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import data.ServiceLocator;
+import app.di.ServiceLocator;
 
 import databinding.QuoteSelectorBinding;
 import databinding.QuoteSelectorContentBinding;
@@ -60,9 +60,9 @@ import app.animation2.BlueprintAnimator;
 
 import music.MusicPlayer;
 
-import preference.Preference;
+import app.data.BooleanPreference;
 
-import prefs.Preferences;
+import reminder.handlers.SettingsStore;
 
 import app.context.AppUtils;
 
@@ -134,8 +134,7 @@ public final class QuoteSelectorIntroAction implements Z6.l_2 {
                 L6.n_2 redo = quoteSelectorFragment.redo;
                 // When redoing, the volume step is skipped and the first-launch flag stays set.
                 if (!((Boolean) redo.getValue()).booleanValue()) {
-                    Preferences.INSTANCE.getClass();
-                    Preference<Preferences.Store> isFirstTimeOpenAppBooleanPreference = Preferences.isFirstTimeOpenApp;
+                    BooleanPreference<SettingsStore.Key> isFirstTimeOpenAppBooleanPreference = SettingsStore.shouldRaiseVolume;
                     // On the first launch, raise the music volume to at least 40% of its maximum.
                     if (isFirstTimeOpenAppBooleanPreference.get()) {
                         AppUtils appUtils = AppUtils.INSTANCE;
@@ -194,7 +193,7 @@ public final class QuoteSelectorIntroAction implements Z6.l_2 {
                 guildDetector.setOnTouchListener(new GestureTouchListener(gestureDetectorCompat, todoFetcher));
                 viewPager22.setPageTransformer(new PageChangeListener(booleanRef));
                 ViewPager2ExtensionsKt.onPageSelected(viewPager22, content, new QuotePageSelectedListener(content));
-                FlowExtensionsKt.collectIn(ServiceLocator.database.quoteDao().observeToday(), content, null, new TodayQuotesCollector(content, quoteSelectorFragment, null), 6);
+                FlowExtensionsKt.collectIn(ServiceLocator.getDatabase().dailyQuoteDao().observeAll(), content, null, new TodayQuotesCollector(content, quoteSelectorFragment, null), 6);
                 MediaPlayer mediaPlayer = MusicPlayer.mediaPlayer;
                 // A null player counts as paused.
                 if (mediaPlayer != null ? mediaPlayer.isPlaying() : false) {

@@ -4,7 +4,8 @@ import android.widget.CompoundButton;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import reminder.handlers.AlarmServices;
+import reminder.handlers.PrefFlow;
+import reminder.handlers.ReminderSettings;
 import analytics.AnalyticsTracker;
 import analytics.ReminderAlarmEvent;
 import blueprint.extension.CoroutineExtensionsKt;
@@ -14,7 +15,7 @@ import app.databinding.ReminderSettingsBinding;
 import app.databinding.SettingsRowBinding;
 import app.databinding.ToggleRowBinding;
 import iv.motive.ui.dest.ReminderAlarmSettingFragment;
-import preference.ValuePreference;
+import app.data.TransformPreference;
 
 /**
  * Wires the reminder settings screen. It logs a page view, then sets up three sections the same
@@ -36,11 +37,10 @@ public final class ReminderAlarmBinding implements Z6.l_2 {
         AnalyticsTracker.logReminderAlarmEvent(ReminderAlarmEvent.PAGE_VIEW_TODAYS_QUOTE_ALARM_SETTING);
         SettingsRowBinding settingsRowBinding = reminderSettingsBinding.todaysQuoteAlarm;
         a7.i_2.e(settingsRowBinding, "todaysQuoteAlarm");
-        AlarmServices.INSTANCE.getClass();
-        ValuePreference todaysQuoteAlarmPref = AlarmServices.todaysQuoteAlarmPref;
+        TransformPreference todaysQuoteAlarmPref = ReminderSettings.todayQuoteAlarm;
         // Each section collects its own preference flow into its own row binding, so the row
         // reflects the stored alarm value.
-        CoroutineExtensionsKt.collectInBinding$default(new TodaysQuoteAlarmFlow(todaysQuoteAlarmPref), settingsRowBinding, null, new ReminderAlarmSetupCoroutine(settingsRowBinding, null), 6);
+        CoroutineExtensionsKt.collectInBinding$default(new PrefFlow(todaysQuoteAlarmPref), settingsRowBinding, null, new ReminderAlarmSetupCoroutine(settingsRowBinding, null), 6);
         // Per section, handlers are attached in one order: icon, seek bar, vibration check box,
         // toggle row, time row, repeat row.
         ViewExtensionsKt.setClickListener(settingsRowBinding.endIcon, new ProgressResetClickListener(settingsRowBinding));
@@ -59,8 +59,8 @@ public final class ReminderAlarmBinding implements Z6.l_2 {
         // seekBarLayout.
         ItemOptionsBinding itemOptionsBinding = reminderSettingsBinding.melsaNiaAlarm;
         a7.i_2.e(itemOptionsBinding, "melsaNiaAlarm");
-        ValuePreference melsaNiaAlarmPref = AlarmServices.melsaNiaAlarmPref;
-        CoroutineExtensionsKt.collectInBinding$default(new MelsaNiaAlarmFlow(melsaNiaAlarmPref), itemOptionsBinding, null, new ReminderAlarmSetupContinuation(itemOptionsBinding, null), 6);
+        TransformPreference melsaNiaAlarmPref = ReminderSettings.melsaNiaAlarm;
+        CoroutineExtensionsKt.collectInBinding$default(new PrefFlow(melsaNiaAlarmPref), itemOptionsBinding, null, new ReminderAlarmSetupContinuation(itemOptionsBinding, null), 6);
         ViewExtensionsKt.setClickListener(itemOptionsBinding.fourthIcon, new ResetProgressClickListener(itemOptionsBinding));
         itemOptionsBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekBarListener());
         CompoundButton checkBox2 = itemOptionsBinding.checkVibration;
@@ -71,8 +71,8 @@ public final class ReminderAlarmBinding implements Z6.l_2 {
         ViewExtensionsKt.setClickListener(itemOptionsBinding.firstRow, new RepeatPickerFragmentClickListener(reminderAlarmSettingFragment, itemOptionsBinding));
         ToggleRowBinding toggleRowBinding = reminderSettingsBinding.todoAlarm;
         a7.i_2.e(toggleRowBinding, "todoAlarm");
-        ValuePreference todoAlarmPref = AlarmServices.todoAlarmPref;
-        CoroutineExtensionsKt.collectInBinding$default(new TodoAlarmFlow(todoAlarmPref), toggleRowBinding, null, new TodoAlarmSetupCoroutine(toggleRowBinding, null), 6);
+        TransformPreference todoAlarmPref = ReminderSettings.todoAlarm;
+        CoroutineExtensionsKt.collectInBinding$default(new PrefFlow(todoAlarmPref), toggleRowBinding, null, new TodoAlarmSetupCoroutine(toggleRowBinding, null), 6);
         ViewExtensionsKt.setClickListener(toggleRowBinding.endIcon, new SplashTimeoutCheckClickListener(toggleRowBinding));
         toggleRowBinding.seekBar.setOnSeekBarChangeListener(new AlarmProgressListener());
         CompoundButton checkBox3 = toggleRowBinding.checkVibration;

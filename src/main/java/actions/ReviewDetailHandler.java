@@ -21,9 +21,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import core.Lazy;
 import core.Unit;
 
-import data.QueryFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import database.DatabaseProvider;
+import app.di.ServiceLocator;
 
 import app.databinding.DailyQuoteBindingBase;
 import app.databinding.MelsaNiaBinding2;
@@ -99,7 +99,7 @@ public final class ReviewDetailHandler implements Function1 {
                 todayQuoteFragment.viewModel = new TodayQuoteController(todayQuoteFragment, dailyQuoteBindingBase);
                 FlowsKt.collectInBinding(DailyQuoteRepository.changes, dailyQuoteBindingBase, null, new QuoteStateCollector(dailyQuoteBindingBase, null), 6);
                 ReadonlyStateFlow dateChangedEvents = ExplicitReceiver.dateChangedEvents;
-                QueryFlow quoteQuery = DatabaseProvider.database.dailyQuoteDao().getAll();
+                Flow quoteQuery = ServiceLocator.getDatabase().dailyQuoteDao().observeAll();
                 PairCombiner pairCombiner = new PairCombiner(3, null);
                 // Combining date-change events with the quote query reloads the list when the day
                 // rolls over, not only when the stored quotes change.

@@ -13,11 +13,11 @@ import blueprint.extension.typedTag
 import blueprint.ui.BlueprintDialog
 import config.ClickDebounce
 import databinding.TodoItemBinding
-import di.ServiceLocator
+import app.di.ServiceLocator
 import iv.motive.string.R as StringR
 import message.ToastMessage
 import app.reminder.ReminderType
-import reminder.ReminderSettings
+import reminder.handlers.ReminderSettings
 import app.reminder2.ReminderScheduler
 import timeutil.toTimeString
 import toast.MessageBuilderImpl
@@ -33,7 +33,7 @@ object GaldaVexDialogLambda {
     @JvmField
     val INVOKE: suspend (BlueprintDialog, TodoItemBinding) -> Unit = { dialog, viewModel ->
         AnalyticsTracker.logEvent(AnalyticsEvent.PAGE_VIEW_TODO_ALARM_GUIDE)
-        viewModel.todo = ServiceLocator.instance.todoRepository().getTodos().getOrNull(0)
+        viewModel.todo = ServiceLocator.todoDao().getAllTodos().getOrNull(0)
         val animatorSet = AnimatorSet()
         val tip1DisapperAnimator = ValueAnimator.ofInt(1, 0)
             .setDuration(600.milliseconds.inWholeMilliseconds)
@@ -71,7 +71,7 @@ object GaldaVexDialogLambda {
             ToggleClickListener(viewModel, tip7To9AppearAnimatorSet)
         )
         viewModel.cancelButton.attachClickListener(CancelClickListener(dialog))
-        viewModel.time = ReminderSettings.currentAlarm().time
+        viewModel.time = ReminderSettings.todoAlarm.get().time
         viewModel.continueButton.setClickListener(ContinueClickListener(viewModel, dialog))
     }
 
@@ -102,8 +102,8 @@ object GaldaVexDialogLambda {
             )
             // copy keeps the alarm's other fields and overrides only the time and the enabled
             // flag.
-            val alarm = ReminderSettings.currentAlarm().copy(time = pickedTime, enabled = true)
-            ReminderSettings.alarmStore.save(alarm)
+            val alarm = ReminderSettings.todoAlarm.get().copy(time = pickedTime, enabled = true)
+            ReminderSettings.todoAlarm.set(alarm)
             ReminderScheduler.schedule(ReminderType.TODO_ALARM, false)
             val builder: Toaster.Builder<ToastMessage> = MessageBuilderImpl(0)
             builder.setText(

@@ -23,12 +23,12 @@ class TodoCheckToggleHandler(private val controller: EpoxyController) :
         AnalyticsTracker
             .trackEvent(AnalyticsEvent.TAP_TOGGLE_CHECK_ITEM_ON_TODO_LIST)
         val todo = model.todo()
-        // Done items go back to IN_PROGRESS, and anything else becomes COMPLETED.
+        // Done items go back to READY, and anything else becomes DONE.
         val todoUpdate = todo.copy(
             status = if (todo.isDone) {
-                TodoStatus.IN_PROGRESS
+                TodoStatus.READY.ordinal
             } else {
-                TodoStatus.COMPLETED
+                TodoStatus.DONE.ordinal
             }
         )
         ListResult.save(ServiceLocator.todoDao(), todoUpdate)

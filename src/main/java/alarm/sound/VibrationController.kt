@@ -33,7 +33,7 @@ internal class VibrationController {
         this.context = context
         val vibratorService = AppUtils.getVibrator(context)
         vibrator = vibratorService
-        vibratePattern(vibratorService!!, vibrationPattern)
+        vibratorService!!.vibratePattern(vibrationPattern)
         active = true
     }
 }

@@ -13,23 +13,26 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import androidx.navigation.ui.onNavDestinationSelected
+import app.context.AppUtils
 import blueprint.core.R
 import blueprint.extension.ActivityConfig
 import blueprint.extension.ScopedStateFlow
 import blueprint.extension.collectInLifecycle
-import blueprint.extension.containerView
+import blueprint.extension.contentView
 import blueprint.extension.defaultScope
 import blueprint.extension.emitAsyncValue
 import blueprint.extension.emitValue
 import blueprint.extension.handleBackPress
 import blueprint.extension.lifecycleOf
-import blueprint.extension.onEvent
+import blueprint.extension.observeAny
 import blueprint.extension.withAppLocale
-import device.DeviceInfo
+import blueprint.ui.BackInterceptor
 import keyboard.KeyboardState
 import keyboard.Visibility
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
@@ -48,11 +51,11 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
 
     val nullableState = ScopedStateFlow<Any?>(null, defaultScope(), Dispatchers.Default)
 
-    val navController: NavController by lazy(NavControllerProvider(this))
+    val navController: NavController by lazy(NavControllerResolver(this))
 
-    val helper: WindowStyleController by lazy(WindowStyleControllerProvider(this))
+    val helper: WindowStyleController by lazy(ChainHolderFactory(this))
 
-    val pendingCallbacks = ArrayList<Any>()
+    val backInterceptors = ArrayList<BackInterceptor>()
 
     val keyboardState = ScopedStateFlow(KeyboardState.NONE, defaultScope(), Dispatchers.Default)
 
@@ -91,7 +94,7 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
     }
 
     final override fun onAttachedToWindow() = super.onAttachedToWindow().also {
-        helper.refresh()
+        helper.applyState()
     }
 
     final override fun onBackPressed() {
@@ -117,14 +120,14 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
         val keyboardEvents = ScopedStateFlow<Unit?>(null, defaultScope(), Dispatchers.Default)
         // Each layout signal becomes a KeyboardState, and repeats are dropped, so keyboardState
         // and the refresh react only to a real change.
-        B8.e_2.b(keyboardEvents).map {
+        keyboardEvents.filterNotNull().map {
             // The keyboard counts as shown once the covered height exceeds the gap between both display metrics.
             val rect = Rect()
-            containerView.getWindowVisibleDisplayFrame(rect)
+            contentView.getWindowVisibleDisplayFrame(rect)
             // This is the height hidden below the visible frame. For example, root height 2400 and
             // frame bottom 1500 give 900.
-            val keyboardHeight = containerView.rootView.height - rect.bottom
-            if (keyboardHeight > DeviceInfo.displayMetrics(true).heightPixels - DeviceInfo.displayMetrics(false).heightPixels) {
+            val keyboardHeight = contentView.rootView.height - rect.bottom
+            if (keyboardHeight > AppUtils.getDisplayMetrics(true).heightPixels - AppUtils.getDisplayMetrics(false).heightPixels) {
                 KeyboardState(Visibility.SHOW, keyboardHeight)
             } else {
                 KeyboardState.NONE
@@ -133,11 +136,11 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
             keyboardState.emitValue(state)
             // Runs on the main thread, like every other refresh call in this class.
             withContext(Dispatchers.Main) {
-                helper.refresh()
+                helper.applyState()
             }
         }
 
-        val view = containerView
+        val view = contentView
         // Removes any listener left in the tag by an earlier onCreate first, so the container
         // never holds two.
         val listener = view.getTag(R.id.tagOnGlobalLayoutKeyboard) as ViewTreeObserver.OnGlobalLayoutListener?
@@ -145,12 +148,12 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
         val layoutListener = KeyboardLayoutListener(view, keyboardEvents)
         view.setTag(R.id.tagOnGlobalLayoutKeyboard, layoutListener)
         view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        pendingCallbacks.clear()
+        backInterceptors.clear()
 
         onSetupViews(sis)
 
-        val ownerLifecycle = lifecycleOf(this)
-        ownerLifecycle.onEvent(LifecycleEventHandler(this, ownerLifecycle))
+        val ownerLifecycle = lifecycleOf()
+        ownerLifecycle.observeAny(SheetLifecycleBinder(this, ownerLifecycle))
 
         // The owner is set before the initializer runs, so anything it binds already has a
         // lifecycle.
@@ -158,12 +161,12 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
         createBindingInitializer(sis)(binding)
 
         // Recreate the screen whenever the app locale changes.
-        B8.m_2(DeviceInfo.localeFlow.distinctUntilChanged()).collectInLifecycle(this, Dispatchers.Main) {
+        AppUtils.localeState.distinctUntilChanged().drop(1).collectInLifecycle(this, Dispatchers.Main) {
             ActivityCompat.recreate(this@BlueprintActivity)
         }
     }
 
-    override fun onDestroy() = pendingCallbacks.clear().run {
+    override fun onDestroy() = backInterceptors.clear().run {
         super.onDestroy()
     }
 
@@ -172,7 +175,7 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
     }
 
     final override fun onResume() = super.onResume().also {
-        helper.refresh()
+        helper.applyState()
     }
 
     final override fun onUserInteraction() {
@@ -180,7 +183,7 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
     }
 
     final override fun onWindowFocusChanged(hasFocus: Boolean) = super.onWindowFocusChanged(hasFocus).also {
-        helper.refresh()
+        helper.applyState()
     }
 
     final override fun onSupportNavigateUp() = navController.navigateUp() || super.onSupportNavigateUp()

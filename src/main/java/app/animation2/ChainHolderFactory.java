@@ -1,6 +1,8 @@
 package app.animation2;
 
-public final class ChainHolderFactory implements Z6.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ChainHolderFactory implements Function0<WindowStyleController> {
 
     public final BlueprintActivity host;
 
@@ -9,9 +11,9 @@ public final class ChainHolderFactory implements Z6.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final WindowStyleController invoke() {
         BlueprintActivity activity = host;
         // Each call creates a new controller, seeded with the activity's windowState.
-        return new WindowStyleController(activity, activity.windowState);
+        return new WindowStyleController(activity, activity.config.getWindowState());
     }
 }

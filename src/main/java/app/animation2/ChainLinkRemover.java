@@ -3,6 +3,10 @@ package app.animation2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 import blueprint.extension.ActivityExtensionsKt;
 import blueprint.extension.WindowState;
 import blueprint.extension.WindowStateHistory;
@@ -12,7 +16,7 @@ import blueprint.ui.BindingNavFragment;
  * Removes one link from the activity's window style controller, then rebuilds the derived state
  * list and reapplies it.
  */
-public final class ChainLinkRemover implements Z6.a_2 {
+public final class ChainLinkRemover implements Function0<Unit> {
 
     public final BindingNavFragment host;
     public final WindowStateHistory link;
@@ -23,20 +27,20 @@ public final class ChainLinkRemover implements Z6.a_2 {
     }
 
     @Override
-    public final Object i() {
-        WindowStyleController controller = ActivityExtensionsKt.getBlueprintActivity(host).getWindowStyleController();
-        ArrayList<WindowState> states = controller.states;
-        ArrayList<WindowStateHistory> links = controller.links;
+    public final Unit invoke() {
+        WindowStyleController controller = ActivityExtensionsKt.getBlueprintActivity(host).getHelper();
+        ArrayList<WindowState> states = controller.getStates();
+        ArrayList<WindowStateHistory> links = controller.getBindings();
         // If the link was already gone, states are left as they are and nothing is reapplied.
         if (links.remove(link)) {
             // Rebuild the state chain from the base state through the remaining links.
             states.clear();
-            WindowState state = controller.baseState;
-            int size = M6.n_2.m(links, 9);
+            WindowState state = controller.getWindowState();
+            int size = CollectionsKt.collectionSizeOrDefault(links, 9);
             List<WindowState> list;
             // With no links left, the list holds only the base state.
             if (size == 0) {
-                list = D7.l_2.e(state);
+                list = CollectionsKt.listOf(state);
             } else {
                 // Entry i is baseState after the first i transforms, e.g. two links give [base,
                 // t1(base), t2(t1(base))].
@@ -47,8 +51,8 @@ public final class ChainLinkRemover implements Z6.a_2 {
                     index++;
                     // Links are renumbered from 1 in list order, so each index matches its state's
                     // position in states.
-                    history.index = index;
-                    state = (WindowState) history.transform.f(state);
+                    history.setCurCount(index);
+                    state = history.getReceiver().invoke(state);
                     computed.add(state);
                 }
                 list = computed;
@@ -57,6 +61,6 @@ public final class ChainLinkRemover implements Z6.a_2 {
             // Applied only once the whole chain is rebuilt.
             controller.applyState();
         }
-        return L6.u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,14 @@ import androidx.lifecycle.Lifecycle;
 import blueprint.extension.CoroutineExtensionsKt;
 import blueprint.ui.BindingNavFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Each call pushes lifecycleOwner.b() into host.lifecycleState; the argument is ignored and
- * L6.u_2.a is returned.
+ * Each call pushes lifecycleOwner.getCurrentState() into host.lifecycleState; the argument is
+ * ignored and Unit is returned.
  */
-public final class LifecycleBinder implements Z6.l_2 {
+public final class LifecycleBinder implements Function1<Lifecycle.Event, Unit> {
 
     public final BindingNavFragment host;
     public final Lifecycle lifecycleOwner;
@@ -20,8 +23,8 @@ public final class LifecycleBinder implements Z6.l_2 {
     }
 
     @Override
-    public final Object f(Object a) {
-        CoroutineExtensionsKt.update(host.lifecycleState, lifecycleOwner.b());
-        return L6.u_2.a;
+    public final Unit invoke(Lifecycle.Event a) {
+        CoroutineExtensionsKt.update(host.getLifecycleState(), lifecycleOwner.getCurrentState());
+        return Unit.INSTANCE;
     }
 }

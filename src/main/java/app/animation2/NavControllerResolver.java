@@ -1,11 +1,11 @@
 package app.animation2;
 
-import android.os.Build;
-import android.view.View;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import l0.NavController;
+import kotlin.jvm.functions.Function0;
 
-public final class NavControllerResolver implements Z6.a_2 {
+public final class NavControllerResolver implements Function0<NavController> {
 
     public final BlueprintActivity host;
 
@@ -13,28 +13,13 @@ public final class NavControllerResolver implements Z6.a_2 {
         host = host0;
     }
 
+    /**
+     * Walks up the view hierarchy from the nav host view to the first view with a NavController
+     * attached; throws with the activity and the view id when there is none.
+     */
     @Override
-    public final Object i() {
+    public final NavController invoke() {
         BlueprintActivity activity = host;
-        int viewId = activity.navHostId;
-        View view;
-        // On API 28 and later the lookup goes through C.d_2.a; older versions check for a missing
-        // view here and throw IllegalArgumentException.
-        if (Build.VERSION.SDK_INT >= 28) {
-            view = (View) C.d_2.a(activity, viewId);
-        } else {
-            view = activity.findViewById(viewId);
-            if (view == null) {
-                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
-            }
-        }
-        // Walk up the view hierarchy to the first view with a NavController attached.
-        NavController navController = (NavController) v8.p_2.h(v8.p_2.l(v8.k_2.e(view, l0.C_2.o), l0.D_2.o));
-        // If neither the view nor any ancestor has a NavController, this throws with the activity
-        // and the view id.
-        if (navController == null) {
-            throw new IllegalStateException("Activity " + activity + " does not have a NavController set on " + viewId);
-        }
-        return navController;
+        return Navigation.findNavController(activity, activity.config.getNavHostId());
     }
 }

@@ -8,13 +8,16 @@ import java.util.Iterator;
 import blueprint.extension.LifecycleExtensionsKt;
 import blueprint.ui.BackInterceptor;
 import blueprint.ui.BindingNavFragment;
-import l0.NavController;
+
+import androidx.navigation.NavController;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back handling for a fragment: interceptors get the event first, and the fragment's NavController
  * is used only when none of them consumes it.
  */
-public final class PendingResultCheck implements Z6.a_2 {
+public final class PendingResultCheck implements Function0<Boolean> {
 
     public final BindingNavFragment host;
 
@@ -23,22 +26,22 @@ public final class PendingResultCheck implements Z6.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Boolean invoke() {
         BindingNavFragment fragment = host;
         boolean handled = false;
         // Below STARTED nothing is dispatched and false is returned.
         if (LifecycleExtensionsKt.isAtLeast(fragment.getLifecycle(), Lifecycle.State.STARTED)) {
-            ArrayList<BackInterceptor> interceptors = fragment.backInterceptors;
+            ArrayList<BackInterceptor> interceptors = fragment.getBackInterceptors();
             // Iterate over a copy so interceptors can remove themselves while dispatching.
             Iterator<BackInterceptor> iterator = new ArrayList<>(interceptors).iterator();
             boolean consumed = false;
             while (iterator.hasNext()) {
                 BackInterceptor interceptor = iterator.next();
-                Boolean result = (Boolean) interceptor.handler.i();
+                Boolean result = interceptor.intercept.invoke();
                 boolean intercepted = result;
                 // The removal test receives the handler's result, so an interceptor can drop
                 // itself whether or not it consumed the event.
-                if (((Boolean) interceptor.shouldRemove.f(result)).booleanValue()) {
+                if (interceptor.pop.invoke(result)) {
                     interceptors.remove(interceptor);
                 }
                 // The first interceptor that returns true ends dispatch, so later interceptors and
@@ -49,9 +52,9 @@ public final class PendingResultCheck implements Z6.a_2 {
                 }
             }
             if (!consumed) {
-                NavController navController = (NavController) fragment.navControllerLazy.getValue();
+                NavController navController = (NavController) fragment.getNavControllerLazy().getValue();
                 // A null controller leaves the event unhandled.
-                consumed = navController != null ? navController.n() : false;
+                consumed = navController != null ? navController.popBackStack() : false;
             }
             handled = consumed;
         }

@@ -4,10 +4,14 @@ import androidx.lifecycle.Lifecycle;
 
 import blueprint.extension.CoroutineExtensionsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Each call pushes lifecycleOwner.b() into the activity's lifecycleState; the argument is ignored.
+ * Each call pushes lifecycleOwner.getCurrentState() into the activity's nullableState; the
+ * argument is ignored.
  */
-public final class SheetLifecycleBinder implements Z6.l_2 {
+public final class SheetLifecycleBinder implements Function1<Lifecycle.Event, Unit> {
 
     public final BlueprintActivity host;
     public final Lifecycle lifecycleOwner;
@@ -18,8 +22,8 @@ public final class SheetLifecycleBinder implements Z6.l_2 {
     }
 
     @Override
-    public final Object f(Object a) {
-        CoroutineExtensionsKt.update(host.lifecycleState, lifecycleOwner.b());
-        return L6.u_2.a;
+    public final Unit invoke(Lifecycle.Event a) {
+        CoroutineExtensionsKt.update(host.getNullableState(), lifecycleOwner.getCurrentState());
+        return Unit.INSTANCE;
     }
 }

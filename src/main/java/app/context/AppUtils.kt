@@ -30,18 +30,18 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 
-import app.main.BaseApplication
-import app.prefs.BlueprintUserPrefs
-import app.ui.adapters.createDefaultShapeDrawable
+import app.main.FrescoApplication
+import app.data.PreferenceStore2
+import app.ui.adapters.createShapeDrawable
 
-import blueprint.extension.ObservableValue
+import blueprint.extension.StateValue
 import blueprint.extension.TypedArrayValuesReader
 import blueprint.extension.emptyScope
 import blueprint.extension.hasThemeAttribute
 import blueprint.extension.resolveThemeAttribute
 import blueprint.extension.useTypedArray
 
-import y8.P_2
+import kotlinx.coroutines.Dispatchers
 
 import java.util.Locale
 
@@ -54,11 +54,11 @@ import kotlin.math.roundToInt
 object AppUtils {
 
     // 当前语言：用户启用自定义语言时使用其设置，否则使用系统默认语言
-    var locale: Locale = BlueprintUserPrefs.prefBlueprintUser.let { prefs ->
+    var locale: Locale = PreferenceStore2.prefBlueprintUser.let { prefs ->
         if (prefs.useCustomLocale.get()) prefs.customLocale.get() else Locale.getDefault()
     }
 
-    val localeState = ObservableValue(locale, emptyScope(), P_2.a)
+    val localeState = StateValue(locale, emptyScope(), Dispatchers.Default)
 
     // 获取振动器服务
     fun getVibrator(context: Context): Vibrator? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
@@ -197,7 +197,7 @@ object AppUtils {
             return runCatching {
                 getColorStateList(context, res)?.let { list ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ColorStateListDrawable(list)
-                    else createDefaultShapeDrawable(context, null, list)
+                    else createShapeDrawable(context, colorList = list)
                 }
             }.getOrElse { ColorDrawable(res) }
         // Null when AppCompat resolves the id without producing a drawable.
@@ -205,7 +205,7 @@ object AppUtils {
     }
 
     val application: Application
-        get() = BaseApplication.application
+        get() = FrescoApplication.instance!!
 
     val packageInfo: PackageInfo
         get() = with(application.packageManager) {
@@ -307,7 +307,8 @@ object AppUtils {
             return if (resourceId != 0) asTypedList(context, resourceId)!! else emptyList()
         }
         val array = context.resources.obtainTypedArray(res)
-        return array.useTypedArray(TypedArrayValuesReader())
+        @Suppress("UNCHECKED_CAST")
+        return array.useTypedArray(TypedArrayValuesReader()) as List<TypedValue>
     }
 
     // 判断当前进程是否为应用主进程

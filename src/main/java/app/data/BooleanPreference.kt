@@ -11,12 +11,12 @@ class BooleanPreference<Key : Enum<*>>(
 
 ) : PreferenceBase<Key, Boolean>(preferences, key, defaultValue, onChange) {
 
-	override fun getValue(): Boolean {
+	override fun get(): Boolean {
 		val defaultValue = this.defaultValue
 		return this.preferences.getBoolean(this.keyName, defaultValue)
 	}
 
-	override fun setValue(value: Boolean) {
+	override fun set(value: Boolean) {
 		writeValue(value)
 	}
 

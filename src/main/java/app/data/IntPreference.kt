@@ -11,14 +11,14 @@ class IntPreference<Key : Enum<*>>(
 
 ) : PreferenceBase<Key, Int>(preferences, key, defaultValue, onChange) {
 
-	override fun getValue(): Int {
+	override fun get(): Int {
 		val defaultValue = this.defaultValue
 		// Returns defaultValue when the key is absent; a non-int value under this key makes getInt
 		// throw ClassCastException.
 		return this.preferences.getInt(this.keyName, defaultValue)
 	}
 
-	override fun setValue(value: Int) {
+	override fun set(value: Int) {
 
 		return this.writeValue(value)
 	}

@@ -1,13 +1,13 @@
 package app.data;
 
-import app.sqlite.SQLiteCursor;
-import app.sqlite.SQLiteDatabase;
-import app.time.DateTimeParser;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import converter.DateTimeParser;
 
 import iv.motive.model.MelsaNia;
 import iv.motive.model.Quote;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 
@@ -36,31 +36,31 @@ public final class MelsaNiaQuery implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default -> {
-                    SQLiteDatabase db = (SQLiteDatabase) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     // The select order fixes the cursor indexes below: 0 to 3 are quote fields, 4
                     // id, 5 feeling, 6 review, 7 updatedAt, 8 createdAt. Rows come newest first,
                     // and ties go to the latest update.
-                    SQLiteCursor cursor = db.prepare("SELECT `quote_index`, `quote_text`, `quote_author`, `quote_bgName`, `MelsaNia`.`id` AS `id`, `MelsaNia`.`feeling` AS `feeling`, `MelsaNia`.`review` AS `review`, `MelsaNia`.`updatedAt` AS `updatedAt`, `MelsaNia`.`createdAt` AS `createdAt` FROM MelsaNia ORDER BY createdAt DESC, updatedAt DESC");
+                    SQLiteStatement cursor = db.prepare("SELECT `quote_index`, `quote_text`, `quote_author`, `quote_bgName`, `MelsaNia`.`id` AS `id`, `MelsaNia`.`feeling` AS `feeling`, `MelsaNia`.`review` AS `review`, `MelsaNia`.`updatedAt` AS `updatedAt`, `MelsaNia`.`createdAt` AS `createdAt` FROM MelsaNia ORDER BY createdAt DESC, updatedAt DESC");
 
                     try {
                         ArrayList<MelsaNia> reviews = new ArrayList<>();
 
-                        while (cursor.moveToNext()) {
+                        while (cursor.step()) {
                             long id = cursor.getLong(4);
                             // Stored as long and narrowed to int; values outside int range would
                             // wrap.
                             int feeling = (int) cursor.getLong(5);
 
                             // Null columns are checked first so SQL NULL becomes Java null instead
-                            // of going through getString.
-                            String review = cursor.isNull(6) ? null : cursor.getString(6);
-                            OffsetDateTime updatedAt = DateTimeParser.parse(cursor.isNull(7) ? null : cursor.getString(7));
-                            OffsetDateTime createdAt = DateTimeParser.parse(cursor.isNull(8) ? null : cursor.getString(8));
+                            // of going through getText.
+                            String review = cursor.isNull(6) ? null : cursor.getText(6);
+                            OffsetDateTime updatedAt = DateTimeParser.parse(cursor.isNull(7) ? null : cursor.getText(7));
+                            OffsetDateTime createdAt = DateTimeParser.parse(cursor.isNull(8) ? null : cursor.getText(8));
 
                             int quoteIndex = (int) cursor.getLong(0);
-                            String quoteText = cursor.isNull(1) ? null : cursor.getString(1);
-                            String quoteAuthor = cursor.isNull(2) ? null : cursor.getString(2);
-                            String quoteBgName = cursor.isNull(3) ? null : cursor.getString(3);
+                            String quoteText = cursor.isNull(1) ? null : cursor.getText(1);
+                            String quoteAuthor = cursor.isNull(2) ? null : cursor.getText(2);
+                            String quoteBgName = cursor.isNull(3) ? null : cursor.getText(3);
 
                             Quote quote = new Quote(quoteIndex, quoteText, quoteAuthor, quoteBgName);
                             reviews.add(new MelsaNia(id, feeling, quote, review, updatedAt, createdAt));

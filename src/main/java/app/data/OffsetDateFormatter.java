@@ -1,8 +1,8 @@
 package app.data;
 
-import app.time.DateTimeParser;
+import converter.DateTimeParser;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,8 +4,7 @@ import android.content.SharedPreferences
 import blueprint.extension.StateHolder
 import blueprint.extension.defaultScope
 import blueprint.extension.emitAsyncValue
-import common.MainDispatchers
-import common.PreferenceKeys
+import kotlinx.coroutines.Dispatchers
 
 abstract class PreferenceBase<Key : Enum<*>, Type>(
 
@@ -19,18 +18,18 @@ abstract class PreferenceBase<Key : Enum<*>, Type>(
 	companion object {
 
 		/** Shared by the update holders of all preferences. */
-		val sharedScope = defaultScope<PrefInfo<Nothing, Any?>>()
+		val sharedScope = defaultScope()
 	}
 
 	/**
-	 * Initialised before the init block below, which reads it through getValue and setValue.
+	 * Initialised before the init block below, which reads it through get and set.
 	 */
-	val keyName = PreferenceKeys.keyName(this.key)
-	abstract fun setValue(value: Type)
+	val keyName = this.key.name
+	abstract fun set(value: Type)
 
-	abstract fun getValue(): Type
+	abstract fun get(): Type
 
-	val updates = StateHolder<PrefInfo<Key, Type>>(null, sharedScope, MainDispatchers.dispatcher)
+	val updates = StateHolder<PrefInfo<Key, Type>>(null, sharedScope, Dispatchers.Main)
 
 	/**
 	 * Runs after keyName and updates, since property initialisers and init blocks execute in
@@ -39,8 +38,8 @@ abstract class PreferenceBase<Key : Enum<*>, Type>(
 	init {
 		// The default is written only when the key is absent, so an existing stored value is never
 		// overwritten.
-		if (!this.preferences.contains(this.keyName)) this.setValue(this.defaultValue)
-		onChange(this.getValue())
-		emitAsyncValue(this.updates, PrefInfo(this.key, this.keyName, this.defaultValue, this.getValue(), PreferenceClearer(this)))
+		if (!this.preferences.contains(this.keyName)) this.set(this.defaultValue)
+		onChange(this.get())
+		this.updates.emitAsyncValue(PrefInfo(this.key, this.keyName, this.defaultValue, this.get(), PreferenceClearer(this)))
 	}
 }

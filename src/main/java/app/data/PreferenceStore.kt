@@ -9,11 +9,8 @@ import blueprint.extension.TouchEventFilter
 import blueprint.extension.emitAsyncValue
 import blueprint.extension.emptyScope
 import blueprint.extension.nowOffsetDateTime
-import common.MainDispatchers
-import common.PreferenceKeys
-import datetime.DateTimeParser
-import actions.MultiTransitionHandler
-import actions.PermissionCheckHandler
+import kotlinx.coroutines.Dispatchers
+import converter.DateTimeParser
 import java.time.Instant
 import java.time.OffsetDateTime
 
@@ -29,19 +26,20 @@ abstract class PreferenceStore<Key : Enum<Key>>(
 	/**
 	 * The file name joins both parts with a dash, e.g. "settings" and "user" give "settings-user".
 	 */
-	constructor(name: String, suffix: String) : this(AppUtils.getApplication().getSharedPreferences("$name-$suffix", Context.MODE_PRIVATE))
+	constructor(name: String, suffix: String) : this(AppUtils.application.getSharedPreferences("$name-$suffix", Context.MODE_PRIVATE))
 
-	val scope = StateHolder(Unit, emptyScope(), MainDispatchers.dispatcher)
+	val scope = StateHolder(Unit, emptyScope(), Dispatchers.Main)
 
 	override fun onSharedPreferenceChanged(preferences: SharedPreferences?, key: String?) {
 
 		// Notify any preferences with the given key.
-		(this.cache[key] as PreferenceBase<*, *>?)?.let {
-			emitAsyncValue(it.updates, PrefInfo(it.key, it.keyName, it.defaultValue, it.getValue(), PreferenceClearer(it)))
+		@Suppress("UNCHECKED_CAST")
+		(this.cache[key] as PreferenceBase<Key, Any?>?)?.let {
+			it.updates.emitAsyncValue(PrefInfo(it.key, it.keyName, it.defaultValue, it.get(), PreferenceClearer(it)))
 		}
 
 		// Store-wide signal fires on every change, including keys with no cached preference.
-		emitAsyncValue(this.scope, Unit)
+		this.scope.emitAsyncValue(Unit)
 	}
 
 	init {
@@ -52,40 +50,40 @@ abstract class PreferenceStore<Key : Enum<Key>>(
 
 	companion object {
 
-		fun stringPreference(store: PreferenceStore<*>, key: Enum<*>, defaultValue: String = ""): StringPreference<*> {
-			val name = PreferenceKeys.keyName(key)
+		fun <Key : Enum<Key>> stringPreference(store: PreferenceStore<Key>, key: Key, defaultValue: String = ""): StringPreference<Key> {
+			val name = key.name
 
 			// Cached by name only: a later call with another default returns the first instance,
 			// and another type under the same name fails the cast.
 			return store.cache.getOrPut(name) {
-				StringPreference(store.preferences, key, defaultValue, MelsaNiaQuery(0))
-			} as StringPreference<*>
+				StringPreference(store.preferences, key, defaultValue, MelsaNiaQuery(0) as (String) -> Unit)
+			} as StringPreference<Key>
 		}
 
-		fun intPreference(store: PreferenceStore<*>, key: Enum<*>, defaultValue: Int = 0): IntPreference<*> {
-			val name = PreferenceKeys.keyName(key)
+		fun <Key : Enum<Key>> intPreference(store: PreferenceStore<Key>, key: Key, defaultValue: Int = 0): IntPreference<Key> {
+			val name = key.name
 			
 			return store.cache.getOrPut(name) {
-				IntPreference(store.preferences, key, defaultValue, TouchEventFilter(1))
-			} as IntPreference<*>
+				IntPreference(store.preferences, key, defaultValue, TouchEventFilter(1) as (Int) -> Unit)
+			} as IntPreference<Key>
 		}
 
-		fun booleanPreference(store: PreferenceStore<*>, key: Enum<*>, defaultValue: Boolean): BooleanPreference<*> {
-			val name = PreferenceKeys.keyName(key)
+		fun <Key : Enum<Key>> booleanPreference(store: PreferenceStore<Key>, key: Key, defaultValue: Boolean): BooleanPreference<Key> {
+			val name = key.name
 			
 			return store.cache.getOrPut(name) {
-				BooleanPreference(store.preferences, key, defaultValue, MultiTransitionHandler(2))
-			} as BooleanPreference<*>
+				BooleanPreference(store.preferences, key, defaultValue) {}
+			} as BooleanPreference<Key>
 		}
 
-		fun dateTimePreference(
-			store: PreferenceStore<*>,
-			key: Enum<*>,
+		fun <Key : Enum<Key>> dateTimePreference(
+			store: PreferenceStore<Key>,
+			key: Key,
 			defaultValue: OffsetDateTime = Instant.EPOCH.atOffset(nowOffsetDateTime().offset)
-		): TransformPreference<*, *, *> {
+		): TransformPreference<Key, String, OffsetDateTime> {
 			val source =
 				stringPreference(store, key, DateTimeParser.format(defaultValue)!!)
-			return TransformPreference(source, MelsaNiaFetcher(1), OffsetDateFormatter(), PermissionCheckHandler(2))
+			return TransformPreference(source, MelsaNiaFetcher(1) as (String) -> OffsetDateTime, OffsetDateFormatter() as (OffsetDateTime) -> String) {}
 		}
 	}
 }

@@ -18,10 +18,10 @@ class TransformPreference<Key : Enum<*>, FromType, ToType>(
 	/** Updates of the source preference, with the values converted by [forward]. */
 	val flow = TransformCollector(this.source.updates, this)
 
-	fun getValue(): ToType {
+	fun get(): ToType {
 
 		// Get the stored value.
-		val stored = this.source.getValue()
+		val stored = this.source.get()
 
 		// Convert it to the output type.
 		val value = this.forward(stored)
@@ -31,21 +31,21 @@ class TransformPreference<Key : Enum<*>, FromType, ToType>(
 	}
 
 	/**
-	 * Relies on backward inverting forward; otherwise getValue right after setValue returns a
+	 * Relies on backward inverting forward; otherwise get right after set returns a
 	 * different value.
 	 */
-	fun setValue(value: ToType) {
+	fun set(value: ToType) {
 
 		// Convert the value to the stored type.
 		val stored = this.backward(value)
 
 		// Apply it to the source preference.
-		return this.source.setValue(stored)
+		return this.source.set(stored)
 	}
 
 	init {
 
 		// Notify the observer of the current value.
-		onChange(this.getValue())
+		onChange(this.get())
 	}
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractEditQuoteBinding extends ViewDataBinding
 {
-    public float alpha;
+    protected float mAlpha;
     public final EditText editText;
     public final TextView label;
     public final ConstraintLayout mRootLayout;
@@ -23,6 +23,10 @@ public abstract class AbstractEditQuoteBinding extends ViewDataBinding
         this.editText = editText;
         this.mRootLayout = mRootLayout;
         this.label = label;
+    }
+
+    public float getAlpha() {
+        return mAlpha;
     }
 
     /**

@@ -15,11 +15,7 @@ import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ViewBinder;
 import app.ui.binding.ViewGroupBinding;
 
-import iv.motive.R$id;
-import iv.motive.ad.R$layout;
-import iv.motive.design.R$attr;
-import iv.motive.design.R$color;
-import iv.motive.design.R$dimen;
+import iv.motive.design.R;
 
 /**
  * Bits: 0x1 expanded, 0x2 anchor, 0x4 full rebind.
@@ -28,22 +24,20 @@ public final class AdWrapperBinding extends ExpandableRowBinding {
   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
 
   /**
-   * Views found by id rather than by tag. R$id.title maps to slot 5.
+   * Views found by id rather than by tag. iv.motive.R.id.title maps to slot 5.
    */
   public static final SparseIntArray viewsWithIds;
 
   @NonNull
   public final ConstraintLayout container;
 
-  public final ViewGroupBinding adWrapper;
-
   public long mDirtyFlags = -1L;
 
   static {
     // The ad wrapper include sits in the root view and fills slot 4.
-    includes.setIncludes(0, new String[]{"epoxy_ad_wrapper"}, new int[]{4}, new int[]{R$layout.epoxy_ad_wrapper});
+    includes.setIncludes(0, new String[]{"epoxy_ad_wrapper"}, new int[]{4}, new int[]{iv.motive.ad.R.layout.epoxy_ad_wrapper});
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R$id.title, 5);
+    viewsWithIds.put(iv.motive.R.id.title, 5);
   }
 
   public AdWrapperBinding(DataBindingComponent dataComponent, View root) {
@@ -52,41 +46,38 @@ public final class AdWrapperBinding extends ExpandableRowBinding {
 
   private AdWrapperBinding(DataBindingComponent dataComponent, View root, Object[] bindings) {
     // Slot 2 title, 3 body, 1 icon, 0 the container.
-    super(dataComponent, root, (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[1]);
+    super(dataComponent, root, (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[1], (ViewGroupBinding) bindings[4]);
     TextView title = (TextView) bindings[5];
     this.titleText.setTag(null);
     this.bodyText.setTag(null);
     this.iconView.setTag(null);
     this.container = (ConstraintLayout) bindings[0];
     this.container.setTag(null);
-    this.adWrapper = (ViewGroupBinding) bindings[4];
-    if (this.adWrapper != null) {
-      // links the included binding to this one
-      this.adWrapper.k = this;
-    }
+    // links the included binding to this one
+    setContainedBinding(this.adWrapper);
     setRootTag(root);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only the full-rebind bit. The included wrapper is invalidated as well.
         mDirtyFlags = 0x4L;
     }
-    this.adWrapper.h();
-    k();
+    this.adWrapper.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Pending while this binding or the included wrapper still has work.
         if (mDirtyFlags != 0L) {
             return true;
         }
     }
-    if (adWrapper.g()) {
+    if (adWrapper.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -115,8 +106,8 @@ public final class AdWrapperBinding extends ExpandableRowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(58);
-    k();
+    notifyPropertyChanged(58);
+    requestRebind();
   }
 
   @Override
@@ -125,8 +116,8 @@ public final class AdWrapperBinding extends ExpandableRowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a(119);
-    k();
+    notifyPropertyChanged(119);
+    requestRebind();
   }
 
   @Override
@@ -136,7 +127,7 @@ public final class AdWrapperBinding extends ExpandableRowBinding {
   }
 
   @Override
-  public final void c() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -151,11 +142,11 @@ public final class AdWrapperBinding extends ExpandableRowBinding {
     int colorPrimary = 0;
     int cornerSmall = 0;
     if ((dirtyFlags & 0x4L) != 0) {
-    colorBackgroundAttr = R$attr.colorSurface2;
-    defaultCorner = R$dimen.defaultCorner;
-    colorOnsurface_medium = R$color.onsurface_medium;
-    colorPrimary = R$attr.colorPrimary;
-    cornerSmall = R$dimen.callToActionCornerSmall;
+    colorBackgroundAttr = R.attr.colorSurface2;
+    defaultCorner = R.dimen.defaultCorner;
+    colorOnsurface_medium = R.color.onsurface_medium;
+    colorPrimary = R.attr.colorPrimary;
+    cornerSmall = R.dimen.callToActionCornerSmall;
     }
     // 0x5 is expanded or full rebind. Outside those passes the value stays false, and the block
     // using it shares the same guard.
@@ -177,7 +168,11 @@ public final class AdWrapperBinding extends ExpandableRowBinding {
         adWrapper.setView(anchor);
     }
     // Called on every pass, whatever bits were set.
-    adWrapper.d();
+    adWrapper.executePendingBindings();
   }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import blueprint.widget.BlueprintTimePicker;
 import iv.motive.design.R;
 import iv.motive.model.Todo;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import app.context.AppUtils;
 import app.ui.adapters.BackgroundBindingsKt;
@@ -30,9 +30,9 @@ import app.ui.adapters.ViewBinder;
 import app.ui.adapters.ViewLayoutKt;
 import shape.ShapeType;
 import tint.ImageTintAdapter;
-import radius.CornerRadii;
-import cta.CtaGradientBinding;
-import text.TextBindingAdapter;
+import corners.CornerRadii;
+import designbinding.DesignCtaGradientBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AlarmGuideBinding2 extends TodoItemBinding3 {
 
@@ -78,9 +78,9 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                 (ImageView) bindings[9],
                     (ImageView) bindings[21],
                     (BlueprintTextView) bindings[10],
-                    (CtaGradientBinding) bindings[23],
+                    (DesignCtaGradientBinding) bindings[23],
                     (ImageView) bindings[7],
-                    (CtaGradientBinding) bindings[22],
+                    (DesignCtaGradientBinding) bindings[22],
                     (BlueprintTextView) bindings[11],
                     (ImageView) bindings[12],
                     (ImageView) bindings[13],
@@ -97,23 +97,19 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
         TextView deleteLabel = (TextView) bindings[25];
         // mapBindings finds views by their generated binding tags. Clearing the tags once the
         // views are in fields keeps a later scan from matching them again.
-        this.icon.setTag(null);
-        this.title.setTag(null);
-        this.root.setTag(null);
+        this.check.setTag(null);
+        this.close.setTag(null);
+        this.content.setTag(null);
         // Mark the included CTA bindings as nested in this binding
-        if (this.primaryCta != null) {
-            this.primaryCta.k = this;
-        }
-        this.divider.setTag(null);
-        if (this.secondaryCta != null) {
-            this.secondaryCta.k = this;
-        }
-        this.primaryText.setTag(null);
-        this.primaryIcon.setTag(null);
-        this.primaryIndicator.setTag(null);
-        this.secondaryText.setTag(null);
-        this.secondaryIcon.setTag(null);
-        this.secondaryIndicator.setTag(null);
+        setContainedBinding(this.continueCTA);
+        this.deleteIcon.setTag(null);
+        setContainedBinding(this.guideCTA);
+        this.guideDrag.setTag(null);
+        this.guideDragArrow.setTag(null);
+        this.guideDragIcon.setTag(null);
+        this.guideTask.setTag(null);
+        this.guideTaskArrow.setTag(null);
+        this.guideTaskIcon.setTag(null);
 
         this.frameRoot = (FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
@@ -131,18 +127,18 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
         this.cardLayout.setTag(null);
         this.ctaLayout = (ConstraintLayout) bindings[6];
         this.ctaLayout.setTag(null);
-        this.starImage.setTag(null);
+        this.starIcon.setTag(null);
         this.starLabel.setTag(null);
-        this.bottomBar.setTag(null);
+        this.taskItem.setTag(null);
         this.timePicker.setTag(null);
-        // h() runs last because it uses both CTA bindings, which are set in the superclass call
+        // invalidateAll() runs last because it uses both CTA bindings, which are set in the superclass call
         // above. It sets 0x40, so the first binding pass applies every constant resource.
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, then bound outside it. A setter that runs
         // during binding sets its bit again, and the next pass picks it up.
@@ -150,10 +146,10 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean checkedA = this.checkedA;
-        LocalTime time = this.time;
-        Todo todo = this.todo;
-        Boolean checkedB = this.checkedB;
+        Boolean checkedA = this.mGuideVisible;
+        LocalTime time = this.mTime;
+        Todo todo = this.mTodo;
+        Boolean checkedB = this.mLastStep;
         CharSequence stringTodoItemStar = null;
         String stringTodoItemContent = null;
         boolean checkedAValue = false;
@@ -179,7 +175,7 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
         int attrColorPrimaryGradient_CTA = 0;
         int colorOnSurfaceMedium = 0;
 
-        // 0x40 is set by h() and rebinds the constant resources
+        // 0x40 is set by invalidateAll() and rebinds the constant resources
         if ((dirtyFlags & 0x40L) != 0) {
             colorOnSurfaceDividerLow = R.color.onsurface_divider_low;
             stringTodoAlarmGuideVTitle = iv.motive.string.R.string.TodoAlarm_Guide_v_Title;
@@ -203,7 +199,7 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
             colorOnSurfaceMedium = R.color.onsurface_medium;
             // The star label text is resolved only on a full rebind (0x40), not on each variable
             // change.
-            stringTodoItemStar = AppUtils.getText2(stringTodoItemStarRes);
+            stringTodoItemStar = AppUtils.INSTANCE.getText(stringTodoItemStarRes);
         }
         // Bits 0x80 and 0x100 are set only in the local copy and are never stored. They pick which
         // of the two background resources gets loaded below.
@@ -274,9 +270,9 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
-            ImageBindingsKt.setDrawableRes(this.icon, drawableIcUnchecked24_24);
-            ImageTintAdapter.setTint(this.icon, colorOnSurfaceByDesign);
-            ViewLayoutKt.applyLayout(this.title,
+            ImageBindingsKt.setDrawableRes(this.check, drawableIcUnchecked24_24);
+            ImageTintAdapter.setTint(this.check, colorOnSurfaceByDesign);
+            ViewLayoutKt.applyLayout(this.close,
                     null,
                     null,
                     null,
@@ -305,7 +301,7 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                     null,
                     null
                 );
-            BackgroundBindingsKt.applyBackground(this.title,
+            BackgroundBindingsKt.applyBackground(this.close,
                     Boolean.valueOf(true),
                     null,
                     null,
@@ -323,8 +319,8 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                     null,
                     null
                 );
-            ImageTintAdapter.setTint(this.title, colorOnSurfaceMedium);
-            ViewLayoutKt.applyLayout(this.root,
+            ImageTintAdapter.setTint(this.close, colorOnSurfaceMedium);
+            ViewLayoutKt.applyLayout(this.content,
                     null,
                     null,
                     null,
@@ -353,19 +349,19 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                     null,
                     null
                 );
-            // The CTA attributes are set only on a full rebind. secondaryCta's text is set
+            // The CTA attributes are set only on a full rebind. guideCTA's text is set
             // separately, because it follows checkedB.
-            this.primaryCta.setStartColor(attrColorPrimaryGradient_CTA);
-            this.primaryCta.setOrientation(attrColorPrimaryGradient_CTA_Orientation);
-            this.primaryCta.setCorner(dimenCallToActionCorner);
-            this.primaryCta.setText(stringWContinue);
-            ImageTintAdapter.setTint(this.divider, colorOnSurfaceByDesign);
-            this.secondaryCta.setStartColor(attrColorPrimaryGradient_CTA);
-            this.secondaryCta.setOrientation(attrColorPrimaryGradient_CTA_Orientation);
-            this.secondaryCta.setCorner(dimenCallToActionCorner);
-            this.secondaryCta.setEnabled(true);
-            TextViewBindingKt.setTextResource(this.primaryText, stringTodoAlarmGuideVGuideDrag);
-            BackgroundBindingsKt.applyBackground(this.primaryText,
+            this.continueCTA.setGradientColor(attrColorPrimaryGradient_CTA);
+            this.continueCTA.setGradientOrientation(attrColorPrimaryGradient_CTA_Orientation);
+            this.continueCTA.setCornerRadius(dimenCallToActionCorner);
+            this.continueCTA.setTextRes(stringWContinue);
+            ImageTintAdapter.setTint(this.deleteIcon, colorOnSurfaceByDesign);
+            this.guideCTA.setGradientColor(attrColorPrimaryGradient_CTA);
+            this.guideCTA.setGradientOrientation(attrColorPrimaryGradient_CTA_Orientation);
+            this.guideCTA.setCornerRadius(dimenCallToActionCorner);
+            this.guideCTA.setEnabled(true);
+            TextViewBindingKt.setTextResource(this.guideDrag, stringTodoAlarmGuideVGuideDrag);
+            BackgroundBindingsKt.applyBackground(this.guideDrag,
                     null,
                     null,
                     null,
@@ -382,11 +378,11 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                     null,
                     null,
                     null);
-            TextViewBindingKt.applyTextStyle(this.primaryText, null, null, null, null, colorOnPrimary);
-            ImageTintAdapter.setTint(this.primaryIcon, colorPrimary);
-            ImageTintAdapter.setTint(this.primaryIndicator, colorOnPrimary);
-            TextViewBindingKt.setTextResource(this.secondaryText, stringTodoAlarmGuideVGuideTask);
-            BackgroundBindingsKt.applyBackground(this.secondaryText,
+            TextViewBindingKt.applyTextStyle(this.guideDrag, null, null, null, null, colorOnPrimary);
+            ImageTintAdapter.setTint(this.guideDragArrow, colorPrimary);
+            ImageTintAdapter.setTint(this.guideDragIcon, colorOnPrimary);
+            TextViewBindingKt.setTextResource(this.guideTask, stringTodoAlarmGuideVGuideTask);
+            BackgroundBindingsKt.applyBackground(this.guideTask,
                     null,
                     null,
                     null,
@@ -403,9 +399,9 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                     null,
                     null,
                     null);
-            TextViewBindingKt.applyTextStyle(this.secondaryText, null, null, null, null, colorOnPrimary);
-            ImageTintAdapter.setTint(this.secondaryIcon, colorPrimary);
-            ImageTintAdapter.setTint(this.secondaryIndicator, colorOnPrimary);
+            TextViewBindingKt.applyTextStyle(this.guideTask, null, null, null, null, colorOnPrimary);
+            ImageTintAdapter.setTint(this.guideTaskArrow, colorPrimary);
+            ImageTintAdapter.setTint(this.guideTaskIcon, colorOnPrimary);
             ViewLayoutKt.applyLayout(this.footerLayout,
                     null,
                     null,
@@ -472,10 +468,10 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                     null,
                     null,
                     null);
-            ImageBindingsKt.setDrawableRes(this.starImage, drawableIcStar24_24);
-            ImageTintAdapter.setTint(this.starImage, colorOnSurfaceByDesign);
-            TextBindingAdapter.setText(this.starLabel, stringTodoItemStar);
-            BackgroundBindingsKt.applyBackground(this.bottomBar,
+            ImageBindingsKt.setDrawableRes(this.starIcon, drawableIcStar24_24);
+            ImageTintAdapter.setTint(this.starIcon, colorOnSurfaceByDesign);
+            TextViewBindingAdapter.setText(this.starLabel, stringTodoItemStar);
+            BackgroundBindingsKt.applyBackground(this.taskItem,
                     null,
                     null,
                     null,
@@ -498,69 +494,69 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
         // title and footerLayout show only while checkedA is not true. contentLayout shows only
         // while it is true. The two groups are never visible together.
         if ((dirtyFlags & 0x44L) != 0) {
-            ViewBinder.setVisibilityState(this.title, notCheckedA, false);
+            ViewBinder.setVisibilityState(this.close, notCheckedA, false);
             ViewBinder.setBackgroundRes(this.spacerView, guideBackground);
             ViewBinder.setVisibilityState(this.footerLayout, notCheckedA, false);
             ViewBinder.setVisibilityState(this.contentLayout, checkedAValue, false);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            TextViewBindingKt.setFormattedText(this.root, stringTodoItemContent, null, null, null);
+            TextViewBindingKt.setFormattedText(this.content, stringTodoItemContent, null, null, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            // The label for secondaryCta depends on checkedB, unlike primaryCta's fixed w_Continue
+            // The label for guideCTA depends on checkedB, unlike continueCTA's fixed w_Continue
             // text.
-            this.secondaryCta.setText(guideText);
+            this.guideCTA.setTextRes(guideText);
         }
         // Runs on a time change or a full rebind. A null time is passed through unchanged.
         if ((dirtyFlags & 0x48L) != 0) {
             TimePickerBindingsKt.bindTime(this.timePicker, time);
         }
         // Both included bindings get this call on every pass, whichever bits were dirty here.
-        this.secondaryCta.d();
-        this.primaryCta.d();
+        this.guideCTA.executePendingBindings();
+        this.continueCTA.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.secondaryCta.g()) {
+        if (this.guideCTA.hasPendingBindings()) {
             return true;
         }
-        if (this.primaryCta.g()) {
+        if (this.continueCTA.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         // This replaces any pending variable bits with 0x40 alone. Every block's mask includes
         // 0x40, so nothing is lost.
         synchronized (this) {
                     this.dirtyFlags = 0x40L;
         }
         // The included bindings are reset too, so they rebind fully along with this one.
-        this.secondaryCta.h();
-        this.primaryCta.h();
-        k();
+        this.guideCTA.invalidateAll();
+        this.continueCTA.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.secondaryCta.setLifecycleOwner(lifecycleOwner);
-        this.primaryCta.setLifecycleOwner(lifecycleOwner);
+        this.guideCTA.setLifecycleOwner(lifecycleOwner);
+        this.continueCTA.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (44 == variableId) {
-            setCheckedA((Boolean) variable);
+            setGuideVisible((Boolean) variable);
         }
         else if (111 == variableId) {
             setTime((LocalTime) variable);
@@ -569,7 +565,7 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
             setTodo((iv.motive.model.Todo) variable);
         }
         else if (73 == variableId) {
-            setCheckedB((Boolean) variable);
+            setLastStep((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -578,40 +574,44 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
     }
 
     @Override
-    public final void setCheckedA(Boolean CheckedA) {
-        this.checkedA = CheckedA;
+    public final void setGuideVisible(Boolean guideVisible) {
+        this.mGuideVisible = guideVisible;
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
-        a(44);
-        k();
+        notifyPropertyChanged(44);
+        requestRebind();
     }
     @Override
-    public final void setCheckedB(Boolean CheckedB) {
-        this.checkedB = CheckedB;
+    public final void setLastStep(Boolean lastStep) {
+        this.mLastStep = lastStep;
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
-        a(73);
-        k();
+        notifyPropertyChanged(73);
+        requestRebind();
     }
     @Override
     public final void setTime(LocalTime Time) {
-        this.time = Time;
+        this.mTime = Time;
         synchronized(this) {
             this.dirtyFlags |= 0x8L;
         }
-        a(111);
-        k();
+        notifyPropertyChanged(111);
+        requestRebind();
     }
     @Override
     public final void setTodo(iv.motive.model.Todo Todo) {
-        this.todo = Todo;
+        this.mTodo = Todo;
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }
-        a(116);
-        k();
+        notifyPropertyChanged(116);
+        requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,9 +34,9 @@ public abstract class AppBarBinding extends ViewDataBinding  {
     @NonNull
     public final EpoxyRecyclerView recyclerView;
     @NonNull
-    public final TextView titleText;
+    public final TextView toolbarTitle;
 
-    public AppBarBinding(final DataBindingComponent bindingComponent, final View root, final AppBarLayout appBar, final FloatingActionButton fab, final BlueprintTextView descriptionText, final ImageView backgroundImage, final EpoxyRecyclerView recyclerView, final TextView titleText) {
+    public AppBarBinding(final DataBindingComponent bindingComponent, final View root, final AppBarLayout appBar, final FloatingActionButton fab, final BlueprintTextView descriptionText, final ImageView backgroundImage, final EpoxyRecyclerView recyclerView, final TextView toolbarTitle) {
         // Zero observable local fields, so changes arrive only through setters.
         super(bindingComponent, root, 0);
         this.appBar = appBar;
@@ -44,7 +44,11 @@ public abstract class AppBarBinding extends ViewDataBinding  {
         this.descriptionText = descriptionText;
         this.backgroundImage = backgroundImage;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.toolbarTitle = toolbarTitle;
+    }
+
+    public boolean isOpen() {
+        return open;
     }
 
     public abstract void setOpen(final boolean open);

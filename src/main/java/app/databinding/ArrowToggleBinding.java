@@ -11,10 +11,9 @@ import androidx.databinding.DataBindingComponent;
 
 import app.ui.adapters.ImageBindingsKt;
 import tint.ImageTintAdapter;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import iv.motive.design.R$attr;
-import iv.motive.design.R$drawable;
+import iv.motive.design.R;
 
 /**
  * Arrow row whose icon flips with enabled. Dirty bits: 1 enabled, 2 text, 4 click listener, 8 full
@@ -28,7 +27,10 @@ public final class ArrowToggleBinding extends IconTextBindingBase {
    public ArrowToggleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
       // Slot 0 is the root layout, 1 the label and 2 the icon. There are no includes and no
       // id-only views.
-      Object[] binding = mapBindings(bindingComponent, view, 3, null, null);
+      this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
+   }
+
+   private ArrowToggleBinding(DataBindingComponent bindingComponent, View view, Object[] binding) {
       super(bindingComponent, view, (ImageView) binding[2], (TextView) binding[1]);
       icon.setTag(null);
       label.setTag(null);
@@ -79,17 +81,17 @@ public final class ArrowToggleBinding extends IconTextBindingBase {
       long initialBinding = dirtyFlags & 8L;
       int tintAttr = 0;
       if (initialBinding != 0L) {
-         tintAttr = R$attr.colorOnSurfaceByDesign;
+         tintAttr = R.attr.colorOnSurfaceByDesign;
       }
 
       int upDrawable = 0;
       if ((dirtyFlags & 32L) != 0L) {
-         upDrawable = R$drawable.ic_arrow_up_20_20;
+         upDrawable = R.drawable.ic_arrow_up_20_20;
       }
 
       int downDrawable = 0;
       if ((dirtyFlags & 16L) != 0L) {
-         downDrawable = R$drawable.ic_arrow_down_20_20;
+         downDrawable = R.drawable.ic_arrow_down_20_20;
       }
 
       int arrowDrawable = 0;
@@ -112,7 +114,7 @@ public final class ArrowToggleBinding extends IconTextBindingBase {
       }
 
       if (textChanged != 0L) {
-         TextBindingAdapter.setText(this.label, text);
+         TextViewBindingAdapter.setText(this.label, text);
       }
 
       if (listenerChanged != 0L) {
@@ -183,4 +185,9 @@ public final class ArrowToggleBinding extends IconTextBindingBase {
       this.notifyPropertyChanged(81);
       this.requestRebind();
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

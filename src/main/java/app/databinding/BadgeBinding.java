@@ -2,6 +2,9 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
 
 import iv.motive.R;
 
@@ -10,6 +13,23 @@ public final class BadgeBinding extends BaseFieldBinding {
     public BadgeBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount
         );
+    }
+
+    /** The root frame (slot 0). */
+    public FrameLayout frame;
+
+    /** Binds layout_new_badge: slot 0 the root frame, slot 1 the badge text (found by id). */
+    public BadgeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private BadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        this.frame = (FrameLayout) bindings[0];
+        this.frame.setTag(null);
+        mDirtyFlags = -1L;
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -60,4 +80,8 @@ public final class BadgeBinding extends BaseFieldBinding {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

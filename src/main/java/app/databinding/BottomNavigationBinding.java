@@ -20,8 +20,8 @@ public final class BottomNavigationBinding extends BottomNavigationBaseBinding {
     }
 
     /**
-     * Starts at 0. This constructor does not call invalidateAll, so no pass is pending until
-     * something else does.
+     * Starts at 0. The three-argument constructor does not call invalidateAll, so no pass is
+     * pending until something else does.
      */
     public long mDirtyFlags;
     
@@ -62,4 +62,21 @@ public final class BottomNavigationBinding extends BottomNavigationBaseBinding {
         super(bindingComponent, root, bottomNavigation);
     }
 
+    /** Binds activity_motive: slot 0 the root, slot 1 the bottom navigation (found by id). */
+    public BottomNavigationBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private BottomNavigationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (BottomNavigationView) bindings[1]);
+        mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,10 +25,10 @@ import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewBinder;
 import app.ui.adapters.ViewLayoutKt;
 import app.ui.binding.ViewGroupBinding;
-import images.ImageTintAdapter;
-import bindings.TextBindingAdapter;
-import shapes.ShapeType;
-import design.CtaGradientBinding;
+import tint.ImageTintAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import shape.ShapeType;
+import designbinding.DesignCtaGradientBinding;
 
 /**
  * Binds the content screen layout. mapBindings fills 14 view slots, the two included child
@@ -68,11 +68,11 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
     }
 
     private ContentScreenBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        super(bindingComponent, root, (ViewGroupBinding)bindings[12], (ImageView)bindings[10], (FrameLayout)bindings[13], (CtaGradientBinding)bindings[11], (EpoxyRecyclerView)bindings[6]);
+        super(bindingComponent, root, (ViewGroupBinding)bindings[12], (ImageView)bindings[10], (FrameLayout)bindings[13], (DesignCtaGradientBinding)bindings[11], (EpoxyRecyclerView)bindings[6]);
         // Registering the included bindings lets this binding drive their rebinds and lifecycle
         // along with its own.
         this.setContainedBinding(this.contentBinding);
-        this.imageView.setTag((Object)null);
+        this.cancelButton.setTag((Object)null);
         this.setContainedBinding(this.footerBinding);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         ((LinearLayoutCompat)bindings[1]).setTag((Object)null);
@@ -107,10 +107,10 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AdModel model = this.model;
-        String text = this.text;
-        boolean visible = this.visible;
-        View header = this.header;
+        AdModel model = this.mModel;
+        String text = this.mText;
+        boolean visible = this.mVisible;
+        View header = this.mHeader;
         int titleRes;
         int dividerColor;
         int gradientOrientation;
@@ -163,8 +163,8 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
         if ((dirtyFlags & 0x40L) != 0x0L) {
             Boolean b = Boolean.TRUE;
             ShapeType oval = ShapeType.OVAL;
-            BackgroundBindingsKt.applyBackground(this.imageView, b, null, null, oval, dividerColor, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTintAdapter.setTint(this.imageView, mediumColor);
+            BackgroundBindingsKt.applyBackground(this.cancelButton, b, null, null, oval, dividerColor, null, null, null, null, null, null, null, null, null, null, null);
+            ImageTintAdapter.setTint(this.cancelButton, mediumColor);
             this.footerBinding.setEnabled(true);
             this.footerBinding.setGradientColor(gradientColor);
             this.footerBinding.setGradientOrientation(gradientOrientation);
@@ -186,7 +186,7 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
             ViewBinder.setVisibilityState(this.recycler, visible, false);
         }
         if ((dirtyFlags & 0x48L) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
         if ((dirtyFlags & 0x44L) != 0x0L) {
             TextViewBindingKt.setTextResource(this.ctaLabel, labelRes);
@@ -271,7 +271,7 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
      */
     @Override
     public final void setVisible(final boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -281,7 +281,7 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
 
     @Override
     public final void setModel(@Nullable final AdModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -291,7 +291,7 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
 
     @Override
     public final void setText(@Nullable final String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -301,7 +301,7 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
 
     @Override
     public final void setHeader(@Nullable final View header) {
-        this.header = header;
+        this.mHeader = header;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -318,5 +318,10 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
         VIEW_IDS = new SparseIntArray();
         // The container is found by its id rather than a binding tag, and lands in slot 13.
         ContentScreenBinding.VIEW_IDS.put(iv.motive.R.id.container, 13);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,25 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads.AdModel;
-import app.design.databinding.DesignCtaGradientBinding;
+import ads.AdModel;
+import designbinding.DesignCtaGradientBinding;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import app.ui.shapes.ShapeType;
+import shape.ShapeType;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.rd.PageIndicatorView;
 
-import iv.motive.design.R$attr;
-import iv.motive.design.R$color;
-import iv.motive.design.R$dimen;
-import iv.motive.design.R$layout;
-import iv.motive.string.R$string;
+import iv.motive.design.R;
 
 /**
- * Binds the call-to-action carousel. Bit 0x4 is the only flag c() reads. h() sets it, and it makes
- * c() apply every static resource and layout value below.
+ * Binds the call-to-action carousel. Bit 0x4 is the only flag executeBindings() reads.
+ * invalidateAll() sets it, and it makes executeBindings() apply every static resource and layout value below.
  */
 public final class CtaCarouselBinding extends MelsaNiaContentBinding {
   /**
@@ -45,7 +41,7 @@ public final class CtaCarouselBinding extends MelsaNiaContentBinding {
   static {
     // The gradient include sits inside the view at index 2 and fills slot 6, which the constructor
     // casts to DesignCtaGradientBinding. Both indexes must change together.
-    includes.setIncludes(2, new String[]{"design_cta_gradient"}, new int[]{6}, new int[]{R$layout.design_cta_gradient});
+    includes.setIncludes(2, new String[]{"design_cta_gradient"}, new int[]{6}, new int[]{R.layout.design_cta_gradient});
   }
 
   public CtaCarouselBinding(DataBindingComponent dataComponent, View root) {
@@ -57,44 +53,41 @@ public final class CtaCarouselBinding extends MelsaNiaContentBinding {
     // layout fails here with a ClassCastException.
     super(dataComponent, root, (PageIndicatorView) bindings[3], (LottieAnimationView) bindings[4],
         (DesignCtaGradientBinding) bindings[6], (TextView) bindings[5], (ViewPager2) bindings[1]);
-    this.indicator.setTag(null);
+    this.pageIndicator.setTag(null);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView2 = (ConstraintLayout) bindings[2];
     this.mboundView2.setTag(null);
-    this.animation.setTag(null);
-    ViewDataBinding ctaGradient = this.ctaGradient;
-    if (ctaGradient != null) {
-      // links the included binding to this one
-      ctaGradient.k = this;
-    }
+    this.music.setTag(null);
+    // links the included binding to this one
+    setContainedBinding(this.cta);
     this.label.setTag(null);
-    this.pager.setTag(null);
+    this.viewPager.setTag(null);
     setRootTag(root);
     // Runs last so every field above is set before the first rebind touches them.
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Assigns rather than ORs. 4 is the only bit c() tests, so no pending work is dropped.
+        // Assigns rather than ORs. 4 is the only bit executeBindings() tests, so no pending work is dropped.
         mDirtyFlags = 4L;
     }
     // The included gradient is invalidated too, so both refresh on the same pass.
-    this.ctaGradient.h();
-    k();
+    this.cta.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Pending while this binding has any bit set or the included gradient is still pending.
         if (mDirtyFlags != 0L) {
             return true;
         }
     }
-    if (ctaGradient.g()) {
+    if (cta.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -114,11 +107,11 @@ public final class CtaCarouselBinding extends MelsaNiaContentBinding {
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding gets the same owner so both follow one lifecycle.
-    ctaGradient.setLifecycleOwner(lifecycleOwner);
+    cta.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void c() {
+  protected final void executeBindings() {
     // One boxed value shared by the indicator and animation layout calls.
     Integer integer = 16;
     long dirtyFlags;
@@ -138,40 +131,44 @@ public final class CtaCarouselBinding extends MelsaNiaContentBinding {
     // Resource ids are resolved only on a full rebind. Otherwise they stay 0, and the block below,
     // with the same guard, never uses them.
     if ((dirtyFlags & 0x4L) != 0) {
-    onsurfaceLowest = R$color.onsurface_lowest;
-    colorSurface = R$attr.colorSurface;
-    colorActionCTA_Orientation = R$attr.colorPrimaryGradient_CTA_Orientation;
-    corner = R$dimen.callToActionCorner;
-    textRes = R$string.w_Select;
-    colorActionCTA = R$attr.colorPrimaryGradient_CTA;
+    onsurfaceLowest = R.color.onsurface_lowest;
+    colorSurface = R.attr.colorSurface;
+    colorActionCTA_Orientation = R.attr.colorPrimaryGradient_CTA_Orientation;
+    corner = R.dimen.callToActionCorner;
+    textRes = iv.motive.string.R.string.w_Select;
+    colorActionCTA = R.attr.colorPrimaryGradient_CTA;
     }
     if ((dirtyFlags & 0x4L) != 0) {
-        ViewLayoutKt.applyLayout(this.indicator, null, null, null, null, integer, null, null, null, null, null, null, null, null, null, 20, null,
+        ViewLayoutKt.applyLayout(this.pageIndicator, null, null, null, null, integer, null, null, null, null, null, null, null, null, null, 20, null,
                 null, null, null, null, null, null, null, null, null, null, null);
         Boolean b = Boolean.TRUE;
         ViewLayoutKt.applyLayout(this.mboundView2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, b, b, null, null);
-        BackgroundBindingsKt.applyBackground(this.animation, b, null, null, ShapeType.OVAL, colorSurface, null, null, null, null, null, null, null, null, null,
+        BackgroundBindingsKt.applyBackground(this.music, b, null, null, ShapeType.OVAL, colorSurface, null, null, null, null, null, null, null, null, null,
                 null, null);
-        ViewLayoutKt.applyLayout(this.animation, null, integer, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        ViewLayoutKt.applyLayout(this.music, null, integer, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null);
-        this.ctaGradient.setGradientColor(colorActionCTA);
-        this.ctaGradient.setGradientOrientation(colorActionCTA_Orientation);
-        this.ctaGradient.setCorner(corner);
-        this.ctaGradient.setRounded(true);
-        this.ctaGradient.setTextRes(textRes);
-        this.ctaGradient.setTextVisible(true);
+        this.cta.setGradientColor(colorActionCTA);
+        this.cta.setGradientOrientation(colorActionCTA_Orientation);
+        this.cta.setCornerRadius(corner);
+        this.cta.setEnabled(true);
+        this.cta.setTextRes(textRes);
+        this.cta.setFillWidth(true);
         // The label and the gradient button share textRes, and the label background reuses corner,
         // so both show the same string and rounding.
         TextViewBindingKt.setTextResource(this.label, textRes);
         BackgroundBindingsKt.applyBackground(this.label, b, null, null, null, onsurfaceLowest, null, null, corner, null, null, null, null,
                 null, null, null, null);
         // Four offscreen pages stay built. User swiping is off, so pages change only through code.
-        this.pager.setOffscreenPageLimit(4);
-        this.pager.setUserInputEnabled(false);
+        this.viewPager.setOffscreenPageLimit(4);
+        this.viewPager.setUserInputEnabled(false);
     }
     // Called on every pass, even when no bit of this binding was set.
-    this.ctaGradient.d();
+    this.cta.executePendingBindings();
   }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import iv.motive.model.DailyQuote;
 import iv.motive.model.MelsaNia;
@@ -17,21 +17,23 @@ import iv.motive.model.MelsaNia;
  */
 public abstract class DailyQuoteBinding extends ViewDataBinding {
 
-    public View.OnClickListener primaryClickListener;
+    protected View.OnClickListener onRetryClickListener;
 
-    public View.OnClickListener secondaryClickListener;
+    protected View.OnClickListener onShareClickListener;
 
-    public int itemIndex;
+    protected int mQuoteIndex;
 
-    public String title;
+    protected String mQuoteText;
 
-    public DailyQuote dailyQuote;
+    protected DailyQuote mDailyQuote;
 
-    public MelsaNia melsaNia;
+    protected MelsaNia mMelsaNia;
 
-    public final ConstraintLayout contentContainer;
+    /** Empty state of the quote half (slot 2). */
+    public final ConstraintLayout quoteEmptyLayout;
 
-    public final ConstraintLayout quoteContainer;
+    /** Empty state of the night review half (slot 6). */
+    public final ConstraintLayout reviewEmptyLayout;
 
     public final TextView quoteTextView;
 
@@ -40,7 +42,7 @@ public abstract class DailyQuoteBinding extends ViewDataBinding {
     public final ImageView shareButton;
 
 
-    public DailyQuoteBinding(d_2 component, View root, TextView quoteText,
+    public DailyQuoteBinding(DataBindingComponent component, View root, TextView quoteText,
                              ImageView shareBtn, ImageView retryBtn,
                              ConstraintLayout quoteConstraintLayout,
                              ConstraintLayout contentConstraintLayout) {
@@ -50,8 +52,8 @@ public abstract class DailyQuoteBinding extends ViewDataBinding {
         this.quoteTextView = quoteText;
         this.shareButton = shareBtn;
         this.retryButton = retryBtn;
-        this.quoteContainer = quoteConstraintLayout;
-        this.contentContainer = contentConstraintLayout;
+        this.reviewEmptyLayout = quoteConstraintLayout;
+        this.quoteEmptyLayout = contentConstraintLayout;
 
     }
 

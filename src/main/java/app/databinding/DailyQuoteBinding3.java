@@ -16,20 +16,14 @@ import ads.AdModel;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import layouts.CtaGradientBinding;
-import layouts.QuoteBackgroundBinding;
-import logic.Conditions;
-import text.TextBindingAdapter;
-import visibility.VisibilityConverter;
+import designbinding.DesignCtaGradientBinding;
+import designbinding.DesignQuotesBgBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import converters.VisibilityConverter;
 
-import iv.motive.design.R$attr;
-import iv.motive.design.R$color;
-import iv.motive.design.R$dimen;
-import iv.motive.design.R$drawable;
-import iv.motive.design.R$layout;
+import iv.motive.design.R;
 import iv.motive.model.DailyQuote;
 import iv.motive.model.Quote;
-import iv.motive.string.R$string;
 
 /**
  * Binds the daily quote card and three included layouts. Dirty bits: 2 flag, 4 quote, 16 bar, 32
@@ -46,27 +40,30 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
    public final ToggleItemBinding ctaBinding;
    public final ConstraintLayout ctaLayout;
    public long mDirtyFlags = -1L;
-   public final QuoteBackgroundBinding quoteBgBinding;
+   public final DesignQuotesBgBinding quoteBgBinding;
    public final TextView titleText;
    public final FrameLayout rootLayout;
 
    static {
       // Each include sits inside the view at the first index (0, 1 or 4). Its binding lands in the
       // slot listed second.
-      VIEW_INCLUDES.setIncludes(0, new String[]{"design_quotes_bg"}, new int[]{11}, new int[]{R$layout.design_quotes_bg});
-      VIEW_INCLUDES.setIncludes(1, new String[]{"layout_music_track"}, new int[]{12}, new int[]{iv.motive.R$layout.layout_music_track});
-      VIEW_INCLUDES.setIncludes(4, new String[]{"design_cta_gradient"}, new int[]{13}, new int[]{R$layout.design_cta_gradient});
+      VIEW_INCLUDES.setIncludes(0, new String[]{"design_quotes_bg"}, new int[]{11}, new int[]{R.layout.design_quotes_bg});
+      VIEW_INCLUDES.setIncludes(1, new String[]{"layout_music_track"}, new int[]{12}, new int[]{iv.motive.R.layout.layout_music_track});
+      VIEW_INCLUDES.setIncludes(4, new String[]{"design_cta_gradient"}, new int[]{13}, new int[]{R.layout.design_cta_gradient});
    }
 
    public DailyQuoteBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
       // There are no id-only views, so the last argument is null.
-      Object[] views = mapBindings(bindingComponent, view, 14, VIEW_INCLUDES, null);
+      this(bindingComponent, view, mapBindings(bindingComponent, view, 14, VIEW_INCLUDES, null));
+   }
+
+   private DailyQuoteBinding3(DataBindingComponent bindingComponent, View view, Object[] views) {
       super(bindingComponent, view, (Space) views[2], (TextView) views[9], (Space) views[3], (TextView) views[8],
-              (TextView) views[10], (CtaGradientBinding) views[13], (TextView) views[5]);
-      spacer.setTag(null);
-      label.setTag(null);
-      topSpacer.setTag(null);
-      quoteBgBinding = (QuoteBackgroundBinding) views[11];
+              (TextView) views[10], (DesignCtaGradientBinding) views[13], (TextView) views[5]);
+      adDivider.setTag(null);
+      authorText.setTag(null);
+      contentSpace.setTag(null);
+      quoteBgBinding = (DesignQuotesBgBinding) views[11];
       // A contained binding routes its rebind requests through this binding.
       setContainedBinding(quoteBgBinding);
       rootLayout = (FrameLayout) views[0];
@@ -80,11 +77,11 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
       titleText.setTag(null);
       ctaLayout = (ConstraintLayout) views[7];
       ctaLayout.setTag(null);
-      quoteView.setTag(null);
-      ctaView.setTag(null);
-      // ctaGradientBinding reaches super from slot 13, so it is registered here too.
-      setContainedBinding(ctaGradientBinding);
-      footerView.setTag(null);
+      quoteText.setTag(null);
+      redo.setTag(null);
+      // startTodaysQuote reaches super from slot 13, so it is registered here too.
+      setContainedBinding(startTodaysQuote);
+      todayQuote.setTag(null);
       setRootTag(view);
       // invalidateAll also invalidates the three included bindings.
       invalidateAll();
@@ -103,9 +100,9 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
          mDirtyFlags = 0L;
       }
 
-      boolean flag = this.flag;
-      DailyQuote quote = this.quote;
-      AdModel includedBar = this.includedBar;
+      boolean flag = this.mFlag;
+      DailyQuote quote = this.mQuote;
+      AdModel includedBar = this.mBar;
       int imageRes = 0;
       int adNativeHeight = 0;
       int redoText = 0;
@@ -118,15 +115,15 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
       int startText = 0;
       // Resource ids are loaded only on a full rebind. Otherwise they stay 0 and are not used.
       if ((dirtyFlags & 32L) != 0L) {
-         onSurfaceLowest = R$color.onsurface_lowest;
-         todaysQuoteText = R$string.Today_w_TodaysQuote;
-         adNativeHeight = R$dimen.adNativeHeight;
-         startText = R$string.w_Start;
-         redoText = R$string.w_Redo;
-         descriptionText = R$string.Today_v_Description;
-         gradientOrientation = R$attr.colorPrimaryGradient_CTA_Orientation;
-         callToActionCorner = R$dimen.callToActionCorner;
-         gradientColor = R$attr.colorPrimaryGradient_CTA;
+         onSurfaceLowest = R.color.onsurface_lowest;
+         todaysQuoteText = iv.motive.string.R.string.Today_w_TodaysQuote;
+         adNativeHeight = R.dimen.adNativeHeight;
+         startText = iv.motive.string.R.string.w_Start;
+         redoText = iv.motive.string.R.string.w_Redo;
+         descriptionText = iv.motive.string.R.string.Today_v_Description;
+         gradientOrientation = R.attr.colorPrimaryGradient_CTA_Orientation;
+         callToActionCorner = R.dimen.callToActionCorner;
+         gradientColor = R.attr.colorPrimaryGradient_CTA;
       }
 
       String quoteText = null;
@@ -148,8 +145,8 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
 
             // A quote without content leaves the text and author null.
             if (content != null) {
-               quoteText = content.text;
-               author = content.author;
+               quoteText = content.getText();
+               author = content.getAuthor();
             }
          }
 
@@ -175,13 +172,13 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
             }
          }
 
-         ctaLayoutVisible = Conditions.evaluate(flag, hasQuote);
-         bottomLayoutVisible = Conditions.evaluate(flag, noQuote);
+         ctaLayoutVisible = flag && hasQuote;
+         bottomLayoutVisible = flag && noQuote;
       }
 
       int defaultImage = 0;
       if ((dirtyFlags & 64L) != 0L) {
-         defaultImage = R$drawable.img_bg_quotes_default;
+         defaultImage = R.drawable.img_bg_quotes_default;
       }
 
       int quoteImageSource = 0;
@@ -203,7 +200,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
       }
 
       if ((dirtyFlags & 32L) != 0L) {
-         ViewLayoutKt.applyLayout(this.spacer,
+         ViewLayoutKt.applyLayout(this.adDivider,
                  null, null, null, null, null,
                  null, null, null, null, null,
                  null, null, null, null, null,
@@ -211,7 +208,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
                  null, sixteen, null, null, null,
                  null, null);
 
-         ViewLayoutKt.applyLayout(this.topSpacer,
+         ViewLayoutKt.applyLayout(this.contentSpace,
                  null, null, null, null, null,
                  null, null, null, null, null,
                  null, null, null, null, null,
@@ -237,9 +234,9 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
                  null, thirtyTwo, null, null, null,
                  null, null);
 
-         TextViewBindingKt.setTextResource(this.ctaView, redoText);
+         TextViewBindingKt.setTextResource(this.redo, redoText);
          BackgroundBindingsKt.applyBackground(
-                 this.ctaView,
+                 this.redo,
                  Boolean.TRUE,
                  null,
                  null,
@@ -259,22 +256,22 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
 
          // The included gradient is set through its setters. Its views change when it executes at
          // the end of this pass.
-         this.ctaGradientBinding.setGradientEnabled(true);
-         this.ctaGradientBinding.setGradientColorAttr(gradientColor);
-         this.ctaGradientBinding.setGradientOrientationAttr(gradientOrientation);
-         this.ctaGradientBinding.setCornerRadiusRes(callToActionCorner);
-         this.ctaGradientBinding.setLabelEnabled(true);
-         this.ctaGradientBinding.setLabelRes(startText);
+         this.startTodaysQuote.setEnabled(true);
+         this.startTodaysQuote.setGradientColor(gradientColor);
+         this.startTodaysQuote.setGradientOrientation(gradientOrientation);
+         this.startTodaysQuote.setCornerRadius(callToActionCorner);
+         this.startTodaysQuote.setFillWidth(true);
+         this.startTodaysQuote.setTextRes(startText);
 
-         TextViewBindingKt.setTextResource(this.footerView, todaysQuoteText);
+         TextViewBindingKt.setTextResource(this.todayQuote, todaysQuoteText);
       }
 
       if ((dirtyFlags & 36L) != 0L) {
-         TextBindingAdapter.setText(this.label, author);
-         this.quoteBgBinding.setImageRes(imageRes);
+         TextViewBindingAdapter.setText(this.authorText, author);
+         this.quoteBgBinding.setBackgroundRes(imageRes);
          // noQuote is passed on to the included toggle item.
-         this.ctaBinding.setQuoteEmpty(noQuote);
-         TextBindingAdapter.setText(this.quoteView, quoteText);
+         this.ctaBinding.setVisibilityGone(noQuote);
+         TextViewBindingAdapter.setText(this.quoteText, quoteText);
       }
 
       // 48 is the bar (16) or a full rebind.
@@ -291,7 +288,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
       // them above apply in this same pass.
       this.quoteBgBinding.executePendingBindings();
       this.ctaBinding.executePendingBindings();
-      this.ctaGradientBinding.executePendingBindings();
+      this.startTodaysQuote.executePendingBindings();
    }
 
    @Override
@@ -305,7 +302,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
          return true;
       } else if (this.ctaBinding.hasPendingBindings()) {
          return true;
-      } else if (this.ctaGradientBinding.hasPendingBindings()) {
+      } else if (this.startTodaysQuote.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -321,7 +318,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
 
       this.quoteBgBinding.invalidateAll();
       this.ctaBinding.invalidateAll();
-      this.ctaGradientBinding.invalidateAll();
+      this.startTodaysQuote.invalidateAll();
       this.requestRebind();
    }
 
@@ -331,7 +328,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
       super.setLifecycleOwner(owner);
       this.quoteBgBinding.setLifecycleOwner(owner);
       this.ctaBinding.setLifecycleOwner(owner);
-      this.ctaGradientBinding.setLifecycleOwner(owner);
+      this.startTodaysQuote.setLifecycleOwner(owner);
    }
 
    @Override
@@ -343,7 +340,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
          this.setQuote((DailyQuote) variable);
       } else if (119 == variableId) {
          // anchor is stored with no dirty bit and no rebind. executeBindings does not read it.
-         this.anchor = (View) variable;
+         this.mView = (View) variable;
       } else if (72 == variableId) {
          this.setBar((AdModel) variable);
       } else {
@@ -355,7 +352,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
 
    @Override
    public final void setFlag(boolean flag) {
-      this.flag = flag;
+      this.mFlag = flag;
       synchronized(this) {
          this.mDirtyFlags |= 2;
       }
@@ -366,7 +363,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
 
    @Override
    public final void setQuote(@Nullable DailyQuote quote) {
-      this.quote = quote;
+      this.mQuote = quote;
       synchronized(this) {
          this.mDirtyFlags |= 4;
       }
@@ -377,7 +374,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
 
    @Override
    public final void setBar(@Nullable AdModel bar) {
-      this.includedBar = bar;
+      this.mBar = bar;
       synchronized(this) {
          this.mDirtyFlags |= 16;
       }
@@ -385,4 +382,9 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
       this.notifyPropertyChanged(72);
       this.requestRebind();
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

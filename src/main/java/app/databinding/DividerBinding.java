@@ -15,8 +15,11 @@ public final class DividerBinding extends ViewOnlyBinding {
     public long mDirtyFlags = -1L;
 
     public DividerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private DividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         this.divider = (android.view.View) bindings[0];
         this.divider.setTag(null);
         setRootTag(root);
@@ -54,5 +57,10 @@ public final class DividerBinding extends ViewOnlyBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

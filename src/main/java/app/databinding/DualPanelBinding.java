@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DualPanelBinding extends ViewDataBinding {
 
-    public final QuotePagerBinding2 startPanel;
-    public final QuoteListBinding2 endPanel;
+    public final QuotePagerBinding2 content;
+    public final QuoteListBinding2 intro;
 
-    public DualPanelBinding(DataBindingComponent bindingComponent, View root, QuotePagerBinding2 startPanel, QuoteListBinding2 endPanel) {
+    public DualPanelBinding(DataBindingComponent bindingComponent, View root, QuotePagerBinding2 content, QuoteListBinding2 intro) {
         super(bindingComponent, root, 2);
-        this.startPanel = startPanel;
-        this.endPanel = endPanel;
+        this.content = content;
+        this.intro = intro;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.shape.ShapeAppearance;
+import ui.InsetSpec;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public abstract class ElevatedFrameBinding extends ViewDataBinding {
     public List<?> items;
     public int iconColorRes;
     public int iconPadding;
-    public ShapeAppearance shapeAppearance;
+    public InsetSpec marginKeyboard;
     public int labelPadding;
     public Integer iconColor;
     public int maxLines;

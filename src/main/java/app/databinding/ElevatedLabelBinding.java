@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import app.ui.adapters.VisibilityBindingsKt;
-import app.ui.image.ImageTintAdapter;
-import app.ui.shape.ShapeAppearance;
-import app.util.DimensionUtils;
+import app.ui.adapters.ViewBinder;
+import app.context.AppUtils;
+import tint.ImageTintAdapter;
+import ui.InsetSpec;
 import blueprint.extension.BindingExtensionsKt;
 
 import iv.motive.design.R;
@@ -67,7 +67,7 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
         int textStyle = ((ElevatedFrameBinding) this).textStyle;
         Integer backgroundColor = ((ElevatedFrameBinding) this).backgroundColor;
         boolean pressed = ((ElevatedFrameBinding) this).pressed;
-        ShapeAppearance shapeAppearance = ((ElevatedFrameBinding) this).shapeAppearance;
+        InsetSpec marginKeyboard = ((ElevatedFrameBinding) this).marginKeyboard;
         boolean selected = ((ElevatedFrameBinding) this).selected;
         List<?> items = ((ElevatedFrameBinding) this).items;
         boolean centered = ((ElevatedFrameBinding) this).centered;
@@ -211,7 +211,7 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
         // Mask 0xe438988 is the refresh bit plus exactly the eleven variables passed to
         // applyLayout below.
         if ((dirtyFlags & 0xe438988L) != 0L) {
-            ViewLayoutKt.applyLayout(((ElevatedFrameBinding) this).container, null, iconPadding, null, null, textPadding, null, minHeight, iconColor, null, labelPadding, labelTextColor, null, null, null, iconSize, null, null, null, null, null, null, paddingEnd, null, null, null, selected, shapeAppearance);
+            ViewLayoutKt.applyLayout(((ElevatedFrameBinding) this).container, null, iconPadding, null, null, textPadding, null, minHeight, iconColor, null, labelPadding, labelTextColor, null, null, null, iconSize, null, null, null, null, null, null, paddingEnd, null, null, null, selected, marginKeyboard);
         }
         if (backgroundFlags != 0L) {
             BackgroundBindingsKt.applyBackground(((ElevatedFrameBinding) this).container, Boolean.TRUE, rippleColor, null, null, backgroundAttr, null, null, textSize, backgroundColor, null, null, null, null, null, null, null);
@@ -226,17 +226,17 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
                 int[] elevationRes = {elevation};
                 int[] elevationArgs = Arrays.copyOf(elevationRes, 1);
                 Context context = container.getContext();
-                container.setElevation(DimensionUtils.resolveDimension(elevationArgs, context));
+                container.setElevation(AppUtils.INSTANCE.sumDimensions(elevationArgs, context));
             }
         }
         if ((dirtyFlags & 0x8000400L) != 0L) {
-            VisibilityBindingsKt.setVisibilityState(((ElevatedFrameBinding) this).container, centered, false);
+            ViewBinder.setVisibilityState(((ElevatedFrameBinding) this).container, centered, false);
         }
         if (textStyleFlags != 0L) {
             TextViewBindingKt.applyTextStyle(this.labelTextView, tintColor, visible, null, null, sizeRes);
         }
         if (textFlags != 0L) {
-            TextViewBindingKt.setTextRes(this.labelTextView, null, textRes, data, items);
+            TextViewBindingKt.setFormattedText(this.labelTextView, null, textRes, data, items);
         }
         // 0x8000010 is refresh plus textStyle. The same textStyle value goes to two argument
         // positions.
@@ -247,7 +247,7 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
             ImageTintAdapter.setTint(this.label, iconColorRes);
         }
         if (iconFlags != 0L) {
-            VisibilityBindingsKt.setVisibilityState(this.label, iconVisible, false);
+            ViewBinder.setVisibilityState(this.label, iconVisible, false);
         }
     }
 
@@ -276,7 +276,7 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
         // Ids match each setter's notifyPropertyChanged id; unknown ids return false. Integer and
         // Boolean values are unboxed for int and boolean setters, so a null for any of those
         // throws NullPointerException. backgroundColor, iconColor, labelTextColor, visible, items,
-        // data, shapeAppearance and clickListener accept null.
+        // data, marginKeyboard and clickListener accept null.
         if (99 == variableId) {
             setTintColor((Integer) variable);
             return true;
@@ -304,7 +304,7 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
             setPressed((Boolean) variable);
             return true;
         } else if (61 == variableId) {
-            setShapeAppearance((ShapeAppearance) variable);
+            setMarginKeyboard((InsetSpec) variable);
             return true;
         } else if (64 == variableId) {
             setSelected((Boolean) variable);
@@ -557,8 +557,8 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
         requestRebind();
     }
 
-    public final void setShapeAppearance(ShapeAppearance shapeAppearance) {
-        ((ElevatedFrameBinding) this).shapeAppearance = shapeAppearance;
+    public final void setMarginKeyboard(InsetSpec marginKeyboard) {
+        ((ElevatedFrameBinding) this).marginKeyboard = marginKeyboard;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
@@ -609,5 +609,10 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
         }
         notifyPropertyChanged(98);
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
-import designbindings.CtaGradientBinding;
+import designbinding.DesignCtaGradientBinding;
 import iv.motive.design.R;
 
 /**
@@ -42,15 +42,14 @@ public final class GradientCtaBinding2 extends SelectorBinding {
 	public final TextView secondaryText;
 
 	public GradientCtaBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, INCLUDES, null);
-		super(bindingComponent, view, (CtaGradientBinding) bindings[4], (TextView) bindings[3]);
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, INCLUDES, null));
+	}
 
-		ViewDataBinding binding_0 = this.buttons;
+	private GradientCtaBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+		super(bindingComponent, view, (DesignCtaGradientBinding) bindings[4], (TextView) bindings[3]);
 
-		if (binding_0 != null) {
-			// Links the included binding to this one as its containing binding.
-			binding_0.mContainingBinding = this;
-		}
+		// Links the included binding to this one as its containing binding.
+		setContainedBinding(this.buttons);
 
 		this.label.setTag(null);
 		this.container = (LinearLayoutCompat) bindings[0];
@@ -100,7 +99,7 @@ public final class GradientCtaBinding2 extends SelectorBinding {
 			this.buttons.setGradientColor(colorInt5Res);
 			this.buttons.setGradientOrientation(gradientOients7OrientationRes);
 			this.buttons.setCornerRadius(dimenRes10);
-			this.buttons.setCtaEnabled(true);
+			this.buttons.setEnabled(true);
 			BackgroundBindingsKt.applyBackground(this.label, null, null, true, null, null, null, null, dimenRes10, null, null, null, null, null, null, null, null);
 			BackgroundBindingsKt.applyBackground(this.container, null, null, null, null, colorInt8CardBackgroundRes, null, null, dimenRes9, null, null, colorInt6Res, dimenRes8, null, null, null, null);
 			}
@@ -221,4 +220,10 @@ public final class GradientCtaBinding2 extends SelectorBinding {
 		notifyPropertyChanged(114);
 		requestRebind();
 		}
-	}
+	
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

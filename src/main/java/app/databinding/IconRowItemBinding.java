@@ -39,23 +39,23 @@ public final class IconRowItemBinding extends IconRowBinding {
         this.rootLayout.setTag(null);
         this.labelView.setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     /**
-     * Sets only the full-pass bit, so the next c() reapplies tints, background and every variable.
+     * Sets only the full-pass bit, so the next executeBindings() reapplies tints, background and every variable.
      * This row has no nested bindings to reset.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -67,8 +67,8 @@ public final class IconRowItemBinding extends IconRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(120);
-        k();
+        notifyPropertyChanged(120);
+        requestRebind();
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class IconRowItemBinding extends IconRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(109);
-        k();
+        notifyPropertyChanged(109);
+        requestRebind();
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class IconRowItemBinding extends IconRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        a(96);
-        k();
+        notifyPropertyChanged(96);
+        requestRebind();
     }
 
     @Override
@@ -97,12 +97,12 @@ public final class IconRowItemBinding extends IconRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(50);
-        k();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -181,8 +181,8 @@ public final class IconRowItemBinding extends IconRowBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
-            a(2);
-            k();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else if (105 == variableId) {
             // accepted, but not bound by this layout
         } else if (96 == variableId) {
@@ -192,5 +192,10 @@ public final class IconRowItemBinding extends IconRowBinding {
         }
 
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,15 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.adapters.DividerBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import iv.motive.R$id;
-import iv.motive.string.R$string;
+import iv.motive.R;
 
 import java.util.List;
 
@@ -44,20 +43,20 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
         // Puts the introDate view in slot 10, which is handed to the superclass constructor with
         // slot 1.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R$id.introDate, 10);
+        sViewIds.put(R.id.introDate, 10);
     }
 
-    public IntroQuoteBinding(d_2 component, View root) {
+    public IntroQuoteBinding(DataBindingComponent component, View root) {
         // 11 view slots are requested, and the constructor reads indices 0 to 10.
-        this(component, root, ViewDataBinding.j(component, root, 11, null, sViewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, sViewIds));
     }
 
-    private IntroQuoteBinding(d_2 component, View root, Object[] objects) {
+    private IntroQuoteBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, (LinearLayoutCompat) objects[1], (LinearLayoutCompat) objects[10]);
-        // All bits are set, so the first c() pass treats label, items and full rebind as changed.
+        // All bits are set, so the first executeBindings() pass treats label, items and full rebind as changed.
         this.mDirtyFlags = -1L;
 
-        contentLayout.setTag(null);
+        introAuthor.setTag(null);
 
         introContainer = (FrameLayout) objects[0];
         introContainer.setTag(null);
@@ -86,13 +85,13 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
         introBodyView = (TextView) objects[9];
         introBodyView.setTag(null);
 
-        m(root);
+        setRootTag(root);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -100,21 +99,21 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
         }
         // Fields are read after the flags are cleared. A setter running meanwhile sets its bit
         // again, so its value gets another pass.
-        CharSequence label = this.label;
-        List<String> items = this.items;
+        CharSequence label = this.mDate;
+        List<String> items = this.mAuthors;
         String sourceQuote = null, dateQuote = null, authorQuote = null, descriptionQuote = null, quoteBody = null;
 
         // 0x1: label changed, 0x2: items changed, 0x4: full rebind
         int dateTitleRes = 0, authorTitleRes = 0;
         if ((flags & 0x4L) != 0L) {
-            dateTitleRes = R$string.QuoteSelector_Intro_Date_v_Title;
-            authorTitleRes = R$string.QuoteSelector_Intro_Author_v_Title;
+            dateTitleRes = iv.motive.string.R.string.QuoteSelector_Intro_Date_v_Title;
+            authorTitleRes = iv.motive.string.R.string.QuoteSelector_Intro_Author_v_Title;
         }
 
         int dateDescRes = 0;
         // Mask 0x5 means a label change or a full rebind, matching the formatted text call below.
         if ((flags & 0x5L) != 0L) {
-            dateDescRes = R$string.QuoteSelector_Intro_Date_v_Description;
+            dateDescRes = iv.motive.string.R.string.QuoteSelector_Intro_Date_v_Description;
         }
 
         // Mask 0x6 means an items change or a full rebind.
@@ -122,16 +121,16 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
         // With null items the five strings stay null, and the views below are still set with them.
         if (itemsDirty && items != null) {
             // Indices 0 to 4 of items fill date, author, description, quote and source.
-            sourceQuote = (String) f(4, items);
-            dateQuote = (String) f(0, items);
-            descriptionQuote = (String) f(2, items);
-            quoteBody = (String) f(3, items);
-            authorQuote = (String) f(1, items);
+            sourceQuote = (String) getFromList(items, 4);
+            dateQuote = (String) getFromList(items, 0);
+            descriptionQuote = (String) getFromList(items, 2);
+            quoteBody = (String) getFromList(items, 3);
+            authorQuote = (String) getFromList(items, 1);
         }
 
         if ((flags & 0x4L) != 0L) {
-            DividerBindingsKt.setDividers(this.contentLayout, null, 8, null, null);
-            ViewLayoutKt.ViewLayout_applyLayout(
+            DividerBindingsKt.setDividers(this.introAuthor, null, 8, null, null);
+            ViewLayoutKt.applyLayout(
                     this.introContainer,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null,
@@ -139,7 +138,7 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
                     Boolean.TRUE,
                     null, null);
             TextViewBindingKt.setTextResource(this.introTitleView, authorTitleRes);
-            ViewLayoutKt.ViewLayout_applyLayout(
+            ViewLayoutKt.applyLayout(
                     this.introTitleView, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null,
                     12,
@@ -148,11 +147,11 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
         }
 
         if (itemsDirty) {
-            TextBindingAdapter.setText(this.introDateView, dateQuote);
-            TextBindingAdapter.setText(this.introAuthorView, authorQuote);
-            TextBindingAdapter.setText(this.introDescriptionView, descriptionQuote);
-            TextBindingAdapter.setText(this.introQuoteView, quoteBody);
-            TextBindingAdapter.setText(this.introSourceView, sourceQuote);
+            TextViewBindingAdapter.setText(this.introDateView, dateQuote);
+            TextViewBindingAdapter.setText(this.introAuthorView, authorQuote);
+            TextViewBindingAdapter.setText(this.introDescriptionView, descriptionQuote);
+            TextViewBindingAdapter.setText(this.introQuoteView, quoteBody);
+            TextViewBindingAdapter.setText(this.introSourceView, sourceQuote);
         }
 
         if ((flags & 0x5L) != 0L) {
@@ -162,54 +161,59 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind sets only 0x4, since the 0x5 and 0x6 masks both include it.
             mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int bindingIndex, Object value) {
+    public final boolean setVariable(int bindingIndex, Object value) {
         // 0x21 is label and 0x4 is items. Any other id returns false.
         if (0x21 == bindingIndex) {
-            setLabel((CharSequence) value);
+            setDate((CharSequence) value);
             return true;
         }
         if (0x4 == bindingIndex) {
-            setItems((List<String>) value);
+            setAuthors((List<String>) value);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setItems(List<String> items) {
+    public final void setAuthors(List<String> items) {
         // The field is written before the dirty bit, so a pass that sees the bit also sees the new
         // value.
-        this.items = items;
+        this.mAuthors = items;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(0x4);
-        k();
+        notifyPropertyChanged(0x4);
+        requestRebind();
     }
 
     @Override
-    public final void setLabel(CharSequence label) {
-        this.label = label;
+    public final void setDate(CharSequence label) {
+        this.mDate = label;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(0x21);
-        k();
+        notifyPropertyChanged(0x21);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat optionsContainer;
 
-    public final AppCompatCheckBox checkBox;
+    public final AppCompatCheckBox checkVibration;
 
     public final TextView labelView;
 
@@ -44,30 +44,33 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
 
     public final ImageView fourthIcon;
 
-    public String title;
+    /** The row itself (slot 0); a click on it toggles the alarm. */
+    public final ConstraintLayout toggleRow;
 
-    public String subtitle;
+    protected String mTitle;
 
-    public int labelRes;
+    protected String mSubtitle;
 
-    public int progress;
+    protected int mLabelRes;
 
-    public int textColor;
+    protected int mProgress;
 
-    public boolean enabled;
+    protected int mTextColor;
 
-    public boolean checked;
+    protected boolean mEnabled;
+
+    protected boolean mChecked;
 
     public ItemOptionsBinding(DataBindingComponent _bindingComponent, View _root,
-        LinearLayoutCompat optionsContainer, AppCompatCheckBox checkBox, TextView labelView,
+        LinearLayoutCompat optionsContainer, AppCompatCheckBox checkVibration, TextView labelView,
         AppCompatSeekBar seekBar, ConstraintLayout firstRow, ImageView firstIcon,
         ConstraintLayout secondRow, ImageView secondIcon, TextView valueView,
-        SwitchMaterial toggleSwitch, ImageView thirdIcon, ImageView fourthIcon) {
+        SwitchMaterial toggleSwitch, ImageView thirdIcon, ImageView fourthIcon, ConstraintLayout toggleRow) {
         // The third argument is the number of observable local fields. Zero means no variable is
         // observed for changes, so updates arrive only through the setters.
         super(_bindingComponent, _root, 0);
         this.optionsContainer = optionsContainer;
-        this.checkBox = checkBox;
+        this.checkVibration = checkVibration;
         this.labelView = labelView;
         this.seekBar = seekBar;
         this.firstRow = firstRow;
@@ -78,6 +81,35 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
         this.toggleSwitch = toggleSwitch;
         this.thirdIcon = thirdIcon;
         this.fourthIcon = fourthIcon;
+        this.toggleRow = toggleRow;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public int getLabelRes() {
+        return mLabelRes;
+    }
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
+    public boolean getEnabled() {
+        return mEnabled;
+    }
+
+    public int getProgress() {
+        return mProgress;
+    }
+
+    public int getTextColor() {
+        return mTextColor;
+    }
+
+    public boolean getChecked() {
+        return mChecked;
     }
 
     public abstract void setTitle(String title);

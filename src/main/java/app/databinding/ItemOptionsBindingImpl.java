@@ -16,8 +16,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ProgressBarBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
-import visibility.VisibilityConverter;
-import bindings.CheckedBindingAdapter;
+import converters.VisibilityConverter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import tint.ImageTintAdapter;
 import iv.motive.design.R;
 
@@ -32,7 +32,6 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
      * All bits are set until the constructor's invalidateAll narrows the flags to 0x80.
      */
     public long dirtyFlags = -1;
-    public final ConstraintLayout rootLayout;
     public final TextView titleView;
     public final ConstraintLayout footerLayout;
     public final TextView subtitleView;
@@ -56,14 +55,14 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
             (TextView) bindings[1],
             (SwitchMaterial) bindings[3],
             (ImageView) bindings[14],
-            (ImageView) bindings[12]
+            (ImageView) bindings[12],
+            (ConstraintLayout) bindings[0]
         );
 
         this.optionsContainer.setTag(null);
-        this.checkBox.setTag(null);
+        this.checkVibration.setTag(null);
         this.labelView.setTag(null);
-        this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.toggleRow.setTag(null);
         this.titleView = (TextView) bindings[10];
         this.titleView.setTag(null);
         this.footerLayout = (ConstraintLayout) bindings[11];
@@ -146,7 +145,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
         // The field is written first, then the bit is set under the lock, then the change is
         // notified and a rebind requested. Binding is deferred, so several setters in a row share
         // one executeBindings pass.
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -155,7 +154,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
     }
     @Override
     public final void setLabelRes(int LabelRes) {
-        this.labelRes = LabelRes;
+        this.mLabelRes = LabelRes;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -164,7 +163,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
     }
     @Override
     public final void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -173,7 +172,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
     }
     @Override
     public final void setSubtitle(String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -182,7 +181,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
     }
     @Override
     public final void setTextColor(int TextColor) {
-        this.textColor = TextColor;
+        this.mTextColor = TextColor;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -191,7 +190,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
     }
     @Override
     public final void setChecked(boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -200,7 +199,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
     }
     @Override
     public final void setProgress(int Progress) {
-        this.progress = Progress;
+        this.mProgress = Progress;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -219,13 +218,13 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
         }
         // Snapshot taken once; the pass works on these locals even if a setter changes a field
         // meanwhile.
-        java.lang.String title = this.title;
-        int textColorDark = this.labelRes;
-        java.lang.String subtitle = this.subtitle;
-        boolean enabled = this.enabled;
-        int progress = this.progress;
-        int textColor = this.textColor;
-        boolean checked = this.checked;
+        java.lang.String title = this.mTitle;
+        int textColorDark = this.mLabelRes;
+        java.lang.String subtitle = this.mSubtitle;
+        boolean enabled = this.mEnabled;
+        int progress = this.mProgress;
+        int textColor = this.mTextColor;
+        boolean checked = this.mChecked;
         long dirtyFlagsAny = dirtyFlags & 0x81L;
         long dirtyFlagsLabelRes = dirtyFlags & 0x82L;
         long dirtyFlagsSubtitle = dirtyFlags & 0x84L;
@@ -259,34 +258,34 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
             this.firstRow.setEnabled(enabledBoolean);
             this.secondRow.setEnabled(enabledBoolean);
 
-            CheckedBindingAdapter.setChecked(this.toggleSwitch, enabledBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, enabledBoolean);
         }
 
         if ((dirtyFlags & 0xc0L) != 0) {
-            CheckedBindingAdapter.setChecked(this.checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkVibration, checked);
         }
 
         if ((dirtyFlags & 0x82L) != 0) {
-            TextViewBindingKt.bindText(this.labelView, null, textColorDark, null, null);
+            TextViewBindingKt.setFormattedText(this.labelView, null, textColorDark, null, null);
         }
 
         // Backgrounds and tints depend on no variable, so they run only on a full rebind, normally
         // the first pass after construction.
         if ((dirtyFlags & 0x80L) != 0) {
-            BackgroundBindingsKt.bindBackground(this.rootLayout, null, null, true, null, null, null, null, null, null,
+            BackgroundBindingsKt.applyBackground(this.toggleRow, null, null, true, null, null, null, null, null, null,
                 null, null, null, null, null, null, null);
-            BackgroundBindingsKt.bindBackground(this.footerLayout, null, null, true, null, null, null, null, null, null,
+            BackgroundBindingsKt.applyBackground(this.footerLayout, null, null, true, null, null, null, null, null, null,
                 null, null, null, null, null, null, null);
-            BackgroundBindingsKt.bindBackground(this.firstRow, null, null, true, null, null, null, null, null, null,
+            BackgroundBindingsKt.applyBackground(this.firstRow, null, null, true, null, null, null, null, null, null,
                 null, null, null, null, null, null, null);
 
             ImageTintAdapter.setTint(this.firstIcon, bufferedDirtyFlagsDark);
-            BackgroundBindingsKt.bindBackground(this.secondRow, null, null, true, null, null, null, null, null, null,
+            BackgroundBindingsKt.applyBackground(this.secondRow, null, null, true, null, null, null, null, null, null,
                 null, null, null, null, null, null, null);
             ImageTintAdapter.setTint(this.secondIcon, bufferedDirtyFlagsAccent);
 
             ImageTintAdapter.setTint(this.thirdIcon, bufferedDirtyFlagsAccent);
-            BackgroundBindingsKt.bindBackground(this.fourthIcon, null, null, true, null, null, null, null, null, null,
+            BackgroundBindingsKt.applyBackground(this.fourthIcon, null, null, true, null, null, null, null, null, null,
                 null, null, null, null, null, null, null);
 
             ImageTintAdapter.setTint(this.fourthIcon, bufferedDirtyFlagsPrimary);
@@ -294,20 +293,24 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
         }
         // On a full rebind the title is bound even while it is still null.
         if ((dirtyFlags & 0x81L) != 0) {
-            TextViewBindingKt.bindText(this.titleView, title, null, null, null);
+            TextViewBindingKt.setFormattedText(this.titleView, title, null, null, null);
         }
 
         if ((dirtyFlags & 0x84L) != 0) {
-            TextViewBindingKt.bindText(this.subtitleView, subtitle, null, null, null);
+            TextViewBindingKt.setFormattedText(this.subtitleView, subtitle, null, null, null);
         }
 
         if ((dirtyFlags & 0x90L) != 0) {
-            ProgressBarBindingsKt.bindProgress(this.seekBar, progress);
+            ProgressBarBindingsKt.setProgressCompat(this.seekBar, progress);
         }
 
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextViewBindingKt.bindText(this.valueView, null, textColor, null, null);
+            TextViewBindingKt.setFormattedText(this.valueView, null, textColor, null, null);
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,10 +11,10 @@ import com.airbnb.lottie.LottieAnimationView;
  * Passes zero local observable fields; the animation view is exposed as a final field.
  */
 public abstract class LottieBinding extends ViewDataBinding {
-   public final LottieAnimationView lottieView;
+   public final LottieAnimationView lottie;
 
-   public LottieBinding(DataBindingComponent bindingComponent, View view, LottieAnimationView lottieView) {
+   public LottieBinding(DataBindingComponent bindingComponent, View view, LottieAnimationView lottie) {
       super(bindingComponent, view, 0);
-      this.lottieView = lottieView;
+      this.lottie = lottie;
    }
 }

@@ -89,4 +89,9 @@ public final class LottieFrameBinding extends LottieBinding {
       // Returns true for any id and stores nothing, so no value passed here changes the layout.
       return true;
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MelsaNiaBaseBinding extends ViewDataBinding {
 
-    public final MelsaNiaContentBinding contentBinding;
+    public final MelsaNiaContentBinding content;
 
 
-    public MelsaNiaBaseBinding(DataBindingComponent bindingComponent, View root, MelsaNiaContentBinding contentBinding
+    public MelsaNiaBaseBinding(DataBindingComponent bindingComponent, View root, MelsaNiaContentBinding content
     ) {
         super(bindingComponent, root, 1);
-        this.contentBinding = contentBinding;
+        this.content = content;
     }
 }

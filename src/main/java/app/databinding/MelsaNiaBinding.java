@@ -15,15 +15,15 @@ import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
 import app.ui.adapters.BackgroundBindingsKt;
 
-import designbindings.CtaGradientBinding;
-import designbindings.QuoteBackgroundBinding;
+import designbinding.DesignCtaGradientBinding;
+import designbinding.DesignQuotesBgBinding;
 
 import iv.motive.design.R;
 import iv.motive.model.MelsaNia;
 
 import logic.Booleans;
 
-import visibility.VisibilityConverter;
+import converters.VisibilityConverter;
 
 /**
  * Night review binding. Dirty bits: 2 flag, 4 review, 8 text, 32 full invalidation.
@@ -34,7 +34,7 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
     public static final SparseIntArray sViewsWithIds;
     // Bits of the bound variables that changed since the last executeBindings().
     public long dirtyFlags;
-    public final QuoteBackgroundBinding quoteBackground;
+    public final DesignQuotesBgBinding quoteBackground;
     public final FrameLayout rootLayout;
     public final ConstraintLayout noReviewLayout;
     public final TextView noReviewText;
@@ -62,13 +62,11 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
 
     private MelsaNiaBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Spacer is index 1, label index 6, CTA include index 8.
-        super(component, view, (Space) bindings[1], (TextView) bindings[6], (CtaGradientBinding) bindings[8]);
+        super(component, view, (Space) bindings[1], (TextView) bindings[6], (DesignCtaGradientBinding) bindings[8]);
         this.dirtyFlags = -1L;
         this.spacer.setTag(null);
-        this.quoteBackground = (QuoteBackgroundBinding) bindings[7];
-        if (this.quoteBackground != null) {
-            this.quoteBackground.mContainingBinding = this;
-        }
+        this.quoteBackground = (DesignQuotesBgBinding) bindings[7];
+        setContainedBinding(this.quoteBackground);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.noReviewLayout = (ConstraintLayout) bindings[2];
@@ -80,10 +78,7 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
         this.reviewText = (TextView) bindings[5];
         this.reviewText.setTag(null);
         this.label.setTag(null);
-        ViewDataBinding cta = this.cta;
-        if (cta != null) {
-            cta.mContainingBinding = this;
-        }
+        setContainedBinding(this.cta);
         setRootTag(view);
         invalidateAll();
     }
@@ -91,12 +86,12 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
     @Override
     public void setAnchor(View view) {
         // Sets no dirty bit and requests no rebind.
-        this.anchor = view;
+        this.mAnchor = view;
     }
 
     @Override
     public void setFlag(boolean flag) {
-        this.flag = flag;
+        this.mFlag = flag;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -106,7 +101,7 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
 
     @Override
     public void setText(CharSequence charSequence) {
-        this.text = charSequence;
+        this.mText = charSequence;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -116,7 +111,7 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
 
     @Override
     public void setReview(MelsaNia melsaNia) {
-        this.review = melsaNia;
+        this.mReview = melsaNia;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -142,9 +137,9 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        flag = this.flag;
-        review = this.review;
-        charSequence = this.text;
+        flag = this.mFlag;
+        review = this.mReview;
+        charSequence = this.mText;
         // Resource values below are applied only on a full invalidation (bit 32).
         boolean review2 = (dirty & 32) != 0;
         title = 0;
@@ -186,7 +181,7 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
                     null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null,
                     null, null, null, height, null, 16, null, null, null, null, null);
-            this.quoteBackground.setFlag(title);
+            this.quoteBackground.setBackgroundRes(title);
             ViewLayoutKt.applyLayout(this.noReviewLayout,
                     null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null,
@@ -196,13 +191,13 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
                     null, null, null, null, null, null, null, null,
                     null, null, null, null, null, 32, null, null, null, null, null);
             BackgroundBindingsKt.applyBackground(this.label, true, null, null, null, textColor, null, null, size, null, null, null, null, null, null, null, null);
-            this.cta.setFlag(true);
-            this.cta.setPrimaryColor(backgroundColor);
-            this.cta.setOrientation(activeStart);
-            // The same corner dimension sizes the label background and the CTA.
-            this.cta.setCorner(size);
             this.cta.setEnabled(true);
-            this.cta.setWidth(carePlanDescription);
+            this.cta.setGradientColor(backgroundColor);
+            this.cta.setGradientOrientation(activeStart);
+            // The same corner dimension sizes the label background and the CTA.
+            this.cta.setCornerRadius(size);
+            this.cta.setFillWidth(true);
+            this.cta.setTextRes(carePlanDescription);
         }
         if (fifty) {
             this.noReviewLayout.setVisibility(VisibilityConverter.toVisibility(reRight));
@@ -213,8 +208,13 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
             TextViewBindingKt.setFormattedText(this.reviewText, null, width, charSequence, null);
         }
         // Both included bindings run after this binding's own work. They must be present here.
-        this.quoteBackground.d();
-        this.cta.d();
+        executeBindingsOn(this.quoteBackground);
+        executeBindingsOn(this.cta);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

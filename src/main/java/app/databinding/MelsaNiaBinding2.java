@@ -14,14 +14,15 @@ import iv.motive.model.MelsaNia;
 import ads.AdModel;
 
 /**
- * Holds the night-review variables. A subclass implements the setters and applies the values.
+ * Base for fragment_history_detail_night_review. Holds the night-review variables; a subclass
+ * implements the setters and applies the values.
  */
 public abstract class MelsaNiaBinding2 extends ViewDataBinding  {
 
-    public MelsaNia review;
-    public String text;
-    public AdModel owner;
-    public View rootView;
+    protected MelsaNia mReview;
+    protected String mText;
+    protected AdModel mOwner;
+    protected View mRootView;
     @NonNull
     public final Space spacer;
     @NonNull
@@ -36,6 +37,22 @@ public abstract class MelsaNiaBinding2 extends ViewDataBinding  {
         this.spacer = spacer;
         this.container = container;
         this.imageView = imageView;
+    }
+
+    public MelsaNia getReview() {
+        return mReview;
+    }
+
+    public String getText() {
+        return mText;
+    }
+
+    public AdModel getOwner() {
+        return mOwner;
+    }
+
+    public View getRootView() {
+        return mRootView;
     }
 
     public abstract void setText(final String text);

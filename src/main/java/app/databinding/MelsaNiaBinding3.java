@@ -35,11 +35,16 @@ public final class MelsaNiaBinding3 extends MelsaNiaBaseBinding {
         super(bindingComponent, root, (MelsaNiaContentBinding) bindings[1]
         );
         // Registers the include as a child of this binding.
-        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.content);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -49,7 +54,7 @@ public final class MelsaNiaBinding3 extends MelsaNiaBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.content);
     }
 
     @Override
@@ -60,7 +65,7 @@ public final class MelsaNiaBinding3 extends MelsaNiaBaseBinding {
             }
         }
 
-        if (this.contentBinding.hasPendingBindings()) {
+        if (this.content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,14 +77,14 @@ public final class MelsaNiaBinding3 extends MelsaNiaBaseBinding {
             // Bit 2 marks a full rebind. The include is invalidated as well, so it reruns too.
             mDirtyFlags = 2;
         }
-        this.contentBinding.invalidateAll();
+        this.content.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -7,29 +7,45 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import designbindings.CtaGradientBinding;
+import designbinding.DesignCtaGradientBinding;
 
 import iv.motive.model.MelsaNia;
 
 /**
- * Views of the night review card. The 1 passed to super reserves one observable field slot.
- * Subclasses decide what each setter marks dirty.
+ * Views of the night review card (fragment_today_night_review). The 1 passed to super reserves one
+ * observable field slot. Subclasses decide what each setter marks dirty.
  */
 public abstract class MelsaNiaBindingBase extends ViewDataBinding {
 
-    public CharSequence text;
-    public View anchor;
-    public boolean flag;
-    public MelsaNia review;
+    protected CharSequence mText;
+    protected View mAnchor;
+    protected boolean mFlag;
+    protected MelsaNia mReview;
     public final Space spacer;
     public final TextView label;
-    public final CtaGradientBinding cta;
+    public final DesignCtaGradientBinding cta;
 
-    public MelsaNiaBindingBase(DataBindingComponent component, View view, Space spacer, TextView label, CtaGradientBinding cta) {
+    public MelsaNiaBindingBase(DataBindingComponent component, View view, Space spacer, TextView label, DesignCtaGradientBinding cta) {
         super(component, view, 1);
         this.spacer = spacer;
         this.label = label;
         this.cta = cta;
+    }
+
+    public CharSequence getText() {
+        return mText;
+    }
+
+    public View getAnchor() {
+        return mAnchor;
+    }
+
+    public boolean getFlag() {
+        return mFlag;
+    }
+
+    public MelsaNia getReview() {
+        return mReview;
     }
 
     public abstract void setAnchor(View view);

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.rd.PageIndicatorView;
 
-import design.CtaGradientBinding;
+import designbinding.DesignCtaGradientBinding;
 
 /**
  * Base for the night review content: a page indicator, a Lottie view, the included CTA gradient, a
@@ -20,21 +20,21 @@ public abstract class MelsaNiaContentBinding extends ViewDataBinding {
 
     public final PageIndicatorView pageIndicator;
 
-    public final LottieAnimationView lottieView;
+    public final LottieAnimationView music;
 
-    public final CtaGradientBinding ctaGradient;
+    public final DesignCtaGradientBinding cta;
 
-    public final TextView titleView;
+    public final TextView label;
     public final ViewPager2 viewPager;
 
 
-    public MelsaNiaContentBinding(DataBindingComponent bindingComponent, View root, PageIndicatorView pageIndicator, LottieAnimationView lottieView, CtaGradientBinding ctaGradient, TextView titleView, ViewPager2 viewPager) {
+    public MelsaNiaContentBinding(DataBindingComponent bindingComponent, View root, PageIndicatorView pageIndicator, LottieAnimationView music, DesignCtaGradientBinding cta, TextView label, ViewPager2 viewPager) {
         // Reserves one observable field slot.
         super(bindingComponent, root, 1);
         this.pageIndicator = pageIndicator;
-        this.lottieView = lottieView;
-        this.ctaGradient = ctaGradient;
-        this.titleView = titleView;
+        this.music = music;
+        this.cta = cta;
+        this.label = label;
         this.viewPager = viewPager;
     }
 }

@@ -12,10 +12,6 @@ import app.ui.adapters.ViewClickKt;
 import app.ui.adapters.ViewLayoutKt;
 import tint.ImageTintAdapter;
 
-import iv.motive.R$layout;
-import iv.motive.design.R$color;
-import iv.motive.design.R$dimen;
-import iv.motive.string.R$string;
 
 /**
  * Fixed settings screen made of three included setting rows, an icon, a label and two laid-out
@@ -43,7 +39,7 @@ public final class NotificationSettingBinding extends AbstractThreeIconBinding {
         includedLayouts1[1] = 6;
         includedLayouts1[2] = 7;
         int[] includedLayouts2 = new int[3];
-        final int layout = R$layout.layout_notification_setting_item;
+        final int layout = iv.motive.R.layout.layout_notification_setting_item;
         includedLayouts2[0] = layout;
         includedLayouts2[1] = layout;
         includedLayouts2[2] = layout;
@@ -68,7 +64,7 @@ public final class NotificationSettingBinding extends AbstractThreeIconBinding {
         sectionRow = (androidx.appcompat.widget.LinearLayoutCompat) bindings[4];
         this.sectionRow.setTag(null);
         setContainedBinding(this.secondIcon);
-        this.labelView.setTag(null);
+        this.textView.setTag(null);
         setContainedBinding(this.thirdIcon);
         setRootTag(root);
         invalidateAll();
@@ -95,16 +91,16 @@ public final class NotificationSettingBinding extends AbstractThreeIconBinding {
         // Only bit 8 is ever set, by invalidateAll. Every value is a constant resource id, so the
         // ids are read and applied only after an invalidation.
         if ((dirtyFlags & 8) != 0) {
-            firstIconTitleRes = R$string.Notification_Setting_v_Afternoon_Description;
-            firstIconCountRes = R$string.Notification_Setting_v_Afternoon_Title;
-            secondIconTitleRes = R$string.Notification_Setting_v_MelsaNia_Description;
-            secondIconCountRes = R$string.Notification_Setting_v_MelsaNia_Title;
-            thirdIconTitleRes = R$string.Notification_Setting_v_TodayQuote_Description;
-            thirdIconCountRes = R$string.Notification_Setting_v_TodayQuote_Title;
-            labelText = R$string.More_v_Notifications;
-            backgroundColor = R$color.onsurface_high;
-            cardUpperMargin = R$dimen.topToolbarHeight;
-            cardBottomMargin = R$dimen.extraPaddingInsetBottom;
+            firstIconTitleRes = iv.motive.string.R.string.Notification_Setting_v_Afternoon_Description;
+            firstIconCountRes = iv.motive.string.R.string.Notification_Setting_v_Afternoon_Title;
+            secondIconTitleRes = iv.motive.string.R.string.Notification_Setting_v_MelsaNia_Description;
+            secondIconCountRes = iv.motive.string.R.string.Notification_Setting_v_MelsaNia_Title;
+            thirdIconTitleRes = iv.motive.string.R.string.Notification_Setting_v_TodayQuote_Description;
+            thirdIconCountRes = iv.motive.string.R.string.Notification_Setting_v_TodayQuote_Title;
+            labelText = iv.motive.string.R.string.More_v_Notifications;
+            backgroundColor = iv.motive.design.R.color.onsurface_high;
+            cardUpperMargin = iv.motive.design.R.dimen.topToolbarHeight;
+            cardBottomMargin = iv.motive.design.R.dimen.extraPaddingInsetBottom;
         }
         if ((dirtyFlags & 8) != 0) {
 
@@ -130,15 +126,20 @@ public final class NotificationSettingBinding extends AbstractThreeIconBinding {
                     true, null, null);
             this.secondIcon.setTitleRes(secondIconTitleRes);
             this.secondIcon.setCount(secondIconCountRes);
-            TextViewBindingKt.setTextResource(this.labelView, labelText);
+            TextViewBindingKt.setTextResource(this.textView, labelText);
             this.thirdIcon.setTitleRes(thirdIconTitleRes);
             this.thirdIcon.setCount(thirdIconCountRes);
         }
         // The rows are flushed on every pass, even when this binding has no dirty bits, so their
         // own pending changes still apply.
-        this.firstIcon.executePendingBindings();
-        this.thirdIcon.executePendingBindings();
-        this.secondIcon.executePendingBindings();
+        executeBindingsOn(this.firstIcon);
+        executeBindingsOn(this.thirdIcon);
+        executeBindingsOn(this.secondIcon);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import blueprint.widget.BlueprintImageView;
 
@@ -15,23 +15,25 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import iv.motive.model.DailyQuote;
 
-import app.preview.PreviewModel;
+import data.PreviewModel;
 
 /**
- * Base for the player screen. It holds the seek bar, controls, artwork, list and layout
- * containers, and declares setters for playback state that subclasses implement.
+ * Base for fragment_share_image, the share screen. It holds the text-size seek bar with its
+ * decrement (playButton) and increment (closeButton) buttons, the artwork, the style list, the
+ * save (topLayout) and share (bottomLayout) buttons and the card to render (rootLayout), and
+ * declares the setters of its variables.
  */
 public abstract class PlayerBinding extends ViewDataBinding {
-    public boolean isPlaying;
-    public int currentPosition;
-    public int totalCount;
-    public PreviewModel previewModel;
-    public DailyQuote dailyQuote;
+    protected boolean mIsPlaying;
+    protected int mProgress;
+    protected int mMaxProgress;
+    protected PreviewModel mListener;
+    protected DailyQuote mDailyQuote;
     public final BlueprintImageView artworkView;
     public final LinearLayoutCompat bottomLayout;
     public final ImageView closeButton;
     public final ImageView playButton;
-    public final EpoxyRecyclerView recyclerView;
+    public final EpoxyRecyclerView imageList;
     public final ConstraintLayout rootLayout;
     public final SeekBar seekBar;
     public final LinearLayoutCompat topLayout;
@@ -41,34 +43,54 @@ public abstract class PlayerBinding extends ViewDataBinding {
      * The parameter order differs from the field order, so each argument is assigned by name
      * below, not by position.
      */
-    public PlayerBinding(d_2 bindingComponent, View root, SeekBar seekBarView,
+    public PlayerBinding(DataBindingComponent bindingComponent, View root, SeekBar seekBarView,
                          ImageView playView, LinearLayoutCompat controlsContainer, BlueprintImageView artworkView,
-                         EpoxyRecyclerView recyclerView, ImageView closeView, LinearLayoutCompat topLayout,
+                         EpoxyRecyclerView imageList, ImageView closeView, LinearLayoutCompat topLayout,
                          LinearLayoutCompat bottomLayout, ConstraintLayout rootLayout) {
-        // No local observable fields are tracked. Playback state arrives only through the abstract
+        // No local observable fields are tracked. The state arrives only through the abstract
         // setters below.
         super(bindingComponent, root, 0);
         this.seekBar = seekBarView;
         this.playButton = playView;
         this.controlsLayout = controlsContainer;
         this.artworkView = artworkView;
-        this.recyclerView = recyclerView;
+        this.imageList = imageList;
         this.closeButton = closeView;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.rootLayout = rootLayout;
     }
 
-    public abstract void setIsPlaying(boolean isPlaying);
+    public boolean getPlaying() {
+        return mIsPlaying;
+    }
 
-    public abstract void setDailyQuote(iv.motive.model.DailyQuote quote);
+    public DailyQuote getQuote() {
+        return mDailyQuote;
+    }
 
-    public abstract void setPreviewModel(PreviewModel model);
+    public PreviewModel getListener() {
+        return mListener;
+    }
+
+    public int getProgress() {
+        return mProgress;
+    }
+
+    public int getMaxProgress() {
+        return mMaxProgress;
+    }
+
+    public abstract void setPlaying(boolean playing);
+
+    public abstract void setQuote(DailyQuote quote);
+
+    public abstract void setListener(PreviewModel listener);
 
     /**
-     * currentPosition and totalCount are plain ints, and no range check is made here.
+     * progress and maxProgress are plain ints, and no range check is made here.
      */
-    public abstract void setCurrentPosition(int currentPosition);
+    public abstract void setProgress(int progress);
 
-    public abstract void setTotalCount(int totalCount);
+    public abstract void setMaxProgress(int maxProgress);
 }

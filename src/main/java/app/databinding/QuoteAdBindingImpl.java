@@ -11,30 +11,25 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
 import app.ui.binding.ViewGroupBinding;
-import admodel.AdModel;
-import designbindings.CtaGradientBinding;
+import ads.AdModel;
+import designbinding.DesignCtaGradientBinding;
 import shape.ShapeType;
-import text.TextBindingAdapter;
 import tint.ImageTintAdapter;
 
-import iv.motive.R$id;
-import iv.motive.ad.R$layout;
-import iv.motive.design.R$attr;
-import iv.motive.design.R$color;
-import iv.motive.design.R$dimen;
-import iv.motive.string.R$string;
+import iv.motive.design.R;
 
 /**
- * Binds the quote ad layout. Dirty bits: 4 is the model, 8 the title, 16 the player view, and 32
- * is the full rebind that only invalidateAll sets.
+ * Binds fragment_todays_quote_alarm. Dirty bits: 1 the start listener, 2 the cancel listener, 4
+ * the model, 8 the title, 16 the player view, and 32 the full rebind that only invalidateAll sets.
  */
-public final class QuoteAdBindingImpl extends QuoteAdServerBinding {
+public final class QuoteAdBindingImpl extends VideoBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -44,12 +39,12 @@ public final class QuoteAdBindingImpl extends QuoteAdServerBinding {
         // There are twelve slots, indices 0 to 11, filled by mapBindings. Slot 0 includes the ad
         // wrapper as slot 9, and slot 1 includes the CTA gradient as slot 8.
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
-        INCLUDES.setIncludes(0, new String[]{"epoxy_ad_wrapper"}, new int[]{9}, new int[]{R$layout.epoxy_ad_wrapper});
-        INCLUDES.setIncludes(1, new String[]{"design_cta_gradient"}, new int[]{8}, new int[]{iv.motive.design.R$layout.design_cta_gradient});
+        INCLUDES.setIncludes(0, new String[]{"epoxy_ad_wrapper"}, new int[]{9}, new int[]{iv.motive.ad.R.layout.epoxy_ad_wrapper});
+        INCLUDES.setIncludes(1, new String[]{"design_cta_gradient"}, new int[]{8}, new int[]{R.layout.design_cta_gradient});
         VIEW_ID_MAP = new SparseIntArray();
         // These two views are found by id rather than by binding tag, and land in slots 10 and 11.
-        VIEW_ID_MAP.put(R$id.videoView, 10);
-        VIEW_ID_MAP.put(R$id.container, 11);
+        VIEW_ID_MAP.put(iv.motive.R.id.videoView, 10);
+        VIEW_ID_MAP.put(iv.motive.R.id.container, 11);
     }
 
     public long mDirtyFlags;
@@ -67,19 +62,15 @@ public final class QuoteAdBindingImpl extends QuoteAdServerBinding {
     private QuoteAdBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] objects) {
         // The slot indices in these casts must match the include and id maps above. A wrong index
         // throws ClassCastException here.
-        super(bindingComponent, view, (ViewGroupBinding) objects[9], (ImageView) objects[7], (FrameLayout) objects[11], (CtaGradientBinding) objects[8], (VideoView) objects[10]);
+        super(bindingComponent, view, (ViewGroupBinding) objects[9], (ImageView) objects[7], (FrameLayout) objects[11], (DesignCtaGradientBinding) objects[8], (VideoView) objects[10]);
         // All bits are set while the fields are assigned. invalidateAll below narrows this to the
         // full-rebind bit.
         mDirtyFlags = -1;
         // Linking each include to this binding routes its rebind requests through the parent.
-        if (playButton != null) {
-            playButton.mContainingBinding = this;
-        }
+        setContainedBinding(playButton);
         // Binding tags are cleared once mapBindings has read them.
         thumbnail.setTag(null);
-        if (videoControls != null) {
-            videoControls.mContainingBinding = this;
-        }
+        setContainedBinding(videoControls);
         final ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         constraintLayout.setTag(null);
         final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objects[1];
@@ -108,9 +99,11 @@ public final class QuoteAdBindingImpl extends QuoteAdServerBinding {
             dirtyFlag = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final AdModel adModel = model;
-        final String title = this.title;
-        final View playerView = this.targetView;
+        final AdModel adModel = mModel;
+        final String title = this.mTitle;
+        final View playerView = this.mPlayerView;
+        final View.OnClickListener startListener = mOnStartClick;
+        final View.OnClickListener cancelListener = mOnCancelClick;
         // Bit 32 comes only from invalidateAll, so these resources are applied once per full
         // rebind, not on every variable change.
         final long footer = 0x20L & dirtyFlag;
@@ -123,14 +116,14 @@ public final class QuoteAdBindingImpl extends QuoteAdServerBinding {
         int gradient = 0;
         int mediumColor = 0;
         if (footer != 0L) {
-            titleRes = R$string.TodaysQuoteAlarm_v_Title;
-            dividerColor = R$color.onsurface_divider_low;
-            gradientOrientation = R$attr.colorPrimaryGradient_CTA_Orientation;
-            gradientCorner = R$dimen.callToActionCorner;
-            ctaText = R$string.w_Start;
-            trackWidth = R$dimen.musicTrackWidth;
-            gradient = R$attr.colorPrimaryGradient_CTA;
-            mediumColor = R$color.onsurface_medium;
+            titleRes = iv.motive.string.R.string.TodaysQuoteAlarm_v_Title;
+            dividerColor = R.color.onsurface_divider_low;
+            gradientOrientation = R.attr.colorPrimaryGradient_CTA_Orientation;
+            gradientCorner = R.dimen.callToActionCorner;
+            ctaText = iv.motive.string.R.string.w_Start;
+            trackWidth = R.dimen.musicTrackWidth;
+            gradient = R.attr.colorPrimaryGradient_CTA;
+            mediumColor = R.color.onsurface_medium;
         }
         // 0x24 is bits 32 and 4, so the subtitle rebinds on a full rebind or a model change. A
         // null model leaves resource id 0.
@@ -158,11 +151,11 @@ public final class QuoteAdBindingImpl extends QuoteAdServerBinding {
             BackgroundBindingsKt.applyBackground(thumbnail, Boolean.TRUE, null, null, ShapeType.OVAL, dividerColor, null, null, null, null, null, null, null, null, null, null, null);
             ImageTintAdapter.setTint(thumbnail, mediumColor);
             videoControls.setEnabled(true);
-            videoControls.setGradient(gradient);
+            videoControls.setGradientColor(gradient);
             videoControls.setGradientOrientation(gradientOrientation);
             videoControls.setCornerRadius(gradientCorner);
             videoControls.setFillWidth(true);
-            videoControls.setText(ctaText);
+            videoControls.setTextRes(ctaText);
             TextViewBindingKt.setTextResource(titleView, titleRes);
             ViewLayoutKt.applyLayout(footerLayout, null, spacing, null, null, null, null, trackWidth, null, null, null, null, null, null, null, spacing, null, null, null, null, null, null, 16, null, null, null, null, null);
             ImageTintAdapter.setTint(iconView, mediumColor);
@@ -171,12 +164,25 @@ public final class QuoteAdBindingImpl extends QuoteAdServerBinding {
             TextViewBindingKt.setTextResource(subtitleView, footerTitle);
         }
         if (footerLogo != 0L) {
-            TextBindingAdapter.setText(bodyView, title);
+            TextViewBindingAdapter.setText(bodyView, title);
+        }
+        // The listeners are applied only when set, so a listener put on the views directly is
+        // kept by a full rebind.
+        if ((dirtyFlag & 1L) != 0L) {
+            videoControls.setOnClick(startListener);
+        }
+        if ((dirtyFlag & 2L) != 0L) {
+            thumbnail.setOnClickListener(cancelListener);
         }
         // Includes run after their setters above, so values pushed in this pass are applied now
         // rather than on a later frame.
-        videoControls.executePendingBindings();
-        playButton.executePendingBindings();
+        executeBindingsOn(videoControls);
+        executeBindingsOn(playButton);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -235,7 +241,7 @@ public final class QuoteAdBindingImpl extends QuoteAdServerBinding {
     public final void setModel(final AdModel adModel) {
         // The field is written before the bit is set under the lock, so a pass that sees the bit
         // also sees the new value.
-        this.model = adModel;
+        this.mModel = adModel;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -245,7 +251,7 @@ public final class QuoteAdBindingImpl extends QuoteAdServerBinding {
 
     @Override
     public final void setTitle(final String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
@@ -255,11 +261,29 @@ public final class QuoteAdBindingImpl extends QuoteAdServerBinding {
 
     @Override
     public final void setPlayerView(final View playerView) {
-        this.targetView = playerView;
+        this.mPlayerView = playerView;
         synchronized (this) {
             mDirtyFlags |= 16;
         }
         notifyPropertyChanged(119);
+        requestRebind();
+    }
+
+    @Override
+    public final void setOnStartClick(final View.OnClickListener listener) {
+        this.mOnStartClick = listener;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setOnCancelClick(final View.OnClickListener listener) {
+        this.mOnCancelClick = listener;
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
         requestRebind();
     }
 }

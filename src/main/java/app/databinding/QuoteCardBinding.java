@@ -8,38 +8,54 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewGroupBinding;
-import admodel.AdModel;
-import designbindings.CtaGradientBinding;
+import ads.AdModel;
+import designbinding.DesignCtaGradientBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 /**
- * Base for quote card layouts. It holds the visible, header, model and text variables. The 2
+ * Base for fragment_todo_alarm. It holds the visible, header, model and text variables. The 2
  * passed to super reserves two observable-field slots.
  */
 public abstract class QuoteCardBinding extends ViewDataBinding {
 
-    public boolean visible;
-    public View header;
-    public AdModel model;
-    public String text;
+    protected boolean mVisible;
+    protected View mHeader;
+    protected AdModel mModel;
+    protected String mText;
     public final ViewGroupBinding contentBinding;
     public final FrameLayout frame;
-    public final ImageView imageView;
+    public final ImageView cancelButton;
     public final EpoxyRecyclerView recycler;
-    public final CtaGradientBinding footerBinding;
+    public final DesignCtaGradientBinding footerBinding;
 
     /**
-     * Subclasses must pass views in this order: content include, image, frame, CTA include,
-     * recycler. A mismatch assigns the wrong field.
+     * Subclasses must pass views in this order: content include, cancel button, frame, CTA
+     * include, recycler. A mismatch assigns the wrong field.
      */
-    public QuoteCardBinding(DataBindingComponent bindingComponent, View view, ViewGroupBinding viewGroupBind, ImageView imageView, FrameLayout frameLayout, CtaGradientBinding ctaGradientBinding, EpoxyRecyclerView epoxyRecyclerView) {
+    public QuoteCardBinding(DataBindingComponent bindingComponent, View view, ViewGroupBinding viewGroupBind, ImageView imageView, FrameLayout frameLayout, DesignCtaGradientBinding ctaGradientBinding, EpoxyRecyclerView epoxyRecyclerView) {
         super(bindingComponent, view, 2);
         contentBinding = viewGroupBind;
-        this.imageView = imageView;
+        this.cancelButton = imageView;
         frame = frameLayout;
         footerBinding = ctaGradientBinding;
         recycler = epoxyRecyclerView;
+    }
+
+    public boolean isVisible() {
+        return mVisible;
+    }
+
+    public View getHeader() {
+        return mHeader;
+    }
+
+    public AdModel getModel() {
+        return mModel;
+    }
+
+    public String getText() {
+        return mText;
     }
 
     public abstract void setVisible(boolean visible);

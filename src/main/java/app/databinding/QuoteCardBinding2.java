@@ -23,10 +23,10 @@ import app.ui.adapters.ViewClickKt;
 import app.ui.adapters.ViewLayoutKt;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.binding.ViewGroupBinding;
-import images.ImageTintAdapter;
-import bindings.TextBindingAdapter;
-import shapes.ShapeType;
-import design.QuoteBackgroundBinding;
+import tint.ImageTintAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import shape.ShapeType;
+import designbinding.DesignQuotesBgBinding;
 
 /**
  * Binds the quote card with 13 slots and three included bindings in slots 10 to 12, with no views
@@ -41,7 +41,7 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
      */
     public long mDirtyFlags = -1L;
     @NonNull
-    public final QuoteBackgroundBinding adWrapper;
+    public final DesignQuotesBgBinding adWrapper;
     @NonNull
     public final FrameLayout container;
     @NonNull
@@ -66,7 +66,7 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
         this.frame.setTag((Object)null);
         this.textView.setTag((Object)null);
         this.imageView.setTag((Object)null);
-        this.adWrapper = (QuoteBackgroundBinding)bindings[10];
+        this.adWrapper = (DesignQuotesBgBinding)bindings[10];
         // Included bindings are registered so that this binding rebinds them and passes on its
         // lifecycle owner.
         this.setContainedBinding(this.adWrapper);
@@ -97,10 +97,10 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final AdModel adModel = this.owner;
-        final String background = this.background;
-        final DailyQuote dailyQuote = this.quote;
-        final View header = this.rootView;
+        final AdModel adModel = this.mModel;
+        final String background = this.mText;
+        final DailyQuote dailyQuote = this.mQuote;
+        final View header = this.mHeader;
         int dividerColor;
         int adNativeHeight;
         int highColor;
@@ -134,8 +134,8 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
             // counts as present, with null author and text.
             noQuote = dailyQuote == null;
             if (quote != null) {
-                quoteText = quote.text;
-                author = quote.author;
+                quoteText = quote.getText();
+                author = quote.getAuthor();
             } else {
                 author = null;
                 quoteText = null;
@@ -164,28 +164,33 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
             ImageTintAdapter.setTint(this.avatarView, highColor);
         }
         if ((mDirtyFlags & 0x14L) != 0x0L) {
-            TextBindingAdapter.setText(this.textView, author);
-            this.adWrapper.setImageRes(bgImageSrc);
+            TextViewBindingAdapter.setText(this.textView, author);
+            this.adWrapper.setBackgroundRes(bgImageSrc);
             ViewBinder.setVisibilityState(this.trackLayout, noQuote, false);
-            TextBindingAdapter.setText(this.subtitleView, quoteText);
+            TextViewBindingAdapter.setText(this.subtitleView, quoteText);
             ViewBinder.setVisibilityState(this.avatarView, noQuote, false);
         }
         // The AdModel is handed to the music track binding as its item.
         if ((mDirtyFlags & 0x11L) != 0x0L) {
-            this.musicTrack.setItem(adModel);
+            this.musicTrack.setModel(adModel);
         }
         if ((mDirtyFlags & 0x18L) != 0x0L) {
             this.adView.setView(header);
             this.adView.setVisible(noHeader);
         }
         if ((mDirtyFlags & 0x12L) != 0x0L) {
-            // The value passed to setText is stored in background and shown as the track title.
-            TextBindingAdapter.setText(this.trackTitle, background);
+            // The text (the quote's date) is shown as the track title.
+            TextViewBindingAdapter.setText(this.trackTitle, background);
         }
         // Children run every pass because their dirty flags are separate from these.
-        this.adWrapper.executePendingBindings();
-        this.adView.executePendingBindings();
-        this.musicTrack.executePendingBindings();
+        executeBindingsOn(this.adWrapper);
+        executeBindingsOn(this.adView);
+        executeBindingsOn(this.musicTrack);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -264,7 +269,7 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
      */
     @Override
     public final void setQuote(@Nullable final DailyQuote quote) {
-        this.quote = quote;
+        this.mQuote = quote;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -274,7 +279,7 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
 
     @Override
     public final void setText(@Nullable final String background) {
-        this.background = background;
+        this.mText = background;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -284,7 +289,7 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
 
     @Override
     public final void setModel(@Nullable final AdModel owner) {
-        this.owner = owner;
+        this.mModel = owner;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -294,7 +299,7 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
 
     @Override
     public final void setHeader(@Nullable final View rootView) {
-        this.rootView = rootView;
+        this.mHeader = rootView;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import iv.motive.model.Mood;
 
 /**
- * Base for a quote card. Only the root layout and the title are fixed views. The rest of the card
- * content arrives as variables.
+ * Base for fragment_night_review_done, the night review's last page. Only the root layout and the
+ * title are fixed views. The rest of the card content arrives as variables.
  */
 public abstract class QuoteCardBinding3 extends ViewDataBinding {
 
@@ -21,20 +21,40 @@ public abstract class QuoteCardBinding3 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
   @NonNull
   public final TextView titleText;
-  public String date;
-  public String bodyText;
-  public Mood quote;
+  protected String mDate;
+  protected String mBodyText;
+  protected Mood mQuote;
   /**
    * Starts at 0f until setAlpha runs.
    */
-  public float alpha;
-  public String author;
+  protected float mAlpha;
+  protected String mAuthor;
 
   public QuoteCardBinding3(DataBindingComponent dataComponent, View root,
       ConstraintLayout rootLayout, TextView titleText) {
     super(dataComponent, root, 0);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
+  }
+
+  public String getDate() {
+    return mDate;
+  }
+
+  public String getBodyText() {
+    return mBodyText;
+  }
+
+  public Mood getQuote() {
+    return mQuote;
+  }
+
+  public float getAlpha() {
+    return mAlpha;
+  }
+
+  public String getAuthor() {
+    return mAuthor;
   }
 
   public abstract void setDate(@Nullable String date);

@@ -14,18 +14,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.design.databinding.QuoteBackgroundBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ImageBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import app.ui.bindingadapters.TextBindingAdapter;
+import designbinding.DesignQuotesBgBinding;
 
-import iv.motive.R$id;
-import iv.motive.design.R$dimen;
-import iv.motive.design.R$drawable;
-import iv.motive.design.R$layout;
-import iv.motive.string.R$string;
+import iv.motive.design.R;
 import iv.motive.model.Mood;
 
 /**
@@ -57,17 +54,17 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
   public long mDirtyFlags = -1L;
 
   /**
-   * Marked nullable, but h(), g(), setLifecycleOwner and c() dereference it unchecked. The layout
-   * must supply the include.
+   * Marked nullable, but invalidateAll(), hasPendingBindings(), setLifecycleOwner and
+   * executeBindings() dereference it unchecked. The layout must supply the include.
    */
   @Nullable
-  public final QuoteBackgroundBinding quoteBgBinding;
+  public final DesignQuotesBgBinding quoteBgBinding;
 
   static {
     // The background include sits in the root view at slot 8.
-    includes.setIncludes(0, new String[]{"design_quotes_bg"}, new int[]{8}, new int[]{R$layout.design_quotes_bg});
+    includes.setIncludes(0, new String[]{"design_quotes_bg"}, new int[]{8}, new int[]{R.layout.design_quotes_bg});
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R$id.topMargin, 9);
+    viewsWithIds.put(iv.motive.R.id.topMargin, 9);
   }
 
   public QuoteCardWithBgBinding(DataBindingComponent dataComponent, View root) {
@@ -79,11 +76,9 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
     // cleared but is not kept.
     super(dataComponent, root, (ConstraintLayout) bindings[1], (TextView) bindings[2]);
     Space topMargin = (Space) bindings[9];
-    this.quoteBgBinding = (QuoteBackgroundBinding) bindings[8];
-    if (this.quoteBgBinding != null) {
-      // links the included binding to this one
-      this.quoteBgBinding.k = this;
-    }
+    this.quoteBgBinding = (DesignQuotesBgBinding) bindings[8];
+    // links the included binding to this one
+    setContainedBinding(this.quoteBgBinding);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.quoteLayout = (LinearLayout) bindings[3];
     this.quoteLayout.setTag(null);
@@ -98,27 +93,32 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
     this.rootLayout.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Assigns the full-rebind bit, which every mask in c() contains.
+        // Assigns the full-rebind bit, which every mask in executeBindings() contains.
         mDirtyFlags = 0x20L;
     }
-    this.quoteBgBinding.h();
-    k();
+    this.quoteBgBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
         }
     }
-    if (quoteBgBinding.g()) {
+    if (quoteBgBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -151,52 +151,52 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
 
   @Override
   public final void setAlpha(float alpha) {
-    this.alpha = alpha;
+    this.mAlpha = alpha;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    a(1);
-    k();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
   public final void setAuthor(String Author) {
-    this.author = Author;
+    this.mAuthor = Author;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    a(3);
-    k();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
   @Override
   public final void setQuote(Mood Quote) {
-    this.quote = Quote;
+    this.mQuote = Quote;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(43);
-    k();
+    notifyPropertyChanged(43);
+    requestRebind();
   }
 
   @Override
   public final void setBodyText(String BodyText) {
-    this.bodyText = BodyText;
+    this.mBodyText = BodyText;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    a(85);
-    k();
+    notifyPropertyChanged(85);
+    requestRebind();
   }
 
   @Override
   public final void setDate(String Date) {
-    this.date = Date;
+    this.mDate = Date;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a(126);
-    k();
+    notifyPropertyChanged(126);
+    requestRebind();
   }
 
   @Override
@@ -206,7 +206,7 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
   }
 
   @Override
-  public final void c() {
+  protected final void executeBindings() {
     // One boxed value used three times in the quoteLayout layout call.
     Integer integer = 28;
     long dirtyFlags;
@@ -214,11 +214,11 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    Mood quote = this.quote;
-    java.lang.String date = this.date;
-    java.lang.String bodyText = this.bodyText;
-    float alpha = this.alpha;
-    java.lang.String author = this.author;
+    Mood quote = this.mQuote;
+    java.lang.String date = this.mDate;
+    java.lang.String bodyText = this.mBodyText;
+    float alpha = this.mAlpha;
+    java.lang.String author = this.mAuthor;
 
     int defaultIconRes = 0;
     int[] marginDimens = null;
@@ -226,10 +226,10 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
     int titleRes = 0;
     // Resolved only on a full rebind. Every use below sits under the same 0x20 guard.
     if ((dirtyFlags & 0x20L) != 0) {
-    int quoteSelectorCTAMarginBottom = R$dimen.quoteSelectorCTAMarginBottom;
-    int callToActionHeight = R$dimen.callToActionHeight;
-    backgroundRes = R$drawable.bg_melsania_done;
-    titleRes = R$string.Today_Night_Review_Done_v_Title;
+    int quoteSelectorCTAMarginBottom = R.dimen.quoteSelectorCTAMarginBottom;
+    int callToActionHeight = R.dimen.callToActionHeight;
+    backgroundRes = R.drawable.bg_melsania_done;
+    titleRes = iv.motive.string.R.string.Today_Night_Review_Done_v_Title;
     // Order is bottom margin first, then CTA height. The array goes as one argument to the
     // rootLayout layout call.
     marginDimens = new int[]{quoteSelectorCTAMarginBottom, callToActionHeight};
@@ -244,7 +244,7 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
         Boolean b = Boolean.TRUE;
         BackgroundBindingsKt.applyBackground(this.quoteIcon, b, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         ViewLayoutKt.applyLayout(this.rootLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, marginDimens, null, b, null, null, b, null);
+                null, null, null, null, marginDimens, null, b, null, null, b, null);
         TextViewBindingKt.setFormattedText(this.titleText, null, titleRes, null, null);
     }
     if ((dirtyFlags & 0x21L) != 0) {
@@ -252,21 +252,21 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
         ImageBindingsKt.setDrawableRes(this.quoteIcon, moodIconRes);
     }
     if ((dirtyFlags & 0x24L) != 0) {
-        TextBindingAdapter.setText(this.bodyTextView, bodyText);
+        TextViewBindingAdapter.setText(this.bodyTextView, bodyText);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        TextBindingAdapter.setText(this.authorText, author);
+        TextViewBindingAdapter.setText(this.authorText, author);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-        TextBindingAdapter.setText(this.dateText, date);
+        TextViewBindingAdapter.setText(this.dateText, date);
     }
     // Applied on an alpha change or a full rebind, and only when the second condition holds.
     // Unless setAlpha ran first, the first full pass sets the root's alpha to 0f.
-    if ((dirtyFlags & 0x28L) != 0 && ViewDataBinding.n >= 11) {
+    if ((dirtyFlags & 0x28L) != 0 && getBuildSdkInt() >= 11) {
         this.rootLayout.setAlpha(alpha);
     }
     // Called on every pass, whatever bits were set.
-    quoteBgBinding.d();
+    executeBindingsOn(quoteBgBinding);
   }
 
 }

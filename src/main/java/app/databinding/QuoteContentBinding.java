@@ -7,11 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapters.ViewLayoutKt;
-import bindings.TextBindingAdapter;
-import designbinding.QuoteBackgroundBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import designbinding.DesignQuotesBgBinding;
 
-import iv.motive.design.R$dimen;
-import iv.motive.design.R$layout;
+import iv.motive.design.R;
 import iv.motive.model.Quote;
 
 /**
@@ -22,7 +21,7 @@ public final class QuoteContentBinding extends QuoteBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    public final QuoteBackgroundBinding quoteSelector;
+    public final DesignQuotesBgBinding quoteSelector;
 
     /**
      * Bits: 1 quote, 2 alpha, 4 bottomMargin, 8 invalidate-all. Each mask adds 8, e.g. 9 = 1 | 8
@@ -39,7 +38,7 @@ public final class QuoteContentBinding extends QuoteBinding {
         int[] includedLayouts1 = new int[1];
         includedLayouts1[0] = 4;
         int[] includedLayouts2 = new int[1];
-        final int layout = R$layout.design_quotes_bg;
+        final int layout = R.layout.design_quotes_bg;
         includedLayouts2[0] = layout;
         sIncludes.setIncludes(0, includedLayouts0, includedLayouts1, includedLayouts2);
     }
@@ -52,7 +51,7 @@ public final class QuoteContentBinding extends QuoteBinding {
         // Slot 3 is author, slot 1 is container and slot 2 is text.
         super(bindingComponent, root, (android.widget.TextView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.TextView) bindings[2]);
         this.author.setTag(null);
-        quoteSelector = (QuoteBackgroundBinding) (bindings[4]);
+        quoteSelector = (DesignQuotesBgBinding) (bindings[4]);
         setContainedBinding(this.quoteSelector);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.container.setTag(null);
@@ -69,9 +68,9 @@ public final class QuoteContentBinding extends QuoteBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Quote quote = this.quote;
-        float alpha = this.alpha;
-        int bottomMargin = this.bottomMargin;
+        Quote quote = this.mQuote;
+        float alpha = this.mAlpha;
+        int bottomMargin = this.mBottomMargin;
         java.lang.String quoteAuthor = null;
         java.lang.String quoteText = null;
         int[] topDimen = null;
@@ -81,22 +80,22 @@ public final class QuoteContentBinding extends QuoteBinding {
             // With a null quote, both text views are given null.
             if (quote != null) {
                 // read quote.text, quote.author
-                quoteText = quote.text;
-                quoteAuthor = quote.author;
+                quoteText = quote.getText();
+                quoteAuthor = quote.getAuthor();
             }
         }
         if ((dirtyFlags & 8) != 0) {
-            final int marginRes = R$dimen.quoteSelectorCTAMarginBottom;
+            final int marginRes = R.dimen.quoteSelectorCTAMarginBottom;
 
-            final int height = R$dimen.callToActionHeight;
+            final int height = R.dimen.callToActionHeight;
 
             // Two dimension resource ids for applyLayout, margin first and height second.
             topDimen = new int[]{marginRes, height};
         }
         if ((dirtyFlags & 9) != 0) {
 
-            TextBindingAdapter.setText(this.author, quoteAuthor);
-            TextBindingAdapter.setText(this.text, quoteText);
+            TextViewBindingAdapter.setText(this.author, quoteAuthor);
+            TextViewBindingAdapter.setText(this.text, quoteText);
         }
         if ((dirtyFlags & 12) != 0) {
 
@@ -117,7 +116,12 @@ public final class QuoteContentBinding extends QuoteBinding {
                     topDimen, null, true, null, null, true, null);
         }
         // The selector is flushed on every pass, so its own pending changes apply.
-        this.quoteSelector.executePendingBindings();
+        executeBindingsOn(this.quoteSelector);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -176,7 +180,7 @@ public final class QuoteContentBinding extends QuoteBinding {
 
         // The field is written before the dirty bit is set, so the pass that sees the bit reads
         // the new value.
-        this.alpha = Alpha;
+        this.mAlpha = Alpha;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -186,7 +190,7 @@ public final class QuoteContentBinding extends QuoteBinding {
 
     @Override
     public final void setBottomMargin(int BottomMargin) {
-        this.bottomMargin = BottomMargin;
+        this.mBottomMargin = BottomMargin;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -197,7 +201,7 @@ public final class QuoteContentBinding extends QuoteBinding {
     @Override
     public final void setQuote(Quote Quote) {
 
-        this.quote = Quote;
+        this.mQuote = Quote;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

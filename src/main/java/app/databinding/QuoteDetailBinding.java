@@ -9,21 +9,21 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import admodel.AdModel;
+import ads.AdModel;
 
 import iv.motive.model.DailyQuote;
 
 /**
- * Base for quote detail layouts. It holds the quote, model, header and text variables, and
- * subclasses implement the setters. No observable fields are tracked.
+ * Base for fragment_history_detail_daily_quote. It holds the quote, model, header and text
+ * variables, and subclasses implement the setters. No observable fields are tracked.
  */
 public abstract class QuoteDetailBinding extends ViewDataBinding {
 
 
-    public DailyQuote quote;
-    public AdModel model;
-    public View headerView;
-    public String text;
+    protected DailyQuote mQuote;
+    protected AdModel mModel;
+    protected View mHeader;
+    protected String mText;
     public final ImageView avatarView;
     public final FrameLayout frame;
     public final ImageView imageView;
@@ -44,6 +44,22 @@ public abstract class QuoteDetailBinding extends ViewDataBinding {
         this.imageView = imageView;
         subtitleView = textView2;
         avatarView = imageView2;
+    }
+
+    public DailyQuote getQuote() {
+        return mQuote;
+    }
+
+    public String getText() {
+        return mText;
+    }
+
+    public AdModel getModel() {
+        return mModel;
+    }
+
+    public View getHeader() {
+        return mHeader;
     }
 
     public abstract void setQuote(DailyQuote dailyQuote);

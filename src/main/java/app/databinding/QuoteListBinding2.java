@@ -11,27 +11,37 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 /**
- * Base for the quote list panel. Both values are nullable and are set through the abstract
- * setters.
+ * Base for fragment_quote_selector_intro, the quote selector's intro panel: the date and the
+ * authors of today's quotes. Both values are nullable and are set through the abstract setters.
  */
 public abstract class QuoteListBinding2 extends ViewDataBinding {
 
 	@Nullable
-	public List<String> items;
+	protected List<String> mAuthors;
 	@NonNull
-	public final LinearLayoutCompat itemsContainer;
+	public final LinearLayoutCompat introAuthor;
 	@Nullable
-	public CharSequence label;
+	protected CharSequence mDate;
 	@NonNull
-	public final LinearLayoutCompat labelContainer;
+	public final LinearLayoutCompat introDate;
 
-	public QuoteListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull LinearLayoutCompat itemsContainer, @NonNull LinearLayoutCompat labelContainer) {
+	public QuoteListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull LinearLayoutCompat introAuthor, @NonNull LinearLayoutCompat introDate) {
 		// No observed-field slots, so nothing here is observed for changes.
 		super(bindingComponent, view, 0);
-		this.itemsContainer = itemsContainer;
-		this.labelContainer = labelContainer;
+		this.introAuthor = introAuthor;
+		this.introDate = introDate;
 		}
 
-	public abstract void setItems(@Nullable List<String> items);
-	public abstract void setLabel(@Nullable CharSequence label);
+	@Nullable
+	public List<String> getAuthors() {
+		return mAuthors;
+	}
+
+	@Nullable
+	public CharSequence getDate() {
+		return mDate;
+	}
+
+	public abstract void setAuthors(@Nullable List<String> authors);
+	public abstract void setDate(@Nullable CharSequence date);
 	}

@@ -18,7 +18,7 @@ import app.ui.adapters.ViewLayoutKt;
 
 import com.rd.PageIndicatorView;
 
-import designbindings.QuoteBackgroundBinding;
+import designbinding.DesignQuotesBgBinding;
 
 import iv.motive.design.R;
 import iv.motive.model.DailyQuote;
@@ -37,7 +37,7 @@ public final class QuotePagerBinding extends PagerBinding {
     public static final SparseIntArray sViewsWithIds;
     // Bits of the bound variables that changed since the last executeBindings().
     public long dirtyFlags;
-    public final QuoteBackgroundBinding quoteBackground;
+    public final DesignQuotesBgBinding quoteBackground;
     public final FrameLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final ViewGroupBinding adWrapper;
@@ -70,29 +70,25 @@ public final class QuotePagerBinding extends PagerBinding {
         this.dirtyFlags = -1L;
         this.space.setTag(null);
         this.frameLayout.setTag(null);
-        this.quoteBackground = (QuoteBackgroundBinding) bindings[6];
-        if (this.quoteBackground != null) {
-            // Links the include to this binding, so the include's rebind requests go through this
-            // parent.
-            this.quoteBackground.mContainingBinding = this;
-        }
+        this.quoteBackground = (DesignQuotesBgBinding) bindings[6];
+        // Links the include to this binding, so the include's rebind requests go through this
+        // parent.
+        setContainedBinding(this.quoteBackground);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.adWrapper = (ViewGroupBinding) bindings[7];
-        if (this.adWrapper != null) {
-            this.adWrapper.mContainingBinding = this;
-        }
+        setContainedBinding(this.adWrapper);
         this.imageView.setTag(null);
-        this.viewPager.setTag(null);
+        this.viewPager2.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override
     public void bindQuote(DailyQuote dailyQuote) {
-        this.quote = dailyQuote;
+        this.mQuote = dailyQuote;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -102,7 +98,7 @@ public final class QuotePagerBinding extends PagerBinding {
 
     @Override
     public void bindView(View view) {
-        this.view = view;
+        this.mView = view;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -129,8 +125,8 @@ public final class QuotePagerBinding extends PagerBinding {
             width = R.dimen.adNativeHeight;
             height = R.dimen.bottomNavigationViewHeight;
         }
-        quote = this.quote;
-        view = this.view;
+        quote = this.mQuote;
+        view = this.mView;
         // 5 = quote (1) | full invalidation (4).
         boolean quoteBinding = (dirty & 5L) != 0;
         int hasQuote = 0;
@@ -178,8 +174,8 @@ public final class QuotePagerBinding extends PagerBinding {
                     null, null, null, null, null, null, null, null, null, size,
                     null, null, null, null, null, null, null, null, null, null, null, null);
             // Pager settings are reapplied only on a full invalidation.
-            this.viewPager.setOffscreenPageLimit(1);
-            this.viewPager.setUserInputEnabled(true);
+            this.viewPager2.setOffscreenPageLimit(1);
+            this.viewPager2.setUserInputEnabled(true);
         }
         if (viewBinding) {
             this.adWrapper.setView(view);
@@ -189,8 +185,13 @@ public final class QuotePagerBinding extends PagerBinding {
             ImageTintAdapter.setTint(this.imageView, tint);
         }
         // Both included bindings run after this binding's own work. They must be present here.
-        this.quoteBackground.d();
-        this.adWrapper.d();
+        executeBindingsOn(this.quoteBackground);
+        executeBindingsOn(this.adWrapper);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

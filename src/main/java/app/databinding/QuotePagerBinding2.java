@@ -12,43 +12,47 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.rd.PageIndicatorView;
 
-import designbindings.CtaGradientBinding;
-import models.AdModel;
+import designbinding.DesignCtaGradientBinding;
+import ads.AdModel;
 
 /**
- * Base for the quote pager layout. Subclasses pass in the views found in their binding slots and
- * implement setModel.
+ * Base for fragment_quote_selector_content, the quote selector's pager. The views come in the
+ * alphabetical order of their ids; subclasses implement setModel.
  */
 public abstract class QuotePagerBinding2 extends ViewDataBinding {
 
 	@NonNull
-	public final View indicatorHost;
+	public final View gestureDetector;
 	@NonNull
-	public final PageIndicatorView pageIndicator;
+	public final PageIndicatorView indicator;
 	@NonNull
-	public final LottieAnimationView animationView;
+	public final LottieAnimationView music;
 	/**
-	 * Unlike the other views, this included binding has no null annotation. The subclass checks it
-	 * for null before linking.
+	 * The included call-to-action button.
 	 */
-	public final CtaGradientBinding ctaBinding;
+	public final DesignCtaGradientBinding select;
 	@NonNull
-	public final FrameLayout container;
+	public final FrameLayout swipeGuide;
 	@Nullable
-	public AdModel model;
+	protected AdModel mModel;
 	@NonNull
 	public final ViewPager2 viewPager;
 
-	public QuotePagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull View indicatorHost, @NonNull PageIndicatorView pageIndicator, @NonNull LottieAnimationView animationView, CtaGradientBinding ctaBinding, @NonNull FrameLayout container, @NonNull ViewPager2 viewPager) {
+	public QuotePagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull View gestureDetector, @NonNull PageIndicatorView indicator, @NonNull LottieAnimationView music, DesignCtaGradientBinding select, @NonNull FrameLayout swipeGuide, @NonNull ViewPager2 viewPager) {
 		// One observed-field slot.
 		super(bindingComponent, view, 1);
-		this.indicatorHost = indicatorHost;
-		this.pageIndicator = pageIndicator;
-		this.animationView = animationView;
-		this.ctaBinding = ctaBinding;
-		this.container = container;
+		this.gestureDetector = gestureDetector;
+		this.indicator = indicator;
+		this.music = music;
+		this.select = select;
+		this.swipeGuide = swipeGuide;
 		this.viewPager = viewPager;
 		}
+
+	@Nullable
+	public AdModel getModel() {
+		return mModel;
+	}
 
 	public abstract void setModel(@Nullable AdModel model);
 	}

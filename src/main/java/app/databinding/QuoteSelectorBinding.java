@@ -30,20 +30,14 @@ public final class QuoteSelectorBinding extends DualPanelBinding {
 	public final FrameLayout container;
 
 	public QuoteSelectorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, INCLUDES, null);
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, INCLUDES, null));
+		}
+
+	private QuoteSelectorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (QuotePagerBinding2) bindings[1], (QuoteListBinding2) bindings[2]);
 
-		ViewDataBinding binding_0 = this.startPanel;
-
-		if (binding_0 != null) {
-			binding_0.mContainingBinding = this;
-		}
-
-		binding_0 = this.endPanel;
-
-		if (binding_0 != null) {
-			binding_0.mContainingBinding = this;
-		}
+		setContainedBinding(this.content);
+		setContainedBinding(this.intro);
 
 		this.container = (FrameLayout) bindings[0];
 		this.container.setTag(null);
@@ -58,8 +52,11 @@ public final class QuoteSelectorBinding extends DualPanelBinding {
 			}
 
 
-		this.startPanel.executePendingBindings();
-		this.endPanel.executePendingBindings();
+		executeBindingsOn(this.content);
+		executeBindingsOn(this.intro);
+		}
+	@Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 		}
 	@Override public final boolean hasPendingBindings() {
 		synchronized(this) {
@@ -68,11 +65,11 @@ public final class QuoteSelectorBinding extends DualPanelBinding {
 				}
 			}
 
-		if(this.startPanel.hasPendingBindings()) {
+		if(this.content.hasPendingBindings()) {
 			return true;
 			}
 
-		if(this.endPanel.hasPendingBindings()) {
+		if(this.intro.hasPendingBindings()) {
 			return true;
 			}
 
@@ -84,14 +81,14 @@ public final class QuoteSelectorBinding extends DualPanelBinding {
 			}
 
 		// Both panels are invalidated too, so a full rebind reaches their views.
-		this.startPanel.invalidateAll();
-		this.endPanel.invalidateAll();
+		this.content.invalidateAll();
+		this.intro.invalidateAll();
 		requestRebind();
 		}
 	@Override public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
-		this.startPanel.setLifecycleOwner(owner);
-		this.endPanel.setLifecycleOwner(owner);
+		this.content.setLifecycleOwner(owner);
+		this.intro.setLifecycleOwner(owner);
 		}
 	@Override public final boolean setVariable(int variableId, @Nullable Object value) {
 		// every variable id is accepted without being bound

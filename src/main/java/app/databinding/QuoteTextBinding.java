@@ -5,10 +5,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.ViewLayoutKt;
-
-import bindings.TextBindingAdapter;
 
 /**
  * Dirty bits: 1 text, 2 full rebind from invalidateAll().
@@ -40,12 +39,17 @@ public final class QuoteTextBinding extends BaseFieldBinding {
       String text = (String) data;
       // Text rebinds on either bit; the layout is applied only on a full rebind.
       if ((3L & flags) != 0L) {
-         TextBindingAdapter.setText(mboundView0, text);
+         TextViewBindingAdapter.setText(mboundView0, text);
       }
       if ((flags & 2L) != 0L) {
          ViewLayoutKt.applyLayout(mboundView0, null, null, null, 2, null, null, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null);
       }
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 
    @Override

@@ -8,15 +8,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ViewLayoutKt;
-import bindings.CheckedBindingAdapter;
-import drawable.CornerRadii;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import corners.CornerRadii;
 
-import iv.motive.R$layout;
-import iv.motive.design.R$attr;
-import iv.motive.design.R$color;
-import iv.motive.design.R$dimen;
+import iv.motive.design.R;
 import iv.motive.model.ReminderAlarm;
-import iv.motive.string.R$string;
 
 /**
  * Dialog for choosing how an alarm repeats: a title include, three radio buttons and a confirm
@@ -46,8 +42,8 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
         includedLayouts1[0] = 5;
         includedLayouts1[1] = 6;
         int[] includedLayouts2 = new int[2];
-        includedLayouts2[0] = R$layout.dialog_item_title;
-        includedLayouts2[1] = R$layout.dialog_item_cta_text;
+        includedLayouts2[0] = iv.motive.R.layout.dialog_item_title;
+        includedLayouts2[1] = iv.motive.R.layout.dialog_item_cta_text;
         sIncludes.setIncludes(0, includedLayouts0, includedLayouts1, includedLayouts2);
     }
 
@@ -56,13 +52,13 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
     }
 
     private ReminderDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 2, 3 and 4 are the three radio buttons and slot 6 is the included title row. Slot
-        // 5 is stored separately as titleInclude.
+        // Slots 2, 3 and 4 are the three radio buttons (everyday, weekdays, weekend) and slot 6 is
+        // the included confirm row. Slot 5 is stored separately as titleInclude.
         super(bindingComponent, root, (android.widget.RadioButton) bindings[2], (android.widget.RadioButton) bindings[3], (android.widget.RadioButton) bindings[4], (SimpleRowBinding) bindings[6]);
-        this.weekdaysButton.setTag(null);
-        this.everydayButton.setTag(null);
-        this.weekendButton.setTag(null);
-        setContainedBinding(this.includedTitle);
+        this.buttonEverday.setTag(null);
+        this.buttonWeekdays.setTag(null);
+        this.buttonWeekend.setTag(null);
+        setContainedBinding(this.confirm);
         titleInclude = (AbstractBadgeBinding) (bindings[5]);
         setContainedBinding(this.titleInclude);
         buttonRow = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
@@ -80,7 +76,7 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReminderAlarm.AlarmRepeat alarm = this.alarm;
+        ReminderAlarm.RepeatMode alarm = this.mAlarm;
         boolean alarmWeekdays = false;
         int stringRes = 0;
         int countRes = 0;
@@ -96,50 +92,50 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
 
             // Compared by identity against the enum constants, so a null alarm leaves all three
             // flags false.
-            alarmWeekdays = (alarm) == (ReminderAlarm.AlarmRepeat.Weekdays);
-            alarmEveryday = (alarm) == (ReminderAlarm.AlarmRepeat.Everyday);
-            alarmWeekend = (alarm) == (ReminderAlarm.AlarmRepeat.Weekend);
+            alarmWeekdays = (alarm) == (ReminderAlarm.RepeatMode.Weekdays);
+            alarmEveryday = (alarm) == (ReminderAlarm.RepeatMode.Everyday);
+            alarmWeekend = (alarm) == (ReminderAlarm.RepeatMode.Weekend);
         }
         // Constant resources, read only after invalidateAll.
         if ((dirtyFlags & 8) != 0) {
-            stringRes = R$string.w_Time;
-            countRes = R$string.w_Confirm;
-            cornerRadius = R$dimen.defaultCornerLargeLarge;
+            stringRes = iv.motive.string.R.string.w_Time;
+            countRes = iv.motive.string.R.string.w_Confirm;
+            cornerRadius = R.dimen.defaultCornerLargeLarge;
 
-            viewStroke = R$attr.colorSurface;
-            secondCountRes = R$dimen.strokeSize;
+            viewStroke = R.attr.colorSurface;
+            secondCountRes = R.dimen.strokeSize;
 
-            dialogHorizontalMargin = R$color.onsurface_divider_low;
+            dialogHorizontalMargin = R.color.onsurface_divider_low;
 
             // only the top corners are rounded
-            viewBg = CornerRadii.radii(cornerRadius, cornerRadius, 0, 0);
+            viewBg = CornerRadii.fromDimens(cornerRadius, cornerRadius, 0, 0);
         }
         if ((dirtyFlags & 10) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.weekdaysButton, alarmEveryday);
-            CheckedBindingAdapter.setChecked(this.everydayButton, alarmWeekdays);
-            CheckedBindingAdapter.setChecked(this.weekendButton, alarmWeekend);
+            CompoundButtonBindingAdapter.setChecked(this.buttonEverday, alarmEveryday);
+            CompoundButtonBindingAdapter.setChecked(this.buttonWeekdays, alarmWeekdays);
+            CompoundButtonBindingAdapter.setChecked(this.buttonWeekend, alarmWeekend);
         }
         if ((dirtyFlags & 8) != 0) {
 
             // All three buttons get the same positional values (38, 14, 18, 18), so change them
             // together.
-            ViewLayoutKt.applyLayout(this.weekdaysButton, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
+            ViewLayoutKt.applyLayout(this.buttonEverday, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
                     null, null, null, null, null, null,
                     null, null, null, null, null, null,
                     (Integer) 18,
                     null, null, null, null, null, null, null, null);
-            ViewLayoutKt.applyLayout(this.everydayButton, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
+            ViewLayoutKt.applyLayout(this.buttonWeekdays, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
                     null, null, null, null, null, null,
                     null, null, null, null, null, null,
                     (Integer) 18,
                     null, null, null, null, null, null, null, null);
-            ViewLayoutKt.applyLayout(this.weekendButton, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
+            ViewLayoutKt.applyLayout(this.buttonWeekend, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
                     null, null, null, null, null, null,
                     null, null, null, null, null, null,
                     (Integer) 18,
                     null, null, null, null, null, null, null, null);
-            this.includedTitle.setCount(countRes);
+            this.confirm.setCount(countRes);
             this.titleInclude.setBadgeCount(stringRes);
 
             // viewBg is non-null here because it is built in the same bit-8 branch above.
@@ -156,8 +152,13 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
         }
         // Both includes are flushed on every pass, so their own changes apply even when this
         // binding is clean.
-        this.titleInclude.executePendingBindings();
-        this.includedTitle.executePendingBindings();
+        executeBindingsOn(this.titleInclude);
+        executeBindingsOn(this.confirm);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -170,7 +171,7 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
         if (titleInclude.hasPendingBindings()) {
             return true;
         }
-        if (includedTitle.hasPendingBindings()) {
+        if (confirm.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,7 +185,7 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
             mDirtyFlags = 8;
         }
         this.titleInclude.invalidateAll();
-        this.includedTitle.invalidateAll();
+        this.confirm.invalidateAll();
         requestRebind();
     }
 
@@ -192,7 +193,7 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.titleInclude.setLifecycleOwner(lifecycleOwner);
-        this.includedTitle.setLifecycleOwner(lifecycleOwner);
+        this.confirm.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -202,7 +203,7 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
         if (86 == variableId) {
 
             // A null value is allowed and leaves every button unchecked.
-            setAlarm((ReminderAlarm.AlarmRepeat) variable);
+            setAlarm((ReminderAlarm.RepeatMode) variable);
         } else if (113 == variableId) {
 
             // the title variable is accepted but not bound in this layout
@@ -214,11 +215,11 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
     }
 
     @Override
-    public final void setAlarm(ReminderAlarm.AlarmRepeat Alarm) {
+    public final void setAlarm(ReminderAlarm.RepeatMode Alarm) {
 
         // Stores the value, marks bit 2, notifies id 86, then requests a rebind instead of binding
         // immediately.
-        this.alarm = Alarm;
+        this.mAlarm = Alarm;
         synchronized (this) {
             mDirtyFlags |= 2;
         }

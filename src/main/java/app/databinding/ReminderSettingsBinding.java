@@ -3,30 +3,30 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 /**
- * Holds the icon and three included setting rows. 3 is passed up as the local field count of this
- * layout.
+ * Base for fragment_reminder_alarm_setting: the back icon and the three included alarm rows. 3 is
+ * passed up as the local field count of this layout.
  */
 public abstract class ReminderSettingsBinding extends ViewDataBinding {
 
-    public final ItemOptionsBinding alarmSettingItem;
+    public final ItemOptionsBinding melsaNiaAlarm;
     public final ImageView iconView;
 
-    public final SettingsRowBinding melsaNiaSettingItem;
-    public final ToggleRowBinding todoSettingItem;
+    public final SettingsRowBinding todaysQuoteAlarm;
+    public final ToggleRowBinding todoAlarm;
 
 
-    public ReminderSettingsBinding(d_2 component, View root, ImageView icon,
-                                   ItemOptionsBinding alarm,
-                                   SettingsRowBinding night,
-                                   ToggleRowBinding todo) {
+    public ReminderSettingsBinding(DataBindingComponent component, View root, ImageView icon,
+                                   ItemOptionsBinding melsaNiaAlarm,
+                                   SettingsRowBinding todaysQuoteAlarm,
+                                   ToggleRowBinding todoAlarm) {
         super(component, root, 3);
         this.iconView = icon;
-        this.alarmSettingItem = alarm;
-        this.melsaNiaSettingItem = night;
-        this.todoSettingItem = todo;
+        this.melsaNiaAlarm = melsaNiaAlarm;
+        this.todaysQuoteAlarm = todaysQuoteAlarm;
+        this.todoAlarm = todoAlarm;
     }
 }

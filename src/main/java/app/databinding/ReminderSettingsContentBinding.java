@@ -6,27 +6,21 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ViewClickKt;
 import app.ui.adapters.ViewLayoutKt;
-import app.ui.image.ImageTintAdapter;
-
-import iv.motive.R$id;
-import iv.motive.R$layout;
-import iv.motive.design.R$color;
-import iv.motive.design.R$dimen;
-import iv.motive.string.R$string;
+import tint.ImageTintAdapter;
 
 /**
  * Reminder settings screen binding. Its three setting rows are included layouts that are also
  * invalidated, checked and given the lifecycle owner from here.
  */
 public final class ReminderSettingsContentBinding extends ReminderSettingsBinding {
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewIds;
 
     public long mDirtyFlags;
@@ -36,29 +30,29 @@ public final class ReminderSettingsContentBinding extends ReminderSettingsBindin
 
     static {
         // The includes sit under slot 3, the toggle container, and take view slots 4, 5 and 6.
-        sIncludes.a(3, new String[]{"layout_reminder_alarm_setting_item", "layout_reminder_night_review_setting_item",
+        sIncludes.setIncludes(3, new String[]{"layout_reminder_alarm_setting_item", "layout_reminder_night_review_setting_item",
                         "layout_reminder_todo_setting_item"}, new int[]{4, 5, 6},
                 new int[]{
-                        R$layout.layout_reminder_alarm_setting_item,
-                        R$layout.layout_reminder_night_review_setting_item,
-                        R$layout.layout_reminder_todo_setting_item
+                        iv.motive.R.layout.layout_reminder_alarm_setting_item,
+                        iv.motive.R.layout.layout_reminder_night_review_setting_item,
+                        iv.motive.R.layout.layout_reminder_todo_setting_item
                 });
         sViewIds = new SparseIntArray();
-        sViewIds.put(R$id.title, 7);
+        sViewIds.put(iv.motive.R.id.title, 7);
     }
 
-    public ReminderSettingsContentBinding(d_2 component, View root) {
+    public ReminderSettingsContentBinding(DataBindingComponent component, View root) {
         // 8 view slots are used, and slot 7 is the title view found by id.
-        this(component, root, ViewDataBinding.j(component, root, 8, sIncludes, sViewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewIds));
     }
 
-    private ReminderSettingsContentBinding(d_2 component, View root, Object[] objects) {
+    private ReminderSettingsContentBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, (ImageView) objects[2],
               (ItemOptionsBinding) objects[5],
               (SettingsRowBinding) objects[4],
               (ToggleRowBinding) objects[6]);
 
-        // Every bit is set, so the first c() pass applies the static setup.
+        // Every bit is set, so the first executeBindings() pass applies the static setup.
         this.mDirtyFlags = -1L;
 
         this.iconView.setTag(null);
@@ -71,25 +65,16 @@ public final class ReminderSettingsContentBinding extends ReminderSettingsBindin
         this.settingsToggleContainer.setTag(null);
 
         // Link the included bindings back to this binding
-        ViewDataBinding alarm = this.alarmSettingItem;
-        if (alarm != null) {
-            alarm.k = this;
-        }
-        ViewDataBinding night = this.melsaNiaSettingItem;
-        if (night != null) {
-            night.k = this;
-        }
-        ViewDataBinding todo = this.todoSettingItem;
-        if (todo != null) {
-            todo.k = this;
-        }
+        setContainedBinding(this.melsaNiaAlarm);
+        setContainedBinding(this.todaysQuoteAlarm);
+        setContainedBinding(this.todoAlarm);
 
-        m(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         // The same padding value of 20 is passed in two positions of the container layout call.
         Integer edgePadding = 20;
         long flags;
@@ -101,94 +86,99 @@ public final class ReminderSettingsContentBinding extends ReminderSettingsBindin
         int alarmTitle = 0, alarmDesc = 0, todoTitle = 0, todoDesc = 0, nightTitle = 0, nightDesc = 0;
         int color = 0, topPad = 0, startPad = 0;
 
-        // Bit 0x8 comes only from h() and the initial all-ones flags. All resources and layout are
-        // applied only then.
+        // Bit 0x8 comes only from invalidateAll() and the initial all-ones flags. All resources and
+        // layout are applied only then.
         if ((flags & 0x8L) != 0L) {
-            alarmTitle = R$string.TodaysQuoteAlarm_Setting_v_Title;
-            alarmDesc = R$string.TodaysQuoteAlarm_Setting_v_Description;
+            alarmTitle = iv.motive.string.R.string.TodaysQuoteAlarm_Setting_v_Title;
+            alarmDesc = iv.motive.string.R.string.TodaysQuoteAlarm_Setting_v_Description;
 
-            todoTitle = R$string.Notification_Setting_v_Todo_Title;
-            todoDesc = R$string.Notification_Setting_v_Todo_Description;
+            todoTitle = iv.motive.string.R.string.Notification_Setting_v_Todo_Title;
+            todoDesc = iv.motive.string.R.string.Notification_Setting_v_Todo_Description;
 
-            nightTitle = R$string.Notification_Setting_v_Night_Review_Title;
-            nightDesc = R$string.Notification_Setting_v_Night_Review_Description;
+            nightTitle = iv.motive.string.R.string.Notification_Setting_v_Night_Review_Title;
+            nightDesc = iv.motive.string.R.string.Notification_Setting_v_Night_Review_Description;
 
-            color = R$color.onsurface_high;
-            topPad = R$dimen.topToolbarHeight;
-            startPad = R$dimen.extraPaddingInsetBottom;
+            color = iv.motive.design.R.color.onsurface_high;
+            topPad = iv.motive.design.R.dimen.topToolbarHeight;
+            startPad = iv.motive.design.R.dimen.extraPaddingInsetBottom;
         }
 
         if ((flags & 0x8L) != 0L) {
-            ViewClickKt.ViewClick_setDebouncedClickListener(this.iconView);
+            ViewClickKt.setDebouncedClickListener(this.iconView);
 
             Boolean enabled = Boolean.TRUE;
-            BackgroundBindingsKt.Background_applyBackground(this.iconView, enabled, null, null, null, null, null,
+            BackgroundBindingsKt.applyBackground(this.iconView, enabled, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null);
 
             ImageTintAdapter.setTint(this.iconView, color);
 
-            ViewLayoutKt.ViewLayout_applyLayout(
+            ViewLayoutKt.applyLayout(
                     this.settingsContainer,
                     null, null, null, edgePadding, null, null, null, null, null, topPad, null, null, edgePadding,
                     null, null, null, null, null, null, null, null, null, null, enabled, null, null, null);
 
-            ViewLayoutKt.ViewLayout_applyLayout(
+            ViewLayoutKt.applyLayout(
                     this.settingsToggleContainer,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     startPad, null, null, null, null, null, null, null, enabled, null, null);
 
-            this.alarmSettingItem.setLabelRes(nightDesc);
-            this.alarmSettingItem.setTextColor(nightTitle);
+            this.melsaNiaAlarm.setLabelRes(nightDesc);
+            this.melsaNiaAlarm.setTextColor(nightTitle);
 
-            this.melsaNiaSettingItem.setTextRes(alarmDesc);
-            this.melsaNiaSettingItem.setDescriptionRes(alarmTitle);
+            this.todaysQuoteAlarm.setTextRes(alarmDesc);
+            this.todaysQuoteAlarm.setDescriptionRes(alarmTitle);
 
-            this.todoSettingItem.setLabelValue(todoDesc);
-            this.todoSettingItem.setCaptionValue(todoTitle);
+            this.todoAlarm.setLabelValue(todoDesc);
+            this.todoAlarm.setCaptionValue(todoTitle);
         }
 
         // The included rows are called on every pass, regardless of this binding's own flags.
-        this.melsaNiaSettingItem.d();
-        this.alarmSettingItem.d();
-        this.todoSettingItem.d();
+        executeBindingsOn(this.todaysQuoteAlarm);
+        executeBindingsOn(this.melsaNiaAlarm);
+        executeBindingsOn(this.todoAlarm);
     }
 
     @Override
-    public final boolean g() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if this binding or any included row is dirty. The rows are checked outside the
             // lock.
             if (this.mDirtyFlags != 0L) return true;
         }
-        if (this.melsaNiaSettingItem.g()) return true;
-        if (this.alarmSettingItem.g()) return true;
-        if (this.todoSettingItem.g()) return true;
+        if (this.todaysQuoteAlarm.hasPendingBindings()) return true;
+        if (this.melsaNiaAlarm.hasPendingBindings()) return true;
+        if (this.todoAlarm.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks this layout for a full rebind and also calls h() on each included row.
+            // Marks this layout for a full rebind and also invalidates each included row.
             mDirtyFlags = 0x8L;
         }
-        this.melsaNiaSettingItem.h();
-        this.alarmSettingItem.h();
-        this.todoSettingItem.h();
-        k();
+        this.todaysQuoteAlarm.invalidateAll();
+        this.melsaNiaAlarm.invalidateAll();
+        this.todoAlarm.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void l(o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included row gets the same lifecycle owner as this screen.
-        super.l(lifecycleOwner);
-        this.melsaNiaSettingItem.l(lifecycleOwner);
-        this.alarmSettingItem.l(lifecycleOwner);
-        this.todoSettingItem.l(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.todaysQuoteAlarm.setLifecycleOwner(lifecycleOwner);
+        this.melsaNiaAlarm.setLifecycleOwner(lifecycleOwner);
+        this.todoAlarm.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int fieldId, Object value) {
+    public final boolean setVariable(int fieldId, Object value) {
         // This layout has no bindable variables, so every id is accepted.
         return true;
     }

@@ -13,17 +13,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.design.databinding.QuoteBackgroundBinding;
-import app.model.AdModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import ads.AdModel;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ImageBindingsKt;
+import app.ui.adapters.ViewBinder;
 import app.ui.adapters.ViewClickKt;
 import app.ui.adapters.ViewLayoutKt;
-import app.ui.adapters.VisibilityBindingsKt;
 import app.ui.binding.ViewGroupBinding;
-import app.ui.image.ImageTintAdapter;
-import app.ui.shape.ShapeType;
-import app.ui.text.TextBindingAdapter;
+import designbinding.DesignQuotesBgBinding;
+import shape.ShapeType;
+import tint.ImageTintAdapter;
 
 import iv.motive.design.R;
 import iv.motive.model.Mood;
@@ -35,7 +36,7 @@ import iv.motive.model.Quote;
  * root view to the ad wrapper, and the review to the quote, author, review text and feeling icon.
  * Dirty bits: 1 owner, 2 review, 4 text, 8 root view, 16 full refresh.
  */
-public final class ReviewCardBinding extends MelsaNiaBinding {
+public final class ReviewCardBinding extends MelsaNiaBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Starts with every bit set until the constructor's invalidateAll replaces it with 16.
@@ -47,7 +48,7 @@ public final class ReviewCardBinding extends MelsaNiaBinding {
     public final CardView mboundView3;
     public final LinearLayout mboundView4;
     public final TextView quoteAuthor;
-    public final QuoteBackgroundBinding quoteBackground;
+    public final DesignQuotesBgBinding quoteBackground;
     public final TextView quoteText;
     public final TextView reviewText;
     public final ToggleItemBinding musicTrack;
@@ -71,19 +72,17 @@ public final class ReviewCardBinding extends MelsaNiaBinding {
     }
 
     private ReviewCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Slots 2, 3 and 10 become the inherited adSpace, adContainer and iconButton.
+        // Slots 2, 3 and 10 become the inherited spacer, container and imageView (the back button).
         super(bindingComponent, view, (Space) bindings[2], (FrameLayout) bindings[3], (ImageView) bindings[10]);
-        ((MelsaNiaBinding) this).adSpace.setTag(null);
-        ((MelsaNiaBinding) this).adContainer.setTag(null);
-        ((MelsaNiaBinding) this).iconButton.setTag(null);
+        this.spacer.setTag(null);
+        this.container.setTag(null);
+        this.imageView.setTag(null);
         // Each include points back to this binding, so its rebind requests go through the parent.
         // These null checks do not guard later use: invalidateAll at the end of this constructor
         // calls all three includes unconditionally.
-        QuoteBackgroundBinding quoteBackgroundBinding = (QuoteBackgroundBinding) bindings[12];
+        DesignQuotesBgBinding quoteBackgroundBinding = (DesignQuotesBgBinding) bindings[12];
         this.quoteBackground = quoteBackgroundBinding;
-        if (quoteBackgroundBinding != null) {
-            quoteBackgroundBinding.mContainingBinding = this;
-        }
+        setContainedBinding(quoteBackgroundBinding);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);
@@ -92,9 +91,7 @@ public final class ReviewCardBinding extends MelsaNiaBinding {
         constraintLayout.setTag(null);
         ToggleItemBinding toggleItemBinding = (ToggleItemBinding) bindings[14];
         this.musicTrack = toggleItemBinding;
-        if (toggleItemBinding != null) {
-            toggleItemBinding.mContainingBinding = this;
-        }
+        setContainedBinding(toggleItemBinding);
         // Field suffixes do not follow slot indexes: mboundView2 is slot 11, mboundView3 slot 4,
         // mboundView4 slot 5.
         TextView textView = (TextView) bindings[11];
@@ -102,9 +99,7 @@ public final class ReviewCardBinding extends MelsaNiaBinding {
         textView.setTag(null);
         ViewGroupBinding viewGroupBinding = (ViewGroupBinding) bindings[13];
         this.epoxyAdWrapper = viewGroupBinding;
-        if (viewGroupBinding != null) {
-            viewGroupBinding.mContainingBinding = this;
-        }
+        setContainedBinding(viewGroupBinding);
         CardView cardView = (CardView) bindings[4];
         this.mboundView3 = cardView;
         cardView.setTag(null);
@@ -138,10 +133,10 @@ public final class ReviewCardBinding extends MelsaNiaBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AdModel adModel = ((MelsaNiaBinding) this).owner;
-        MelsaNia melsaNia = ((MelsaNiaBinding) this).review;
-        String text = ((MelsaNiaBinding) this).text;
-        View view = ((MelsaNiaBinding) this).mRootView;
+        AdModel adModel = this.mOwner;
+        MelsaNia melsaNia = this.mReview;
+        String text = this.mText;
+        View view = this.mRootView;
         // Bit 16 is only set by invalidateAll: static resources are bound once.
         long staticFlags = dirtyFlags & 16;
         int adNativeHeight;
@@ -195,8 +190,8 @@ public final class ReviewCardBinding extends MelsaNiaBinding {
                 feelingIcon = 0;
             }
             if (quote != null) {
-                authorName = quote.author;
-                quoteContent = quote.text;
+                authorName = quote.getAuthor();
+                quoteContent = quote.getText();
             } else {
                 authorName = null;
             }
@@ -215,11 +210,11 @@ public final class ReviewCardBinding extends MelsaNiaBinding {
             adViewMissing = false;
         }
         if (staticFlags != 0) {
-            ViewLayoutKt.applyLayout(((MelsaNiaBinding) this).adSpace, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, adNativeHeight, null, 16, null, null, null, null, null);
-            ViewClickKt.setDebouncedClickListener(((MelsaNiaBinding) this).iconButton);
-            BackgroundBindingsKt.applyBackground(((MelsaNiaBinding) this).iconButton, true, null, null, ShapeType.OVAL, dividerColor, null, null, null, null, null, null, null, null, null, null, null);
-            ViewLayoutKt.applyLayout(((MelsaNiaBinding) this).iconButton, null, 18, null, null, 16, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTintAdapter.setTint(((MelsaNiaBinding) this).iconButton, iconTint);
+            ViewLayoutKt.applyLayout(this.spacer, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, adNativeHeight, null, 16, null, null, null, null, null);
+            ViewClickKt.setDebouncedClickListener(this.imageView);
+            BackgroundBindingsKt.applyBackground(this.imageView, true, null, null, ShapeType.OVAL, dividerColor, null, null, null, null, null, null, null, null, null, null, null);
+            ViewLayoutKt.applyLayout(this.imageView, null, 18, null, null, 16, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageTintAdapter.setTint(this.imageView, iconTint);
             this.quoteBackground.setBackgroundRes(cardBackground);
             ViewLayoutKt.applyLayout(this.mboundView1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, true, null, null);
             ViewLayoutKt.applyLayout(this.mboundView3, null, 22, null, null, 28, null, null, null, null, null, null, null, null, null, 22, null, null, null, null, null, null, null, null, null, null, null, null);
@@ -227,27 +222,32 @@ public final class ReviewCardBinding extends MelsaNiaBinding {
             BackgroundBindingsKt.applyBackground(this.reviewFeelingIcon, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if (ownerFlags != 0) {
-            this.musicTrack.setItem(adModel);
+            this.musicTrack.setModel(adModel);
         }
         if (textFlags != 0) {
-            TextBindingAdapter.setText(this.mboundView2, text);
+            TextViewBindingAdapter.setText(this.mboundView2, text);
         }
         if (adFlags != 0) {
             this.epoxyAdWrapper.setView(view);
             this.epoxyAdWrapper.setVisible(adViewMissing);
         }
         if (reviewFlags != 0) {
-            VisibilityBindingsKt.setVisibilityState(this.mboundView3, reviewMissing, false);
-            ImageBindingsKt.setImageDrawableRes(this.reviewFeelingIcon, feelingIcon);
-            TextBindingAdapter.setText(this.quoteText, quoteContent);
-            TextBindingAdapter.setText(this.quoteAuthor, authorName);
-            TextBindingAdapter.setText(this.reviewText, reviewContent);
+            ViewBinder.setVisibilityState(this.mboundView3, reviewMissing, false);
+            ImageBindingsKt.setDrawableRes(this.reviewFeelingIcon, feelingIcon);
+            TextViewBindingAdapter.setText(this.quoteText, quoteContent);
+            TextViewBindingAdapter.setText(this.quoteAuthor, authorName);
+            TextViewBindingAdapter.setText(this.reviewText, reviewContent);
         }
         // Includes run on every pass whatever the parent flags are; each one checks its own dirty
         // state.
         ViewDataBinding.executeBindingsOn(this.quoteBackground);
         ViewDataBinding.executeBindingsOn(this.epoxyAdWrapper);
         ViewDataBinding.executeBindingsOn(this.musicTrack);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -314,7 +314,7 @@ public final class ReviewCardBinding extends MelsaNiaBinding {
      */
     @Override
     public final void setRootView(View view) {
-        ((MelsaNiaBinding) this).mRootView = view;
+        this.mRootView = view;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -324,7 +324,7 @@ public final class ReviewCardBinding extends MelsaNiaBinding {
 
     @Override
     public final void setOwner(AdModel adModel) {
-        ((MelsaNiaBinding) this).owner = adModel;
+        this.mOwner = adModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -334,7 +334,7 @@ public final class ReviewCardBinding extends MelsaNiaBinding {
 
     @Override
     public final void setReview(MelsaNia melsaNia) {
-        ((MelsaNiaBinding) this).review = melsaNia;
+        this.mReview = melsaNia;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -344,7 +344,7 @@ public final class ReviewCardBinding extends MelsaNiaBinding {
 
     @Override
     public final void setText(String text) {
-        ((MelsaNiaBinding) this).text = text;
+        this.mText = text;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -9,8 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.design.databinding.QuoteBackgroundBinding;
-import app.ui.adapters.BindingAdapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import designbinding.DesignQuotesBgBinding;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
 
@@ -23,7 +24,7 @@ import iv.motive.design.R;
 public final class ReviewQuoteBinding extends OpacityRowBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final QuoteBackgroundBinding quoteBackgroundBinding;
+    public final DesignQuotesBgBinding quoteBackgroundBinding;
     public long dirtyFlags = -1;
 
     static {
@@ -42,16 +43,16 @@ public final class ReviewQuoteBinding extends OpacityRowBinding  {
     private ReviewQuoteBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout)bindings[1], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[3]);
         // Slot 5 holds the included binding. Slot 6 (topMargin) is located but not kept.
-        this.quoteBackgroundBinding = (QuoteBackgroundBinding)bindings[5];
+        this.quoteBackgroundBinding = (DesignQuotesBgBinding)bindings[5];
         if (this.quoteBackgroundBinding != null) {
             // Registering the include makes this binding its container.
             this.setContainedBinding(this.quoteBackgroundBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
-        mRootLayout.setTag((Object)null);
-        mTitleView.setTag((Object)null);
-        mBodyView.setTag((Object)null);
-        mValueView.setTag((Object)null);
+        rootLayout.setTag((Object)null);
+        titleView.setTag((Object)null);
+        bodyView.setTag((Object)null);
+        valueView.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -66,7 +67,7 @@ public final class ReviewQuoteBinding extends OpacityRowBinding  {
             this.dirtyFlags = 0;
         }
         final String mHeading = this.mHeading;
-        final float mAmount = this.mAmount;
+        final float mAmount = this.mAlpha;
         final String mBody = this.mBody;
         final long j = dirtyFlags & 0x9;
         final long j2 = dirtyFlags & 0x8;
@@ -83,23 +84,28 @@ public final class ReviewQuoteBinding extends OpacityRowBinding  {
         final long j4 = dirtyFlags & 0xC;
         if (j2 != 0x0L) {
             this.quoteBackgroundBinding.setBackgroundRes(i);
-            ViewLayoutKt.applyLayout(this.mRootLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewLayoutKt.applyLayout(this.rootLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, array, null, Boolean.TRUE, null, null, Boolean.TRUE, null);
-            TextViewBindingKt.setFormattedText(this.mTitleView, null, titleRes, null, null);
+            TextViewBindingKt.setFormattedText(this.titleView, null, titleRes, null, null);
         }
         // View.setAlpha exists only from API 11, hence the SDK check.
         if (j3 != 0x0L && getBuildSdkInt() >= 11) {
-            this.mRootLayout.setAlpha(mAmount);
+            this.rootLayout.setAlpha(mAmount);
         }
         if (j4 != 0x0L) {
-            TextBindingAdapter.setText(this.mBodyView, mBody);
+            TextViewBindingAdapter.setText(this.bodyView, mBody);
         }
         if (j != 0x0L) {
-            TextBindingAdapter.setText(this.mValueView, mHeading);
+            TextViewBindingAdapter.setText(this.valueView, mHeading);
         }
         // This runs on every pass, so pending changes in the included background are flushed
         // together with this row.
-        this.quoteBackgroundBinding.executePendingBindings();
+        executeBindingsOn(this.quoteBackgroundBinding);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -140,7 +146,7 @@ public final class ReviewQuoteBinding extends OpacityRowBinding  {
         }
         else if (1 == n) {
             // (float)o unboxes a Float, so a null value or another type throws.
-            this.setAmount((float)o);
+            this.setAlpha((float)o);
         }
         else {
             if (3 != n) {
@@ -152,8 +158,8 @@ public final class ReviewQuoteBinding extends OpacityRowBinding  {
     }
 
     @Override
-    public final void setAmount(final float mAmount) {
-        this.mAmount = mAmount;
+    public final void setAlpha(final float mAmount) {
+        this.mAlpha = mAmount;
         synchronized(this) {
             this.dirtyFlags |= 0x2;
         }

@@ -5,32 +5,40 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Base for fragment_more: eight layout_more_item rows, named by their ids. The debug rows
+ * (clearPremium, eventLoggerUserId, mediationTestSuite) sit in a container that expanded shows.
+ */
 public abstract class SectionsBinding extends ViewDataBinding {
-    public boolean expanded;
-    public final IconRowBinding actionSection;
-    public final IconRowBinding detailSection;
-    public final IconRowBinding extraSection;
-    public final IconRowBinding footerSection;
-    public final IconRowBinding ratingSection;
-    public final IconRowBinding subtitleSection;
-    public final IconRowBinding tagSection;
-    public final IconRowBinding titleSection;
+    protected boolean mExpanded;
+    public final IconRowBinding clearPremium;
+    public final IconRowBinding eventLoggerUserId;
+    public final IconRowBinding inviteFriends;
+    public final IconRowBinding mediationTestSuite;
+    public final IconRowBinding notification;
+    public final IconRowBinding rateOn;
+    public final IconRowBinding todaysQuoteAlarm;
+    public final IconRowBinding updateAvailable;
 
     /**
-     * Rows arrive in the order title, subtitle, detail, rating, tag, footer, action, extra, which
-     * differs from the field order. Callers must pass them in this parameter order.
+     * Rows arrive in the alphabetical order of their ids. Callers must pass them in this
+     * parameter order.
      */
-    public SectionsBinding(DataBindingComponent bindingComponent, View view, IconRowBinding titleSection, IconRowBinding subtitleSection, IconRowBinding detailSection, IconRowBinding ratingSection, IconRowBinding tagSection, IconRowBinding footerSection, IconRowBinding actionSection, IconRowBinding extraSection) {
+    public SectionsBinding(DataBindingComponent bindingComponent, View view, IconRowBinding clearPremium, IconRowBinding eventLoggerUserId, IconRowBinding inviteFriends, IconRowBinding mediationTestSuite, IconRowBinding notification, IconRowBinding rateOn, IconRowBinding todaysQuoteAlarm, IconRowBinding updateAvailable) {
         // 8 is the local field count handed to ViewDataBinding.
         super(bindingComponent, view, 8);
-        this.titleSection = titleSection;
-        this.subtitleSection = subtitleSection;
-        this.detailSection = detailSection;
-        this.ratingSection = ratingSection;
-        this.tagSection = tagSection;
-        this.footerSection = footerSection;
-        this.actionSection = actionSection;
-        this.extraSection = extraSection;
+        this.clearPremium = clearPremium;
+        this.eventLoggerUserId = eventLoggerUserId;
+        this.inviteFriends = inviteFriends;
+        this.mediationTestSuite = mediationTestSuite;
+        this.notification = notification;
+        this.rateOn = rateOn;
+        this.todaysQuoteAlarm = todaysQuoteAlarm;
+        this.updateAvailable = updateAvailable;
+    }
+
+    public boolean getExpanded() {
+        return mExpanded;
     }
 
     public abstract void setExpanded(boolean expanded);

@@ -12,7 +12,7 @@ import app.ui.adapters.ViewBinder;
 
 import iv.motive.design.R;
 
-import model.AdModel;
+import ads.AdModel;
 import tint.ImageTintAdapter;
 
 /**
@@ -54,13 +54,13 @@ public final class SelectableItemBinding extends ToggleItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isChecked = this.mChecked;
-        AdModel apps = this.mItem;
+        boolean isChecked = this.mVisibilityGone;
+        AdModel apps = this.mModel;
         int nameAppsIconRes;
         // Mask 5 is an item change or a full rebind. A null item gives label resource 0.
         if ((dirtyFlags & 5) != 0) {
             if (apps != null) {
-                nameAppsIconRes = apps.labelRes;
+                nameAppsIconRes = apps.textRes;
             } else {
                 nameAppsIconRes = 0;
             }
@@ -80,11 +80,16 @@ public final class SelectableItemBinding extends ToggleItemBinding {
         }
         // The tint is constant, so only a full rebind applies it.
         if ((dirtyFlags & 4) != 0) {
-            ImageTintAdapter.applyTint(this.mboundView1, loggingAppsIconTint);
+            ImageTintAdapter.setTint(this.mboundView1, loggingAppsIconTint);
         }
         if ((dirtyFlags & 5) != 0) {
             TextViewBindingKt.setTextResource(this.name, nameAppsIconRes);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -109,11 +114,11 @@ public final class SelectableItemBinding extends ToggleItemBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (72 == variableId) {
-            setItem((AdModel) variable);
+            setModel((AdModel) variable);
         } else if (120 == variableId) {
-            // A null Boolean throws when unboxed for setChecked, and a non-Boolean throws on the
+            // A null Boolean throws when unboxed for setVisibilityGone, and a non-Boolean throws on the
             // cast.
-            setChecked((Boolean) variable);
+            setVisibilityGone((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -121,8 +126,8 @@ public final class SelectableItemBinding extends ToggleItemBinding {
     }
 
     @Override
-    public final void setItem(AdModel Item) {
-        this.mItem = Item;
+    public final void setModel(AdModel Item) {
+        this.mModel = Item;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -131,8 +136,8 @@ public final class SelectableItemBinding extends ToggleItemBinding {
     }
 
     @Override
-    public final void setChecked(boolean Checked) {
-        this.mChecked = Checked;
+    public final void setVisibilityGone(boolean Checked) {
+        this.mVisibilityGone = Checked;
         synchronized (this) {
             mDirtyFlags |= 2;
         }

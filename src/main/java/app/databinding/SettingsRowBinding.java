@@ -16,15 +16,16 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Base for a settings row: twelve view references plus the last values handed to the setters. The
- * concrete row reads these fields when it rebinds.
+ * Base for layout_reminder_alarm_setting_item, the today's-quote alarm row: thirteen view
+ * references plus the last values handed to the setters. The concrete row reads these fields when
+ * it rebinds.
  */
 public abstract class SettingsRowBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayoutCompat rootLayout;
   @NonNull
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox checkVibration;
   @NonNull
   public final TextView label;
   @NonNull
@@ -45,28 +46,30 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
   public final ImageView badgeIcon;
   @NonNull
   public final ImageView endIcon;
+  @NonNull
+  public final ConstraintLayout toggleRow;
   /**
    * Primitives start as false or 0 until their setter runs. title and subtitle may stay null.
    */
-  public boolean enabled;
-  public int textRes;
+  protected boolean mEnabled;
+  protected int mTextRes;
   @Nullable
-  public String title;
+  protected String mTitle;
   @Nullable
-  public String subtitle;
-  public boolean checked;
-  public int progress;
-  public int descriptionRes;
+  protected String mSubtitle;
+  protected boolean mVibrate;
+  protected int mVolume;
+  protected int mDescriptionRes;
 
   public SettingsRowBinding(DataBindingComponent dataComponent, View root,
-      LinearLayoutCompat rootLayout, AppCompatCheckBox checkBox, TextView label,
+      LinearLayoutCompat rootLayout, AppCompatCheckBox checkVibration, TextView label,
       AppCompatSeekBar seekBar, ConstraintLayout seekBarLayout, ImageView icon,
       ConstraintLayout actionLayout, ImageView arrow, TextView valueText, SwitchMaterial toggle,
-      ImageView badgeIcon, ImageView endIcon) {
+      ImageView badgeIcon, ImageView endIcon, ConstraintLayout toggleRow) {
     // 0 tracks no observable fields, so changes arrive only through the setters.
     super(dataComponent, root, 0);
     this.rootLayout = rootLayout;
-    this.checkBox = checkBox;
+    this.checkVibration = checkVibration;
     this.label = label;
     this.seekBar = seekBar;
     this.seekBarLayout = seekBarLayout;
@@ -77,6 +80,37 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
     this.toggle = toggle;
     this.badgeIcon = badgeIcon;
     this.endIcon = endIcon;
+    this.toggleRow = toggleRow;
+  }
+
+  public boolean getEnabled() {
+    return mEnabled;
+  }
+
+  public int getTextRes() {
+    return mTextRes;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
+  public int getDescriptionRes() {
+    return mDescriptionRes;
+  }
+
+  public boolean getVibrate() {
+    return mVibrate;
+  }
+
+  public int getVolume() {
+    return mVolume;
   }
 
   /**
@@ -92,7 +126,7 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
 
   public abstract void setDescriptionRes(int descriptionRes);
 
-  public abstract void setChecked(boolean checked);
+  public abstract void setVibrate(boolean vibrate);
 
-  public abstract void setProgress(int progress);
+  public abstract void setVolume(int volume);
 }

@@ -15,18 +15,18 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ProgressBarBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
-import app.ui.bindingadapters.CheckedBindingAdapter;
-import app.ui.tint.ImageTintAdapter;
-import app.util.VisibilityUtils;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import converters.VisibilityConverter;
+import tint.ImageTintAdapter;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import iv.motive.design.R$color;
+import iv.motive.design.R;
 
 /**
- * Bits: 0x1 title, 0x2 textRes, 0x4 subtitle, 0x8 enabled, 0x10 progress, 0x20 descriptionRes,
- * 0x40 checked, 0x80 full rebind. Every mask in c() includes 0x80, so a full rebind refreshes
- * everything.
+ * Bits: 0x1 title, 0x2 textRes, 0x4 subtitle, 0x8 enabled, 0x10 volume, 0x20 descriptionRes,
+ * 0x40 vibrate, 0x80 full rebind. Every mask in executeBindings() includes 0x80, so a full rebind
+ * refreshes everything.
  */
 public final class SettingsSwitchRowBinding extends SettingsRowBinding {
 
@@ -38,18 +38,18 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
   }
 
   private SettingsSwitchRowBinding(DataBindingComponent dataComponent, View root, Object[] bindings) {
-    // The base views come from these slots. The slots this class adds, 0, 7, 10 and 11, are
+    // The base views come from these slots. The slots this class adds, 7, 10 and 11, are
     // assigned below.
     super(dataComponent, root, (LinearLayoutCompat) bindings[4], (AppCompatCheckBox) bindings[15], (TextView) bindings[2],
         (AppCompatSeekBar) bindings[13], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (ConstraintLayout) bindings[5],
-        (ImageView) bindings[6], (TextView) bindings[1], (SwitchMaterial) bindings[3], (ImageView) bindings[14], (ImageView) bindings[12]);
+        (ImageView) bindings[6], (TextView) bindings[1], (SwitchMaterial) bindings[3], (ImageView) bindings[14], (ImageView) bindings[12],
+        (ConstraintLayout) bindings[0]);
     this.rootLayout.setTag(null);
-    this.checkBox.setTag(null);
+    this.checkVibration.setTag(null);
     this.label.setTag(null);
-    // Final fields declared at the bottom of the class. They must be set before h() runs, because
-    // c() uses them.
-    this.contentLayout = (ConstraintLayout) bindings[0];
-    this.contentLayout.setTag(null);
+    // Final fields declared at the bottom of the class. They must be set before invalidateAll()
+    // runs, because executeBindings() uses them.
+    this.toggleRow.setTag(null);
     this.titleText = (TextView) bindings[10];
     this.titleText.setTag(null);
     this.rowLayout = (ConstraintLayout) bindings[11];
@@ -66,21 +66,26 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     this.badgeIcon.setTag(null);
     this.endIcon.setTag(null);
     setRootTag(root);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns 0x80 outright. Since every mask contains it, overwriting other pending bits
         // loses nothing.
         mDirtyFlags = 128L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags == 0L) {
             return false;
@@ -107,13 +112,13 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
           setEnabled((Boolean) variable);
       }
       else if (122 == variableId) {
-          setProgress((Integer) variable);
+          setVolume((Integer) variable);
       }
       else if (114 == variableId) {
           setDescriptionRes((Integer) variable);
       }
       else if (118 == variableId) {
-          setChecked((Boolean) variable);
+          setVibrate((Boolean) variable);
       }
       else {
           variableSet = false;
@@ -123,76 +128,76 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
 
   @Override
   public final void setEnabled(boolean Enabled) {
-    this.enabled = Enabled;
+    this.mEnabled = Enabled;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    a(13);
-    k();
+    notifyPropertyChanged(13);
+    requestRebind();
   }
 
   @Override
   public final void setTextRes(int TextRes) {
-    this.textRes = TextRes;
+    this.mTextRes = TextRes;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a(37);
-    k();
+    notifyPropertyChanged(37);
+    requestRebind();
   }
 
   @Override
   public final void setTitle(String Title) {
-    this.title = Title;
+    this.mTitle = Title;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(87);
-    k();
+    notifyPropertyChanged(87);
+    requestRebind();
   }
 
   @Override
   public final void setSubtitle(String Subtitle) {
-    this.subtitle = Subtitle;
+    this.mSubtitle = Subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    a(112);
-    k();
+    notifyPropertyChanged(112);
+    requestRebind();
   }
 
   @Override
   public final void setDescriptionRes(int DescriptionRes) {
-    this.descriptionRes = DescriptionRes;
+    this.mDescriptionRes = DescriptionRes;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    a(114);
-    k();
+    notifyPropertyChanged(114);
+    requestRebind();
   }
 
   @Override
-  public final void setChecked(boolean Checked) {
-    this.checked = Checked;
+  public final void setVibrate(boolean Checked) {
+    this.mVibrate = Checked;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    a(118);
-    k();
+    notifyPropertyChanged(118);
+    requestRebind();
   }
 
   @Override
-  public final void setProgress(int Progress) {
-    this.progress = Progress;
+  public final void setVolume(int Progress) {
+    this.mVolume = Progress;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    a(122);
-    k();
+    notifyPropertyChanged(122);
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -200,30 +205,30 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     }
     // Snapshot taken after the flags are cleared. A setter that lands later sets a new bit, and
     // its value is read on the next pass.
-    java.lang.String title = this.title;
-    int textRes = this.textRes;
-    java.lang.String subtitle = this.subtitle;
-    boolean enabled = this.enabled;
-    int progress = this.progress;
-    int descriptionRes = this.descriptionRes;
-    boolean checked = this.checked;
+    java.lang.String title = this.mTitle;
+    int textRes = this.mTextRes;
+    java.lang.String subtitle = this.mSubtitle;
+    boolean enabled = this.mEnabled;
+    int progress = this.mVolume;
+    int descriptionRes = this.mDescriptionRes;
+    boolean checked = this.mVibrate;
 
     int tintColorRes = 0;
     // Resolved only on a full rebind. Its only use sits under the same mask.
     if ((dirtyFlags & 0x80L) != 0) {
-    tintColorRes = R$color.onsurface_medium;
+    tintColorRes = R.color.onsurface_medium;
     }
     // enabled sets the root's visibility, the enabled state of three containers, and the toggle's
-    // checked state. The checked variable drives only the checkBox.
+    // checked state. The vibrate variable drives only the check box.
     if ((dirtyFlags & 0x88L) != 0) {
-        this.rootLayout.setVisibility(VisibilityUtils.toVisibility(enabled));
+        this.rootLayout.setVisibility(VisibilityConverter.toVisibility(enabled));
         this.rowLayout.setEnabled(enabled);
         this.seekBarLayout.setEnabled(enabled);
         this.actionLayout.setEnabled(enabled);
-        CheckedBindingAdapter.setChecked(this.toggle, enabled);
+        CompoundButtonBindingAdapter.setChecked(this.toggle, enabled);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
-        CheckedBindingAdapter.setChecked(this.checkBox, checked);
+        CompoundButtonBindingAdapter.setChecked(this.checkVibration, checked);
     }
     if ((dirtyFlags & 0x82L) != 0) {
         // The label shows the textRes resource and valueText shows descriptionRes. title and
@@ -232,7 +237,7 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     }
     if ((dirtyFlags & 0x80L) != 0) {
         Boolean b = Boolean.TRUE;
-        BackgroundBindingsKt.applyBackground(this.contentLayout, null, null, b, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        BackgroundBindingsKt.applyBackground(this.toggleRow, null, null, b, null, null, null, null, null, null, null, null, null, null, null, null, null);
         BackgroundBindingsKt.applyBackground(this.rowLayout, null, null, b, null, null, null, null, null, null, null, null, null, null, null, null, null);
         BackgroundBindingsKt.applyBackground(this.seekBarLayout, null, null, b, null, null, null, null, null, null, null, null, null, null, null, null, null);
         ImageTintAdapter.setTint(this.icon, tintColorRes);
@@ -258,11 +263,9 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
   }
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rowLayout;
   @NonNull
   public final TextView titleText;
-  @NonNull
-  public final ConstraintLayout rowLayout;
   @NonNull
   public final TextView subtitleText;
 

@@ -18,11 +18,11 @@ import com.rd.PageIndicatorView;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ViewLayoutKt;
 import app.epoxy.models.AnalyticsKeys;
-import designbindings.CtaGradientBinding;
-import models.AdModel;
+import designbinding.DesignCtaGradientBinding;
+import ads.AdModel;
 import app.remoteconfig.RemoteConfigBase;
-import shapes.ShapeType;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import shape.ShapeType;
 
 import iv.motive.R;
 
@@ -52,28 +52,25 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 		}
 
 	public SwipeQuoteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, INCLUDES, viewIdMap);
-		// Slot order: 7 indicatorHost, 3 page indicator, 4 animation, 6 call-to-action, 8
-		// container, 1 view pager.
-		super(bindingComponent, view, (View) bindings[7], (PageIndicatorView) bindings[3], (LottieAnimationView) bindings[4], (CtaGradientBinding) bindings[6], (FrameLayout) bindings[8], (ViewPager2) bindings[1]);
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, INCLUDES, viewIdMap));
+		}
 
-		this.pageIndicator.setTag(null);
+	private SwipeQuoteBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+		// Slot order: 7 gestureDetector, 3 page indicator, 4 music animation, 6 call-to-action, 8
+		// swipe guide, 1 view pager.
+		super(bindingComponent, view, (View) bindings[7], (PageIndicatorView) bindings[3], (LottieAnimationView) bindings[4], (DesignCtaGradientBinding) bindings[6], (FrameLayout) bindings[8], (ViewPager2) bindings[1]);
+
+		this.indicator.setTag(null);
 		this.container2 = (FrameLayout) bindings[0];
 		this.container2.setTag(null);
 		this.musicContainer = (ConstraintLayout) bindings[2];
 		this.musicContainer.setTag(null);
 		this.musicTrackBinding = (ToggleItemBinding) bindings[5];
 
-		if (this.musicTrackBinding != null) {
-			this.musicTrackBinding.mContainingBinding = this;
-		}
+		setContainedBinding(this.musicTrackBinding);
 
-		this.animationView.setTag(null);
-		ViewDataBinding binding_0 = this.ctaBinding;
-
-		if (binding_0 != null) {
-			binding_0.mContainingBinding = this;
-		}
+		this.music.setTag(null);
+		setContainedBinding(this.select);
 
 		this.viewPager.setTag(null);
 		setRootTag(view);
@@ -88,7 +85,7 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 			this.dirtyFlags = 0L;
 		}
 
-		AdModel model1 = ((AdModel)this.model);
+		AdModel model1 = this.mModel;
 		int colorInt6Res = 0;
 		int gradientOients6OrientationRes = 0;
 		String ctaText = null;
@@ -102,22 +99,22 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 			gradientOients6OrientationRes = iv.motive.design.R.attr.colorPrimaryGradient_CTA_Orientation;
 			// The remote config text is read only on a full invalidation. Later config changes
 			// appear only after the next invalidateAll.
-			ctaText = StringUtils.trim(RemoteConfigBase.getString(AnalyticsKeys.INSTANCE, AnalyticsKeys.AnalyticsEventName.QUOTE_SELECTOR_CTA)).toString();
+			ctaText = StringsKt.trim((CharSequence) RemoteConfigBase.getString(AnalyticsKeys.INSTANCE, AnalyticsKeys.AnalyticsEventName.QUOTE_SELECTOR_CTA)).toString();
 			dimenRes6 = iv.motive.design.R.dimen.callToActionCorner;
 			colorInt5Res = iv.motive.design.R.attr.colorPrimaryGradient_CTA;
 		}
 
 		if((dirtyFlags_0 & 4L) != 0L) {
-			ViewLayoutKt.applyLayout(this.pageIndicator, null, null, null, null, integer0, null, null, null, null, null, null, null, null, null, 20, null, null, null, null, null, null, null, null, null, null, null, null);
-			ViewLayoutKt.applyLayout(this.musicContainer, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, true, null, null);
-			BackgroundBindingsKt.applyBackground(this.animationView, true, null, null, ShapeType.OVAL, colorInt6Res, null, null, null, null, null, null, null, null, null, null, null);
-			ViewLayoutKt.applyLayout(this.animationView, null, integer0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-			this.ctaBinding.setGradientColor(colorInt5Res);
-			this.ctaBinding.setGradientOrientation(gradientOients6OrientationRes);
-			this.ctaBinding.setCornerRadius(dimenRes6);
-			this.ctaBinding.setText(ctaText);
-			this.ctaBinding.setTextVisible(true);
-			this.ctaBinding.setCtaEnabled(true);
+			ViewLayoutKt.applyLayout(this.indicator, null, null, null, null, integer0, null, null, null, null, null, null, null, null, null, 20, null, null, null, null, null, null, null, null, null, null, null, null);
+			ViewLayoutKt.applyLayout(this.musicContainer, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, true, null, null);
+			BackgroundBindingsKt.applyBackground(this.music, true, null, null, ShapeType.OVAL, colorInt6Res, null, null, null, null, null, null, null, null, null, null, null);
+			ViewLayoutKt.applyLayout(this.music, null, integer0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+			this.select.setGradientColor(colorInt5Res);
+			this.select.setGradientOrientation(gradientOients6OrientationRes);
+			this.select.setCornerRadius(dimenRes6);
+			this.select.setText(ctaText);
+			this.select.setFillWidth(true);
+			this.select.setEnabled(true);
 			// Keeps up to four pages attached on each side of the current one. User swipes are
 			// turned off, so pages change only from code.
 			this.viewPager.setOffscreenPageLimit(4);
@@ -126,11 +123,14 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 
 		if(dirtyModelFlags != 0L) {
 			// The model may be null and is passed on unchanged.
-			musicTrackBinding.setItem(model1);
+			musicTrackBinding.setModel(model1);
 			}
 
-		this.musicTrackBinding.executePendingBindings();
-		this.ctaBinding.executePendingBindings();
+		executeBindingsOn(this.musicTrackBinding);
+		executeBindingsOn(this.select);
+		}
+	@Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 		}
 	@Override public final boolean hasPendingBindings() {
 		synchronized(this) {
@@ -143,7 +143,7 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 			return true;
 			}
 
-		if(this.ctaBinding.hasPendingBindings()) {
+		if(this.select.hasPendingBindings()) {
 			return true;
 			}
 
@@ -155,13 +155,13 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 			}
 
 		this.musicTrackBinding.invalidateAll();
-		this.ctaBinding.invalidateAll();
+		this.select.invalidateAll();
 		requestRebind();
 		}
 	@Override public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
 		this.musicTrackBinding.setLifecycleOwner(owner);
-		this.ctaBinding.setLifecycleOwner(owner);
+		this.select.setLifecycleOwner(owner);
 		}
 	@Override public final boolean setVariable(int variableId, @Nullable Object value) {
 		if(72 == variableId) {
@@ -174,7 +174,7 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 		return true;
 		}
 	@Override public final void setModel(@Nullable AdModel model) {
-		this.model = model;
+		this.mModel = model;
 
 		synchronized(this) {
 			this.dirtyFlags |= 2L;

@@ -7,9 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BackgroundBindingsKt;
 
-import iv.motive.design.R$attr;
-import iv.motive.design.R$color;
-import iv.motive.design.R$dimen;
+import iv.motive.design.R;
 
 /**
  * Draws a rounded, surface-coloured container holding two stroked text views. All values are
@@ -53,18 +51,18 @@ public final class ThemedTextBinding extends TextPairBinding {
 
         // Constant resources, so this block runs only after invalidateAll.
         if ((dirtyFlags & 1) != 0) {
-            defaultCornerRadius = R$dimen.defaultCorner;
+            defaultCornerRadius = R.dimen.defaultCorner;
 
-            strokeColor = R$color.onsurface_low;
+            strokeColor = R.color.onsurface_low;
 
-            background = R$attr.colorSurface;
+            background = R.attr.colorSurface;
 
-            primaryTextColor = R$attr.colorPrimary;
+            primaryTextColor = R.attr.colorPrimary;
         }
 
         if ((dirtyFlags & 1) != 0) {
 
-            // The same argument position gets a theme attribute (R$attr) for the container and for
+            // The same argument position gets a theme attribute (R.attr) for the container and for
             // secondaryText, but a color resource for primaryText. Both text views pass 28 in one
             // shared later position.
             BackgroundBindingsKt.applyBackground(this.container, null, null, null, null, background, null, null, defaultCornerRadius,
@@ -74,6 +72,11 @@ public final class ThemedTextBinding extends TextPairBinding {
             BackgroundBindingsKt.applyBackground(this.secondaryText, true, null, null, null, primaryTextColor, null, null, null, 28,
                     null, null, null, null, null, null, null);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -8,28 +8,47 @@ import androidx.databinding.ViewDataBinding;
 
 import blueprint.widget.BlueprintTimePicker;
 
-import designbindings.CtaGradientBinding;
+import designbinding.DesignCtaGradientBinding;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
- * Base for time picker layouts. It holds the time variable and the icon, CTA include and picker.
- * The 1 passed to super reserves one observable-field slot.
+ * Base for fragment_todays_quote_alarm_guide. It holds the time variable, the two click listeners
+ * (the CTA sets the alarm, the icon closes the guide) and the icon, CTA include and picker. The 1
+ * passed to super reserves one observable-field slot.
  */
 public abstract class TimePickerBinding extends ViewDataBinding {
 
 
-    public LocalTime time;
-    public final CtaGradientBinding cta;
+    protected LocalTime mTime;
+    protected View.OnClickListener mOnSetAlarmClickListener;
+    protected View.OnClickListener mOnCloseClickListener;
+    public final DesignCtaGradientBinding cta;
     public final ImageView icon;
     public final BlueprintTimePicker picker;
 
-    public TimePickerBinding(DataBindingComponent bindingComponent, View root_iv, ImageView imageView, CtaGradientBinding ctaGradientBinding, BlueprintTimePicker timePicker) {
+    public TimePickerBinding(DataBindingComponent bindingComponent, View root_iv, ImageView imageView, DesignCtaGradientBinding ctaGradientBinding, BlueprintTimePicker timePicker) {
         super(bindingComponent, root_iv, 1);
         icon = imageView;
         cta = ctaGradientBinding;
         picker = timePicker;
     }
 
+    public LocalTime getTime() {
+        return mTime;
+    }
+
+    public View.OnClickListener getOnSetAlarmClickListener() {
+        return mOnSetAlarmClickListener;
+    }
+
+    public View.OnClickListener getOnCloseClickListener() {
+        return mOnCloseClickListener;
+    }
+
     public abstract void setTime(LocalTime localTime);
+
+    public abstract void setOnSetAlarmClickListener(View.OnClickListener listener);
+
+    public abstract void setOnCloseClickListener(View.OnClickListener listener);
 }

@@ -7,27 +7,30 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import blueprint.widget.BlueprintTimePicker;
-import cta.CtaGradientBinding;
+import designbinding.DesignCtaGradientBinding;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
- * Base for a time picker with an icon and a gradient button. time is a LocalTime from j$.time, so
- * callers must pass that type, not java.time.LocalTime.
+ * Base for fragment_night_review_alarm_guide: a time picker with an icon and a gradient button.
  */
 public abstract class TimePickerBinding2 extends ViewDataBinding {
 
     public final ImageView icon;
-    public final CtaGradientBinding ctaGradient;
+    public final DesignCtaGradientBinding ctaGradient;
     public final BlueprintTimePicker timePicker;
 
-    public LocalTime time;
+    protected LocalTime mTime;
 
-    public TimePickerBinding2(DataBindingComponent bindingComponent, View root, ImageView icon, CtaGradientBinding ctaGradient, BlueprintTimePicker timePicker) {
+    public TimePickerBinding2(DataBindingComponent bindingComponent, View root, ImageView icon, DesignCtaGradientBinding ctaGradient, BlueprintTimePicker timePicker) {
         super(bindingComponent, root, 1);
         this.icon = icon;
         this.ctaGradient = ctaGradient;
         this.timePicker = timePicker;
+    }
+
+    public LocalTime getTime() {
+        return mTime;
     }
 
     public abstract void setTime(final LocalTime time);

@@ -9,26 +9,32 @@ import androidx.databinding.ViewDataBinding;
 
 import blueprint.widget.BlueprintTimePicker;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
- * Base for layouts holding a time picker and an included row. Subclasses store the time in setTime
- * and schedule a rebind.
+ * Base for dialog_time_picker: a time picker and the included confirm row. Subclasses store the
+ * time in setTime and schedule a rebind.
  */
 public abstract class TimePickerBinding3 extends ViewDataBinding {
 
-	public final SimpleRowBinding ctaBinding;
+	@NonNull
+	public final SimpleRowBinding confirm;
 	@Nullable
-	public LocalTime time;
+	protected LocalTime mTime;
 	@NonNull
 	public final BlueprintTimePicker timePicker;
 
-	public TimePickerBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull SimpleRowBinding ctaBinding, @NonNull BlueprintTimePicker timePicker) {
+	public TimePickerBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull SimpleRowBinding confirm, @NonNull BlueprintTimePicker timePicker) {
 		// Reserves one slot for observed fields.
 		super(bindingComponent, view, 1);
-		this.ctaBinding = ctaBinding;
+		this.confirm = confirm;
 		this.timePicker = timePicker;
 		}
+
+	@Nullable
+	public LocalTime getTime() {
+		return mTime;
+	}
 
 	public abstract void setTime(@Nullable LocalTime time);
 	}

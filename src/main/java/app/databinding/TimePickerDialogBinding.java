@@ -18,7 +18,7 @@ import corners.CornerRadii;
 
 import iv.motive.design.R;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Dirty bits: 4 time, 8 full invalidation.
@@ -40,20 +40,16 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 	public final AbstractBadgeBinding titleBinding;
 
 	public TimePickerDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, null);
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, null));
+		}
+
+	private TimePickerDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (SimpleRowBinding) bindings[3], (BlueprintTimePicker) bindings[1]);
 
-		ViewDataBinding binding_0 = this.ctaBinding;
-
-		if(binding_0 != null) {
-			binding_0.mContainingBinding = this;
-			}
+		setContainedBinding(this.confirm);
 
 		this.titleBinding = (AbstractBadgeBinding) bindings[2];
-
-		if(this.titleBinding != null) {
-			this.titleBinding.mContainingBinding = this;
-			}
+		setContainedBinding(this.titleBinding);
 
 		this.container = (LinearLayoutCompat) bindings[0];
 		this.container.setTag(null);
@@ -69,7 +65,7 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 			this.dirtyFlags = 0L;
 			}
 
-		LocalTime time1 = ((LocalTime)this.time);
+		LocalTime time1 = this.mTime;
 		int ctaBindingCountStateRes = 0;
 		int textRes0 = 0;
 		int colorInt0Res = 0;
@@ -86,11 +82,11 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 			colorInt1Res = R.color.onsurface_divider_low;
 			dimenRes1 = R.dimen.strokeSize;
 			// Only the first two corners take the large radius. The last two stay square.
-			boxSkipCornerRadii5Res = CornerRadii.of(dimenRes0, dimenRes0, 0, 0);
+			boxSkipCornerRadii5Res = CornerRadii.fromDimens(dimenRes0, dimenRes0, 0, 0);
 			}
 
 		if((dirtyFlags_0 & 8L) != 0L) {
-			this.ctaBinding.setCount(ctaBindingCountStateRes);
+			this.confirm.setCount(ctaBindingCountStateRes);
 			this.titleBinding.setBadgeCount(textRes0);
 			BackgroundBindingsKt.applyBackground(this.container, null, null, null, null, colorInt0Res, null, null, null, null, boxSkipCornerRadii5Res, colorInt1Res, dimenRes1, null, null, null, null);
 			ViewLayoutKt.applyLayout(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, null, null);
@@ -103,8 +99,11 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 			}
 
 		// The included bindings run after this pass has set their values.
-		this.titleBinding.executePendingBindings();
-		this.ctaBinding.executePendingBindings();
+		executeBindingsOn(this.titleBinding);
+		executeBindingsOn(this.confirm);
+		}
+	@Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 		}
 	@Override public final boolean hasPendingBindings() {
 		synchronized(this) {
@@ -117,7 +116,7 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 			return true;
 			}
 
-		if(this.ctaBinding.hasPendingBindings()) {
+		if(this.confirm.hasPendingBindings()) {
 			return true;
 			}
 
@@ -130,13 +129,13 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 			}
 
 		this.titleBinding.invalidateAll();
-		this.ctaBinding.invalidateAll();
+		this.confirm.invalidateAll();
 		requestRebind();
 		}
 	@Override public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
 		this.titleBinding.setLifecycleOwner(owner);
-		this.ctaBinding.setLifecycleOwner(owner);
+		this.confirm.setLifecycleOwner(owner);
 		}
 	@Override public final boolean setVariable(int variableId, @Nullable Object value) {
 		if(113 == variableId) {
@@ -152,7 +151,7 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 		return true;
 		}
 	@Override public final void setTime(@Nullable LocalTime time) {
-		this.time = time;
+		this.mTime = time;
 
 		synchronized(this) {
 			this.dirtyFlags |= 4L;

@@ -14,25 +14,20 @@ import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.TimePickerBindingsKt;
 import app.ui.adapters.ViewLayoutKt;
-import designbindings.CtaGradientBinding;
-import designbindings.QuoteBackgroundBinding;
+import designbinding.DesignCtaGradientBinding;
+import designbinding.DesignQuotesBgBinding;
 import shape.ShapeType;
 import tint.ImageTintAdapter;
 
 import blueprint.widget.BlueprintTimePicker;
 
-import iv.motive.design.R$attr;
-import iv.motive.design.R$color;
-import iv.motive.design.R$dimen;
-import iv.motive.design.R$drawable;
-import iv.motive.design.R$layout;
-import iv.motive.string.R$string;
+import iv.motive.design.R;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
- * Binds the time picker guide. Dirty bits: 4 is the time and 8 the full rebind set by
- * invalidateAll.
+ * Binds the time picker guide. Dirty bits: 1 the set-alarm listener, 2 the close listener, 4 the
+ * time and 8 the full rebind set by invalidateAll.
  */
 public final class TimePickerGuideBindingImpl extends TimePickerBinding {
 
@@ -42,8 +37,8 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
         // There are nine slots with no id map, so every view is found by tag. Slot 0 includes the
         // quote background as slot 7, and slot 2 includes the CTA as slot 8.
         INCLUDES = new ViewDataBinding.IncludedLayouts(9);
-        INCLUDES.setIncludes(0, new String[]{"design_quotes_bg"}, new int[]{7}, new int[]{R$layout.design_quotes_bg});
-        INCLUDES.setIncludes(2, new String[]{"design_cta_gradient"}, new int[]{8}, new int[]{R$layout.design_cta_gradient});
+        INCLUDES.setIncludes(0, new String[]{"design_quotes_bg"}, new int[]{7}, new int[]{R.layout.design_quotes_bg});
+        INCLUDES.setIncludes(2, new String[]{"design_cta_gradient"}, new int[]{8}, new int[]{R.layout.design_cta_gradient});
     }
 
     public TimePickerGuideBindingImpl(final DataBindingComponent bindingComponent, final View view) {
@@ -60,18 +55,14 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
     private TimePickerGuideBindingImpl(final DataBindingComponent bindingComponent, final View root_iv, final Object[] objects) {
         // Slot indices must match the include map above. Slot 8 is the CTA include and slot 5 is
         // the picker.
-        super(bindingComponent, root_iv, (ImageView) objects[6], (CtaGradientBinding) objects[8], (BlueprintTimePicker) objects[5]);
+        super(bindingComponent, root_iv, (ImageView) objects[6], (DesignCtaGradientBinding) objects[8], (BlueprintTimePicker) objects[5]);
         mDirtyFlags = -1;
         icon.setTag(null);
-        if (cta != null) {
-            cta.mContainingBinding = this;
-        }
+        setContainedBinding(cta);
         // bgBinding belongs to this class, so it is assigned after super. It must be set before
         // invalidateAll below, which calls into it.
-        bgBinding = (QuoteBackgroundBinding) objects[7];
-        if (bgBinding != null) {
-            bgBinding.mContainingBinding = this;
-        }
+        bgBinding = (DesignQuotesBgBinding) objects[7];
+        setContainedBinding(bgBinding);
         container = (FrameLayout) objects[0];
         container.setTag(null);
         divider = (View) objects[1];
@@ -86,7 +77,7 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
         setRootTag(root_iv);
         invalidateAll();
     }
-    public final QuoteBackgroundBinding bgBinding;
+    public final DesignQuotesBgBinding bgBinding;
 
     @Override
     public final void executeBindings() {
@@ -98,7 +89,9 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
             dirtyFlag = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final LocalTime localTime = time;
+        final LocalTime localTime = mTime;
+        final View.OnClickListener setAlarmListener = mOnSetAlarmClickListener;
+        final View.OnClickListener closeListener = mOnCloseClickListener;
         int continueText = 0;
         int titleText = 0;
         int dividerColor = 0;
@@ -115,17 +108,17 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
         // once per full rebind.
         final long iconSize = dirtyFlag & 8L;
         if (iconSize != 0L) {
-            continueText = R$string.w_Continue;
-            titleText = R$string.TodaysQuoteAlarm_Guide_v_Title;
-            dividerColor = R$color.onsurface_divider_low;
-            scrimColor = R$color.scrim_low;
-            gradientOrientation = R$attr.colorPrimaryGradient_CTA_Orientation;
-            gradientCorner = R$dimen.callToActionCorner;
-            descriptionText = R$string.TodaysQuoteAlarm_Guide_v_Description;
-            bottomInset = R$dimen.extraPaddingInsetBottom;
-            gradient = R$attr.colorPrimaryGradient_CTA;
-            mediumColor = R$color.onsurface_medium;
-            backgroundImage = R$drawable.img_bg_alarm_guide;
+            continueText = iv.motive.string.R.string.w_Continue;
+            titleText = iv.motive.string.R.string.TodaysQuoteAlarm_Guide_v_Title;
+            dividerColor = R.color.onsurface_divider_low;
+            scrimColor = R.color.scrim_low;
+            gradientOrientation = R.attr.colorPrimaryGradient_CTA_Orientation;
+            gradientCorner = R.dimen.callToActionCorner;
+            descriptionText = iv.motive.string.R.string.TodaysQuoteAlarm_Guide_v_Description;
+            bottomInset = R.dimen.extraPaddingInsetBottom;
+            gradient = R.attr.colorPrimaryGradient_CTA;
+            mediumColor = R.color.onsurface_medium;
+            backgroundImage = R.drawable.img_bg_alarm_guide;
         }
         // 12 is bits 8 and 4, so the picker rebinds on a time change or a full rebind.
         final long bindTime = dirtyFlag & 12L;
@@ -133,10 +126,10 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
             ViewLayoutKt.applyLayout(icon, null, null, null, null, spacing, null, null, null, null, null, null, null, null, null, spacing, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null, null);
             BackgroundBindingsKt.applyBackground(icon, Boolean.TRUE, null, null, ShapeType.OVAL, dividerColor, null, null, null, null, null, null, null, null, null, null, null);
             ImageTintAdapter.setTint(icon, mediumColor);
-            cta.setGradient(gradient);
+            cta.setGradientColor(gradient);
             cta.setGradientOrientation(gradientOrientation);
             cta.setCornerRadius(gradientCorner);
-            cta.setText(continueText);
+            cta.setTextRes(continueText);
             bgBinding.setBackgroundRes(backgroundImage);
             BackgroundBindingsKt.applyBackground(divider, null, null, null, null, scrimColor, null, null, null, null, null, null, null, null, null, null, null);
             ViewLayoutKt.applyLayout(footer, null, null, null, null, null, 156, null, null, null, null, null, null, null, null, null, null, bottomInset, null, null, null, null, null, null, null, Boolean.TRUE, null, null);
@@ -147,9 +140,22 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
         if (bindTime != 0L) {
             TimePickerBindingsKt.bindTime(picker, localTime);
         }
+        // The listeners are applied only when set, so a listener put on the views directly is
+        // kept by a full rebind.
+        if ((dirtyFlag & 1L) != 0L) {
+            cta.setOnClick(setAlarmListener);
+        }
+        if ((dirtyFlag & 2L) != 0L) {
+            icon.setOnClickListener(closeListener);
+        }
         // Includes run after their setters above, so this pass's values are applied now.
-        bgBinding.executePendingBindings();
-        cta.executePendingBindings();
+        executeBindingsOn(bgBinding);
+        executeBindingsOn(cta);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -205,11 +211,29 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
     public final void setTime(final LocalTime time) {
         // The field is written before the bit is set under the lock, so a pass that sees bit 4
         // also sees the new time.
-        this.time = time;
+        this.mTime = time;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
         notifyPropertyChanged(111);
+        requestRebind();
+    }
+
+    @Override
+    public final void setOnSetAlarmClickListener(final View.OnClickListener listener) {
+        this.mOnSetAlarmClickListener = listener;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setOnCloseClickListener(final View.OnClickListener listener) {
+        this.mOnCloseClickListener = listener;
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
         requestRebind();
     }
 }

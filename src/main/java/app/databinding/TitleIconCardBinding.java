@@ -12,7 +12,7 @@ import app.ui.adapters.ViewLayoutKt;
 
 import iv.motive.design.R;
 
-import geometry.CornerRadii;
+import corners.CornerRadii;
 import tint.ImageTintAdapter;
 
 /**
@@ -86,8 +86,13 @@ public final class TitleIconCardBinding extends TitleSubtitleBinding {
             ViewLayoutKt.applyLayout(this.container, null, null, null, null, null, null, null, null, null, null, null, null
                     , null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null);
             // The icon is tinted with the colour resource held in titleViewStrokeWidth.
-            ImageTintAdapter.applyTint(this.iconView, titleViewStrokeWidth);
+            ImageTintAdapter.setTint(this.iconView, titleViewStrokeWidth);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

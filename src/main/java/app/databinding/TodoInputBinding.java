@@ -6,24 +6,31 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Base for dialog_input_todo: the included confirm CTA, the input field and the todo text shown
+ * in it.
+ */
 public abstract class TodoInputBinding extends ViewDataBinding {
 
     public final ElevatedFrameBinding ctaLayout;
 
-    public final AppCompatEditText inputField;
+    public final AppCompatEditText inputText;
 
     /**
-     * Held as a plain field; write it through setInputText so the binding is marked dirty and
-     * rebound.
+     * Write it through setTodoText so the binding is marked dirty and rebound.
      */
-    public String inputText;
+    protected String mTodoText;
 
     public TodoInputBinding(DataBindingComponent _bindingComponent, View _root,
-        ElevatedFrameBinding ctaLayout, AppCompatEditText inputField) {
+        ElevatedFrameBinding ctaLayout, AppCompatEditText inputText) {
         super(_bindingComponent, _root, 1);
         this.ctaLayout = ctaLayout;
-        this.inputField = inputField;
+        this.inputText = inputText;
     }
 
-    public abstract void setInputText(String inputText);
+    public String getTodoText() {
+        return mTodoText;
+    }
+
+    public abstract void setTodoText(String todoText);
 }

@@ -10,17 +10,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import java.util.Objects;
+
 import iv.motive.design.R;
 
-import checks.NullChecks;
-import shape.CornerRadii;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import corners.CornerRadii;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
 
 /**
- * Dirty bits: 0x2 inputText, 0x4 full rebind. All styling binds only under 0x4, and the text binds
+ * Dirty bits: 0x2 todoText, 0x4 full rebind. All styling binds only under 0x4, and the text binds
  * under 0x6, so a full rebind also pushes the current text.
  */
 public final class TodoInputBindingImpl extends TodoInputBinding {
@@ -47,10 +48,8 @@ public final class TodoInputBindingImpl extends TodoInputBinding {
         );
 
         // Linking back makes the included binding's rebind requests go through this binding.
-        if (this.ctaLayout != null) {
-            this.ctaLayout.mContainingBinding = this;
-        }
-        this.inputField.setTag(null);
+        setContainedBinding(this.ctaLayout);
+        this.inputText.setTag(null);
         this.container = (LinearLayoutCompat) bindings[0];
         this.container.setTag(null);
         this.ctaContainer = (FrameLayout) bindings[1];
@@ -58,6 +57,11 @@ public final class TodoInputBindingImpl extends TodoInputBinding {
 
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -86,7 +90,7 @@ public final class TodoInputBindingImpl extends TodoInputBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (16 == variableId) {
-            setInputText((String) variable);
+            setTodoText((String) variable);
         } else {
             variableSet = false;
         }
@@ -94,8 +98,8 @@ public final class TodoInputBindingImpl extends TodoInputBinding {
     }
 
     @Override
-    public final void setInputText(String InputText) {
-        this.inputText = InputText;
+    public final void setTodoText(String InputText) {
+        this.mTodoText = InputText;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -118,7 +122,7 @@ public final class TodoInputBindingImpl extends TodoInputBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String inputText = this.inputText;
+        java.lang.String inputText = this.mTodoText;
         long dirtyFlagsText = dirtyFlags & 0x6L;
         long dirtyFlagsContainer = dirtyFlags & 0x4L;
         int confirmText = 0;
@@ -167,9 +171,9 @@ public final class TodoInputBindingImpl extends TodoInputBinding {
             this.ctaLayout.setStrokeWidth(confirmText);
             this.ctaLayout.setTintColor(textAppearanceHeadline6);
 
-            TextView inputView = this.inputField;
-            // Throws if inputField is null, before the hint is touched.
-            NullChecks.checkNotNull(inputView, "view");
+            TextView inputView = this.inputText;
+            // Throws if inputText is null, before the hint is touched.
+            Objects.requireNonNull(inputView, "view");
             // A zero resource id clears the hint
             if (hintText == 0) {
                 inputView.setHint(null);
@@ -177,26 +181,26 @@ public final class TodoInputBindingImpl extends TodoInputBinding {
                 inputView.setHint(hintText);
             }
 
-            TextViewBindingKt.bindTextAppearance(this.inputField, textAppearanceBody1, null, null, null, null);
+            TextViewBindingKt.applyTextStyle(this.inputText, textAppearanceBody1, null, null, null, null);
 
-            BackgroundBindingsKt.bindBackground(this.container, null, null, null, null, colorSurface, null, null,
+            BackgroundBindingsKt.applyBackground(this.container, null, null, null, null, colorSurface, null, null,
                 null, null, containerCornerRadii, strokeColor, strokeSize, null, null,
                 null, null);
-            ViewLayoutKt.bindLayout(this.container, null, null, null, null, null, null, null, null,
+            ViewLayoutKt.applyLayout(this.container, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, true, null, null);
 
-            BackgroundBindingsKt.bindBackground(this.ctaContainer, null, null, null, null, colorSurface2ByDesign, null, null,
+            BackgroundBindingsKt.applyBackground(this.ctaContainer, null, null, null, null, colorSurface2ByDesign, null, null,
                 null, null, ctaContainerCornerRadii, null, null, null, null, null,
                 null);
         }
 
         if (dirtyFlagsText != 0) {
-            TextBindingAdapter.setText(this.inputField, inputText);
+            TextViewBindingAdapter.setText(this.inputText, inputText);
         }
         // The included binding runs its own pass after this one on every call, even when nothing
         // here was dirty.
-        this.ctaLayout.executeBindingsInternal();
+        executeBindingsOn(this.ctaLayout);
     }
 
 }

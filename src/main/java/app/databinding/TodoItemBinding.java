@@ -28,6 +28,21 @@ public final class TodoItemBinding extends TodoItemBindingBase {
         super(component, view, icon, title, root);
     }
 
+    /** Binds epoxy_todo_alarm_item: slot 0 the root, 1 the icon, 2 the title. */
+    public TodoItemBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 3, null, null));
+    }
+
+    private TodoItemBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ImageView) bindings[1], (BlueprintTextView) bindings[2], (ConstraintLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.icon.setTag(null);
+        this.title.setTag(null);
+        this.root.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         int colorPrimaryByDesign;
@@ -39,7 +54,7 @@ public final class TodoItemBinding extends TodoItemBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        todo2 = this.todo;
+        todo2 = this.mTodo;
         boolean todoBinding = (dirty & 3L) != 0L;
         todo = null;
         if (todoBinding && todo2 != null) {
@@ -66,6 +81,11 @@ public final class TodoItemBinding extends TodoItemBindingBase {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -85,7 +105,7 @@ public final class TodoItemBinding extends TodoItemBindingBase {
         if (116 != variableId) {
             return false;
         }
-        this.todo = (Todo) obj;
+        this.mTodo = (Todo) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -15,20 +15,21 @@ import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ImageBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import shapes.CornerRadii;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import corners.CornerRadii;
 import tint.ImageTintAdapter;
-import text.TextBindingAdapter;
 
 import blueprint.widget.BlueprintSwipeView;
 import blueprint.widget.BlueprintTextView;
 
-import iv.motive.R$id;
-import iv.motive.design.R$attr;
-import iv.motive.design.R$color;
-import iv.motive.design.R$drawable;
+import iv.motive.design.R;
 import iv.motive.model.Todo;
-import iv.motive.string.R$string;
 
+/**
+ * Binds epoxy_todo_item. Dirty bits: 1 onClickToggleStar, 2 todo, 4 onClickEdit, 8 onClickDelete,
+ * 16 onClickToggleCheck, 32 full rebind.
+ */
 public final class TodoItemBinding2 extends SwipeTodoBindingBase {
 
    public final ConstraintLayout contentLayout;
@@ -45,14 +46,17 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
    public final ConstraintLayout menuLayout;
 
    static {
-      VIEW_INDEXES.put(R$id.menu, 9);
-      VIEW_INDEXES.put(R$id.delete_label, 10);
+      VIEW_INDEXES.put(iv.motive.R.id.menu, 9);
+      VIEW_INDEXES.put(iv.motive.R.id.delete_label, 10);
    }
 
    public TodoItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
-      Object[] views;
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, VIEW_INDEXES));
+   }
+
+   private TodoItemBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
       super(bindingComponent, view,
-              ImageView.class.cast(views = mapBindings(bindingComponent, view, 11, null, VIEW_INDEXES)[7]),
+              ImageView.class.cast(views[7]),
               BlueprintTextView.class.cast(views[8]),
               ImageView.class.cast(views[5]),
               ImageView.class.cast(views[2]),
@@ -60,17 +64,17 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
               BlueprintSwipeView.class.cast(views[0]),
               ConstraintLayout.class.cast(views[6]));
       // Each layout tag is cleared once mapBindings has used it to find the view.
-      icon.setTag(null);
-      title.setTag(null);
-      checkIcon.setTag(null);
+      check.setTag(null);
+      content.setTag(null);
+      starIcon.setTag(null);
       contentLayout = ConstraintLayout.class.cast(views[1]);
       contentLayout.setTag(null);
       menuLayout = ConstraintLayout.class.cast(views[4]);
       menuLayout.setTag(null);
       deleteIcon.setTag(null);
-      dateText.setTag(null);
+      starLabel.setTag(null);
       swipeView.setTag(null);
-      root.setTag(null);
+      taskItem.setTag(null);
       setRootTag(view);
       // Every block in executeBindings also tests bit 32, so this first request binds every view.
       invalidateAll();
@@ -88,11 +92,11 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
          this.mDirtyFlags = 0L;
       }
 
-      View.OnClickListener onCompleteClick = this.onCompleteClick;
-      Todo todo = this.todo;
-      View.OnClickListener onItemClick = this.onItemClick;
-      View.OnClickListener onEditClick = this.onEditClick;
-      View.OnClickListener onDeleteClick = this.onDeleteClick;
+      View.OnClickListener onClickToggleStar = this.mOnClickToggleStar;
+      Todo todo = this.mTodo;
+      View.OnClickListener onClickEdit = this.mOnClickEdit;
+      View.OnClickListener onClickDelete = this.mOnClickDelete;
+      View.OnClickListener onClickToggleCheck = this.mOnClickToggleCheck;
       boolean isDone;
       boolean starred;
       String content;
@@ -136,11 +140,11 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
       // These ids are read only under bit 32, the same bit that applies them; otherwise they stay
       // 0 unused. onsurface_medium is a color resource and the others are theme attributes.
       if ((dirtyFlags & 32L) != 0L) {
-         errByDN = R$attr.colorErrorByDesign;
-         colorOnSurf = R$attr.colorOnSurfaceByDesign;
-         colorSurf2DN = R$attr.colorSurface2ByDesign;
-         onSurfM = R$color.onsurface_medium;
-         colorSurfDN = R$attr.colorSurfaceByDesign;
+         errByDN = R.attr.colorErrorByDesign;
+         colorOnSurf = R.attr.colorOnSurfaceByDesign;
+         colorSurf2DN = R.attr.colorSurface2ByDesign;
+         onSurfM = R.color.onsurface_medium;
+         colorSurfDN = R.attr.colorSurfaceByDesign;
       }
 
       int unstarIcon = 0, starIcon = 0, checkedIcon = 0, uncheckedIcon = 0;
@@ -148,27 +152,27 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
       CharSequence starText = null;
 
       if ((dirtyFlags & 128L) != 0L) {
-         unstarIcon = R$drawable.ic_unstar_24_24;
+         unstarIcon = R.drawable.ic_unstar_24_24;
       }
 
       if ((dirtyFlags & 64L) != 0L) {
-         starIcon = R$drawable.ic_star_24_24;
+         starIcon = R.drawable.ic_star_24_24;
       }
 
       if ((dirtyFlags & 2048L) != 0L) {
-         checkedIcon = R$drawable.ic_checked_24_24;
+         checkedIcon = R.drawable.ic_checked_24_24;
       }
 
       if ((dirtyFlags & 1024L) != 0L) {
-         uncheckedIcon = R$drawable.ic_unchecked_24_24;
+         uncheckedIcon = R.drawable.ic_unchecked_24_24;
       }
 
       if ((dirtyFlags & 512L) != 0L) {
-         unstarText = AppUtils.getText2(R$string.Todo_Item_Un_Star);
+         unstarText = AppUtils.INSTANCE.getText(iv.motive.string.R.string.Todo_Item_Un_Star);
       }
 
       if ((dirtyFlags & 256L) != 0L) {
-         starText = AppUtils.getText2(R$string.Todo_Item_Star);
+         starText = AppUtils.INSTANCE.getText(iv.motive.string.R.string.Todo_Item_Star);
       }
 
       int starDrawable;
@@ -194,30 +198,31 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
          starLabel = null;
       }
 
-      // 48 is the delete listener (16) or a full rebind. This listener is attached to icon.
+      // 48 is the check listener (16) or a full rebind. This listener is attached to the check
+      // icon.
       if ((dirtyFlags & 48L) != 0L) {
-         this.icon.setOnClickListener(onDeleteClick);
+         this.check.setOnClickListener(onClickToggleCheck);
       }
 
       if ((dirtyFlags & 34L) != 0L) {
-         ImageBindingsKt.setDrawableRes(this.icon, checkDrawable);
-         TextViewBindingKt.setFormattedText(this.title, content, null, null, null);
-         // deleteIcon shows the star drawable and dateText shows the star label.
-         ImageBindingsKt.setDrawableRes(this.deleteIcon, starDrawable);
-         TextBindingAdapter.setText(this.dateText, starLabel);
+         ImageBindingsKt.setDrawableRes(this.check, checkDrawable);
+         TextViewBindingKt.setFormattedText(this.content, content, null, null, null);
+         // The star action shows the star or unstar icon and label.
+         ImageBindingsKt.setDrawableRes(this.starIcon, starDrawable);
+         TextViewBindingAdapter.setText(this.starLabel, starLabel);
       }
 
       // This styling depends on no variable, so it is applied only on a full rebind.
       if ((dirtyFlags & 32L) != 0L) {
-         ImageTintAdapter.setTint(this.icon, onSurfM);
-         ViewLayoutKt.applyLayout(this.title,
+         ImageTintAdapter.setTint(this.check, onSurfM);
+         ViewLayoutKt.applyLayout(this.content,
                  null, null, null, six, null,
                  null, null, null, null, null,
                  null, null, 18, null, null,
                  null, null, null, null, null,
                  null, null, null, null, null,
                  null, null);
-         ImageTintAdapter.setTint(this.checkIcon, colorOnSurf);
+         ImageTintAdapter.setTint(this.starIcon, colorOnSurf);
          BackgroundBindingsKt.applyBackground(this.contentLayout, true, null, true,
                  null, colorSurf2DN, null, null, null, null,
                  null, null, null, null,
@@ -227,25 +232,30 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
                  CornerRadii.of(0.0f, 6, 6, 0.0f), null, null, null,
                  null, null, null);
          ImageTintAdapter.setTint(this.deleteIcon, colorOnSurf);
-         BackgroundBindingsKt.applyBackground(this.root, null, null, null, null,
+         BackgroundBindingsKt.applyBackground(this.taskItem, null, null, null, null,
                  colorSurfDN, null, null, null, six, null, null,
                  null, null, null, null, null);
       }
 
-      // 36 is the item listener (4) or a full rebind. Below, 33 covers the complete listener (1)
-      // and 40 the edit listener (8).
+      // 36 is the edit listener (4) or a full rebind. Below, 33 covers the star listener (1) and
+      // 40 the delete listener (8).
       if ((dirtyFlags & 36L) != 0L) {
-         this.title.setOnClickListener(onItemClick);
+         this.content.setOnClickListener(onClickEdit);
       }
 
       if ((dirtyFlags & 33L) != 0L) {
-         this.contentLayout.setOnClickListener(onCompleteClick);
+         this.contentLayout.setOnClickListener(onClickToggleStar);
       }
 
       if ((dirtyFlags & 40L) != 0L) {
-         this.menuLayout.setOnClickListener(onEditClick);
+         this.menuLayout.setOnClickListener(onClickDelete);
       }
 
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 
    @Override
@@ -271,25 +281,16 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
       // Returns false for ids this layout does not declare, so the caller can tell the variable
       // was not taken.
       boolean isBinding = true;
-      // The complete listener has no setter, so its bit is marked inline.
       if (83 == variableId) {
-         this.onCompleteClick = (View.OnClickListener) variable;
-         synchronized(this) {
-            this.mDirtyFlags |= 1;
-         }
-
-         notifyPropertyChanged(83);
-         this.requestRebind();
+         this.setOnClickToggleStar((View.OnClickListener) variable);
       } else if (116 == variableId) {
-         this.setItem((Todo) variable);
+         this.setTodo((Todo) variable);
       } else if (79 == variableId) {
-         // setStarClickListener stores onItemClick, setMenuClickListener stores onEditClick and
-         // setCheckClickListener stores onDeleteClick.
-         this.setStarClickListener((View.OnClickListener) variable);
+         this.setOnClickEdit((View.OnClickListener) variable);
       } else if (78 == variableId) {
-         this.setMenuClickListener((View.OnClickListener) variable);
+         this.setOnClickDelete((View.OnClickListener) variable);
       } else if (82 == variableId) {
-         this.setCheckClickListener((View.OnClickListener) variable);
+         this.setOnClickToggleCheck((View.OnClickListener) variable);
       } else {
          isBinding = false;
       }
@@ -297,8 +298,20 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
       return isBinding;
    }
 
-   public final void setMenuClickListener(@Nullable View.OnClickListener listener) {
-      this.onEditClick = listener;
+   @Override
+   public final void setOnClickToggleStar(@Nullable View.OnClickListener listener) {
+      this.mOnClickToggleStar = listener;
+      synchronized(this) {
+         this.mDirtyFlags |= 1;
+      }
+
+      this.notifyPropertyChanged(83);
+      this.requestRebind();
+   }
+
+   @Override
+   public final void setOnClickDelete(@Nullable View.OnClickListener listener) {
+      this.mOnClickDelete = listener;
       synchronized(this) {
          this.mDirtyFlags |= 8;
       }
@@ -307,8 +320,9 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
       this.requestRebind();
    }
 
-   public final void setStarClickListener(@Nullable View.OnClickListener listener) {
-      this.onItemClick = listener;
+   @Override
+   public final void setOnClickEdit(@Nullable View.OnClickListener listener) {
+      this.mOnClickEdit = listener;
       synchronized(this) {
          this.mDirtyFlags |= 4;
       }
@@ -317,8 +331,9 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
       this.requestRebind();
    }
 
-   public final void setCheckClickListener(@Nullable View.OnClickListener listener) {
-      this.onDeleteClick = listener;
+   @Override
+   public final void setOnClickToggleCheck(@Nullable View.OnClickListener listener) {
+      this.mOnClickToggleCheck = listener;
       synchronized(this) {
          this.mDirtyFlags |= 16;
       }
@@ -327,8 +342,9 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
       this.requestRebind();
    }
 
-   public final void setItem(@Nullable Todo item) {
-      this.todo = item;
+   @Override
+   public final void setTodo(@Nullable Todo item) {
+      this.mTodo = item;
       synchronized(this) {
          this.mDirtyFlags |= 2;
       }

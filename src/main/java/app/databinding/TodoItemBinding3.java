@@ -16,74 +16,108 @@ import blueprint.widget.BlueprintTimePicker;
 
 import iv.motive.model.Todo;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
-import designbindings.CtaGradientBinding;
+import designbinding.DesignCtaGradientBinding;
 
+/**
+ * Base for dialog_todo_guide, the todo alarm guide. The views come in the alphabetical order of
+ * their ids.
+ */
 public abstract class TodoItemBinding3 extends ViewDataBinding {
 
-	public final ImageView iconA;
-	public final ImageView iconB;
-	public final CtaGradientBinding ctaBinding;
-	public final ImageView iconC;
-	public final CtaGradientBinding ctaBindingB;
-	public final ImageView iconD;
-	public final ImageView iconE;
-	public final ImageView iconF;
-	public final ImageView iconG;
-	public final ImageView iconH;
 	@NonNull
-	public final TextView label;
+	public final ImageView check;
 	@NonNull
-	public final ConstraintLayout rootLayout;
+	public final ImageView close;
+	@NonNull
+	public final BlueprintTextView content;
+	@NonNull
+	public final DesignCtaGradientBinding continueCTA;
+	@NonNull
+	public final ImageView deleteIcon;
+	@NonNull
+	public final DesignCtaGradientBinding guideCTA;
+	@NonNull
+	public final BlueprintTextView guideDrag;
+	@NonNull
+	public final ImageView guideDragArrow;
+	@NonNull
+	public final ImageView guideDragIcon;
+	@NonNull
+	public final BlueprintTextView guideTask;
+	@NonNull
+	public final ImageView guideTaskArrow;
+	@NonNull
+	public final ImageView guideTaskIcon;
+	@NonNull
+	public final ImageView starIcon;
+	@NonNull
+	public final TextView starLabel;
 	@NonNull
 	public final BlueprintSwipeView swipeView;
-	@Nullable
-	public Todo todo;
 	@NonNull
-	public final BlueprintTextView subtitleText;
+	public final ConstraintLayout taskItem;
 	@NonNull
 	public final BlueprintTimePicker timePicker;
 	@Nullable
-	public LocalTime time;
-	@NonNull
-	public final BlueprintTextView timeText;
-	@NonNull
-	public final BlueprintTextView titleText;
+	protected Boolean mGuideVisible;
 	@Nullable
-	public Boolean checkedA;
+	protected Boolean mLastStep;
 	@Nullable
-	public Boolean checkedB;
+	protected LocalTime mTime;
+	@Nullable
+	protected Todo mTodo;
 
 	/**
-	 * Many parameters share a type (eight ImageViews, three BlueprintTextViews, two
-	 * CtaGradientBindings). Swapped arguments still compile, so the argument order must match the
-	 * parameter order exactly.
+	 * Many parameters share a type (eight ImageViews, three BlueprintTextViews, two CTA bindings).
+	 * Swapped arguments still compile, so the argument order must match the parameter order
+	 * exactly.
 	 */
-	public TodoItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull ImageView iconA, @NonNull ImageView iconB, @NonNull BlueprintTextView titleText, @NonNull CtaGradientBinding ctaBinding, @NonNull ImageView iconC, @NonNull CtaGradientBinding ctaBindingB, @NonNull BlueprintTextView subtitleText, @NonNull ImageView iconD, @NonNull ImageView iconE, @NonNull BlueprintTextView timeText, @NonNull ImageView iconF, @NonNull ImageView iconG, @NonNull ImageView iconH, @NonNull TextView label, @NonNull BlueprintSwipeView swipeView, @NonNull ConstraintLayout rootLayout, @NonNull BlueprintTimePicker timePicker) {
+	public TodoItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull ImageView check, @NonNull ImageView close, @NonNull BlueprintTextView content, @NonNull DesignCtaGradientBinding continueCTA, @NonNull ImageView deleteIcon, @NonNull DesignCtaGradientBinding guideCTA, @NonNull BlueprintTextView guideDrag, @NonNull ImageView guideDragArrow, @NonNull ImageView guideDragIcon, @NonNull BlueprintTextView guideTask, @NonNull ImageView guideTaskArrow, @NonNull ImageView guideTaskIcon, @NonNull ImageView starIcon, @NonNull TextView starLabel, @NonNull BlueprintSwipeView swipeView, @NonNull ConstraintLayout taskItem, @NonNull BlueprintTimePicker timePicker) {
 		// Two observed-field slots.
 		super(bindingComponent, view, 2);
-		this.iconA = iconA;
-		this.iconB = iconB;
-		this.titleText = titleText;
-		this.ctaBinding = ctaBinding;
-		this.iconC = iconC;
-		this.ctaBindingB = ctaBindingB;
-		this.subtitleText = subtitleText;
-		this.iconD = iconD;
-		this.iconE = iconE;
-		this.timeText = timeText;
-		this.iconF = iconF;
-		this.iconG = iconG;
-		this.iconH = iconH;
-		this.label = label;
+		this.check = check;
+		this.close = close;
+		this.content = content;
+		this.continueCTA = continueCTA;
+		this.deleteIcon = deleteIcon;
+		this.guideCTA = guideCTA;
+		this.guideDrag = guideDrag;
+		this.guideDragArrow = guideDragArrow;
+		this.guideDragIcon = guideDragIcon;
+		this.guideTask = guideTask;
+		this.guideTaskArrow = guideTaskArrow;
+		this.guideTaskIcon = guideTaskIcon;
+		this.starIcon = starIcon;
+		this.starLabel = starLabel;
 		this.swipeView = swipeView;
-		this.rootLayout = rootLayout;
+		this.taskItem = taskItem;
 		this.timePicker = timePicker;
 		}
 
-	public abstract void setCheckedA(@Nullable Boolean checkedA);
-	public abstract void setCheckedB(@Nullable Boolean checkedB);
+	@Nullable
+	public Boolean getGuideVisible() {
+		return mGuideVisible;
+	}
+
+	@Nullable
+	public Boolean getLastStep() {
+		return mLastStep;
+	}
+
+	@Nullable
+	public LocalTime getTime() {
+		return mTime;
+	}
+
+	@Nullable
+	public Todo getTodo() {
+		return mTodo;
+	}
+
+	public abstract void setGuideVisible(@Nullable Boolean guideVisible);
+	public abstract void setLastStep(@Nullable Boolean lastStep);
 	public abstract void setTime(@Nullable LocalTime time);
 	public abstract void setTodo(@Nullable Todo todo);
 	}

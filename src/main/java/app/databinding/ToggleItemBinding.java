@@ -4,24 +4,32 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import model.AdModel;
+import ads.AdModel;
 
 /**
- * Base for a toggle row holding an AdModel item and a checked state, both set through the abstract
- * setters.
+ * Base for layout_music_track, the row naming the music track. It holds the track (model) and
+ * visibilityGone (the row is gone), both set through the abstract setters.
  */
 public abstract class ToggleItemBinding extends ViewDataBinding {
 
     // variables
-    public AdModel item;
+    protected AdModel mModel;
 
-    public boolean checked;
+    protected boolean mVisibilityGone;
 
     public ToggleItemBinding(Object bindingComponent, View root, int localFieldsCount) {
         super(bindingComponent, root, localFieldsCount);
     }
 
-    public abstract void setItem(final AdModel item);
+    public AdModel getModel() {
+        return mModel;
+    }
 
-    public abstract void setChecked(final boolean checked);
+    public boolean getVisibilityGone() {
+        return mVisibilityGone;
+    }
+
+    public abstract void setModel(final AdModel model);
+
+    public abstract void setVisibilityGone(final boolean visibilityGone);
 }

@@ -5,74 +5,107 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Base class for a toggle row. It holds the twelve row views and the last values given to the
- * seven abstract setters.
+ * Base for layout_reminder_todo_setting_item, the todo alarm row. It holds the thirteen row views
+ * (named as in SettingsRowBinding, the same tree) and the last values given to the seven abstract
+ * setters.
  */
 public abstract class ToggleRowBinding extends androidx.databinding.ViewDataBinding {
 
-    public boolean mActive;
-    public String mSecondaryText;
-    public String mPrimaryText;
-    public int mCaptionValue;
-    public int mLabelValue;
-    public int mProgressValue;
-    public boolean mSelected;
+    protected boolean mActive;
+    protected String mSecondaryText;
+    protected String mPrimaryText;
+    protected int mCaptionValue;
+    protected int mLabelValue;
+    protected int mProgressValue;
+    protected boolean mSelected;
 
     public ToggleRowBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , @NonNull androidx.appcompat.widget.LinearLayoutCompat rootLayout
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox checkBox
-        , @NonNull android.widget.TextView labelView
-        , @NonNull androidx.appcompat.widget.AppCompatSeekBar progressBar
-        , @NonNull androidx.constraintlayout.widget.ConstraintLayout controlLayout
-        , @NonNull android.widget.ImageView iconView
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox checkVibration
+        , @NonNull android.widget.TextView label
+        , @NonNull androidx.appcompat.widget.AppCompatSeekBar seekBar
+        , @NonNull androidx.constraintlayout.widget.ConstraintLayout seekBarLayout
+        , @NonNull android.widget.ImageView icon
         , @NonNull androidx.constraintlayout.widget.ConstraintLayout actionLayout
-        , @NonNull android.widget.ImageView leadingIconView
-        , @NonNull android.widget.TextView captionView
-        , @NonNull com.google.android.material.switchmaterial.SwitchMaterial toggleSwitch
-        , @NonNull android.widget.ImageView trailingIconView
-        , @NonNull android.widget.ImageView endIconView
+        , @NonNull android.widget.ImageView arrow
+        , @NonNull android.widget.TextView valueText
+        , @NonNull com.google.android.material.switchmaterial.SwitchMaterial toggle
+        , @NonNull android.widget.ImageView badgeIcon
+        , @NonNull android.widget.ImageView endIcon
+        , @NonNull androidx.constraintlayout.widget.ConstraintLayout toggleRow
         ) {
         // Zero observable fields are tracked, so values reach this binding only through the
         // setters.
         super(_bindingComponent, _root, 0);
-        this.mRootLayout = rootLayout;
-        this.mCheckBox = checkBox;
-        this.mLabelView = labelView;
-        this.mProgressBar = progressBar;
-        this.mControlLayout = controlLayout;
-        this.mIconView = iconView;
-        this.mActionLayout = actionLayout;
-        this.mLeadingIconView = leadingIconView;
-        this.mCaptionView = captionView;
-        this.mToggleSwitch = toggleSwitch;
-        this.mTrailingIconView = trailingIconView;
-        this.mEndIconView = endIconView;
+        this.rootLayout = rootLayout;
+        this.checkVibration = checkVibration;
+        this.label = label;
+        this.seekBar = seekBar;
+        this.seekBarLayout = seekBarLayout;
+        this.icon = icon;
+        this.actionLayout = actionLayout;
+        this.arrow = arrow;
+        this.valueText = valueText;
+        this.toggle = toggle;
+        this.badgeIcon = badgeIcon;
+        this.endIcon = endIcon;
+        this.toggleRow = toggleRow;
     }
 
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat mRootLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox mCheckBox;
+    public final androidx.appcompat.widget.AppCompatCheckBox checkVibration;
     @NonNull
-    public final android.widget.TextView mLabelView;
+    public final android.widget.TextView label;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout mControlLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout seekBarLayout;
     @NonNull
-    public final android.widget.ImageView mIconView;
+    public final android.widget.ImageView icon;
     @NonNull
-    public final com.google.android.material.switchmaterial.SwitchMaterial mToggleSwitch;
+    public final com.google.android.material.switchmaterial.SwitchMaterial toggle;
     @NonNull
-    public final android.widget.ImageView mTrailingIconView;
+    public final android.widget.ImageView badgeIcon;
     @NonNull
-    public final android.widget.TextView mCaptionView;
+    public final android.widget.TextView valueText;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout mActionLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout actionLayout;
     @NonNull
-    public final android.widget.ImageView mLeadingIconView;
+    public final android.widget.ImageView arrow;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatSeekBar mProgressBar;
+    public final androidx.appcompat.widget.AppCompatSeekBar seekBar;
     @NonNull
-    public final android.widget.ImageView mEndIconView;
+    public final android.widget.ImageView endIcon;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout toggleRow;
+
+    public boolean getActive() {
+        return mActive;
+    }
+
+    public String getSecondaryText() {
+        return mSecondaryText;
+    }
+
+    public String getPrimaryText() {
+        return mPrimaryText;
+    }
+
+    public int getCaptionValue() {
+        return mCaptionValue;
+    }
+
+    public int getLabelValue() {
+        return mLabelValue;
+    }
+
+    public int getProgressValue() {
+        return mProgressValue;
+    }
+
+    public boolean getSelected() {
+        return mSelected;
+    }
 
     /**
      * ToggleRowBindingImpl stores each value in the matching field above and then requests a

@@ -27,7 +27,7 @@ import app.ui.adapters.RecyclerBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewBinder;
 import app.ui.adapters.ViewLayoutKt;
-import images.ImageTintAdapter;
+import tint.ImageTintAdapter;
 import corners.CornerRadii;
 
 /**
@@ -106,6 +106,11 @@ public final class ToolbarContentBinding extends AppBarBinding {
             // The layout manager is attached once per full rebind, not on each open change.
             RecyclerBindingsKt.setLinearLayoutManager(this.recyclerView);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**

@@ -14,11 +14,9 @@ import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.RecyclerBindingsKt;
 import app.ui.adapters.ViewBinder;
 import app.ui.adapters.ViewLayoutKt;
-import util.VisibilityConverter;
+import converters.VisibilityConverter;
 
-import iv.motive.R$id;
-import iv.motive.design.R$attr;
-import iv.motive.design.R$dimen;
+import iv.motive.design.R;
 
 /**
  * Dirty bits: 1 is expanded and 2 is the full rebind set by invalidateAll.
@@ -30,7 +28,7 @@ public final class ToolbarListBinding extends QuoteListBinding {
         VIEW_ID_MAP = new SparseIntArray();
 
         // The toolbar is found by id, into slot 4 of the five slots.
-        VIEW_ID_MAP.put(R$id.toolbar, 4);
+        VIEW_ID_MAP.put(iv.motive.R.id.toolbar, 4);
     }
 
     public ToolbarListBinding(DataBindingComponent bindingComponent, View view) {
@@ -62,7 +60,7 @@ public final class ToolbarListBinding extends QuoteListBinding {
             dirtyFlag = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final boolean expanded = this.expanded;
+        final boolean expanded = this.mExpanded;
         // Bit 2 comes only from invalidateAll, so the layout, layout manager and background are
         // set once per full rebind.
         final long bindExpanded = 2 & dirtyFlag;
@@ -70,8 +68,8 @@ public final class ToolbarListBinding extends QuoteListBinding {
         Integer marginTop = null;
 
         if (bindExpanded != 0L) {
-            background = R$attr.colorPrimaryVariant;
-            marginTop = R$dimen.bottomNavigationViewHeight;
+            background = R.attr.colorPrimaryVariant;
+            marginTop = R.dimen.bottomNavigationViewHeight;
         }
         // Mask 3 is bits 1 and 2, so visibility follows expanded on a change or a full rebind.
         final long bindVisibility = dirtyFlag & 3;
@@ -85,6 +83,11 @@ public final class ToolbarListBinding extends QuoteListBinding {
             contentLayout.setVisibility(VisibilityConverter.toVisibility(expanded));
             ViewBinder.setVisibilityState(list, expanded, false);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -119,7 +122,7 @@ public final class ToolbarListBinding extends QuoteListBinding {
 
     @Override
     public final void setExpanded(final boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

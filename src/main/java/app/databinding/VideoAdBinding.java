@@ -8,23 +8,23 @@ import android.widget.VideoView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cta.CtaGradientBinding;
-import model.AdModel;
+import designbinding.DesignCtaGradientBinding;
+import ads.AdModel;
 import app.ui.binding.ViewGroupBinding;
 
 /**
- * Base for the video ad layout. adItem, contentDescription and adView are inputs set through the
- * setters. adWrapper and ctaGradient are included layouts with their own bindings, not plain
- * views.
+ * Base for fragment_night_review_alarm, the ringing night-review alarm. adItem (the tone),
+ * currentTime and alarmView (the ad view) are inputs set through the setters. adWrapper and
+ * ctaGradient are included layouts with their own bindings, not plain views.
  */
 public abstract class VideoAdBinding extends ViewDataBinding {
 
     // variables
-    public AdModel adItem;
+    protected AdModel mAdItem;
 
-    public String contentDescription;
+    protected String mCurrentTime;
 
-    public View adView;
+    protected View mAlarmView;
 
     // views
     public final ViewGroupBinding adWrapper;
@@ -33,11 +33,11 @@ public abstract class VideoAdBinding extends ViewDataBinding {
 
     public final FrameLayout container;
 
-    public final CtaGradientBinding ctaGradient;
+    public final DesignCtaGradientBinding ctaGradient;
 
     public final VideoView videoView;
 
-    public VideoAdBinding(final DataBindingComponent bindingComponent, final View root, ViewGroupBinding adWrapper, ImageView backgroundImage, FrameLayout container, CtaGradientBinding ctaGradient, VideoView videoView) {
+    public VideoAdBinding(final DataBindingComponent bindingComponent, final View root, ViewGroupBinding adWrapper, ImageView backgroundImage, FrameLayout container, DesignCtaGradientBinding ctaGradient, VideoView videoView) {
         super(bindingComponent, root, 2);
         this.adWrapper = adWrapper;
         this.backgroundImage = backgroundImage;
@@ -46,9 +46,21 @@ public abstract class VideoAdBinding extends ViewDataBinding {
         this.videoView = videoView;
     }
 
-    public abstract void setAdView(final View adView);
+    public AdModel getAdItem() {
+        return mAdItem;
+    }
 
-    public abstract void setContentDescription(final String contentDescription);
+    public String getCurrentTime() {
+        return mCurrentTime;
+    }
+
+    public View getAlarmView() {
+        return mAlarmView;
+    }
+
+    public abstract void setAlarmView(final View alarmView);
+
+    public abstract void setCurrentTime(final String currentTime);
 
     public abstract void setAdItem(final AdModel adItem);
 }

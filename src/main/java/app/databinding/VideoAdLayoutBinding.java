@@ -15,16 +15,17 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import cta.CtaGradientBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import designbinding.DesignCtaGradientBinding;
 import iv.motive.design.R;
-import model.AdModel;
+import ads.AdModel;
 import shape.ShapeType;
-import text.TextBindingAdapter;
 import tint.ImageTintAdapter;
 import app.ui.binding.ViewGroupBinding;
 
 /**
- * Bits: 0x4 adItem, 0x8 contentDescription, 0x10 adView, 0x20 full pass.
+ * Binds fragment_night_review_alarm. Bits: 0x4 adItem, 0x8 currentTime, 0x10 alarmView, 0x20 full
+ * pass.
  */
 public final class VideoAdLayoutBinding extends VideoAdBinding {
 
@@ -67,14 +68,10 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
     private VideoAdLayoutBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slots: 7 backgroundImage, 8 ctaGradient, 9 adWrapper, 10 videoView, 11 container. Slots
         // 0 and 1 are only cleared, not kept.
-        super(bindingComponent, root, (ViewGroupBinding) bindings[9], (ImageView) bindings[7], (FrameLayout) bindings[11], (CtaGradientBinding) bindings[8], (VideoView) bindings[10]);
-        if (adWrapper != null) {
-            adWrapper.k = this;
-        }
+        super(bindingComponent, root, (ViewGroupBinding) bindings[9], (ImageView) bindings[7], (FrameLayout) bindings[11], (DesignCtaGradientBinding) bindings[8], (VideoView) bindings[10]);
+        setContainedBinding(adWrapper);
         backgroundImage.setTag(null);
-        if (ctaGradient != null) {
-            ctaGradient.k = this;
-        }
+        setContainedBinding(ctaGradient);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         titleView = ((TextView) bindings[2]);
@@ -88,9 +85,9 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         subtitleText = ((TextView) bindings[6]);
         subtitleText.setTag(null);
         setRootTag(root);
-        // h() sets the full-pass bit and resets both nested bindings, so the first c() applies
-        // every default.
-        h();
+        // invalidateAll() sets the full-pass bit and resets both nested bindings, so the first pass
+        // applies every default.
+        invalidateAll();
     }
 
     /**
@@ -98,7 +95,7 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
      * next one.
      */
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -106,9 +103,9 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         }
 
         // variables
-        final AdModel adItem = this.adItem;
-        final String contentDescription = this.contentDescription;
-        final View adView = this.adView;
+        final AdModel adItem = this.mAdItem;
+        final String contentDescription = this.mCurrentTime;
+        final View adView = this.mAlarmView;
 
         // adItem
         int itemTextRes = 0;
@@ -154,11 +151,11 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             BackgroundBindingsKt.applyBackground(this.backgroundImage, Boolean.TRUE, null, null, ShapeType.OVAL, dividerColor, null, null, null, null, null, null, null, null, null, null, null);
             ImageTintAdapter.setTint(this.backgroundImage, tintRes);
-            this.ctaGradient.setShowGradient(true);
-            this.ctaGradient.setGradientColorAttr(ctaColor);
-            this.ctaGradient.setGradientOrientationAttr(ctaOrientation);
-            this.ctaGradient.setCornerRadiusRes(ctaCornerRadius);
-            this.ctaGradient.setShowText(true);
+            this.ctaGradient.setEnabled(true);
+            this.ctaGradient.setGradientColor(ctaColor);
+            this.ctaGradient.setGradientOrientation(ctaOrientation);
+            this.ctaGradient.setCornerRadius(ctaCornerRadius);
+            this.ctaGradient.setFillWidth(true);
             this.ctaGradient.setTextRes(ctaTitleRes);
             TextViewBindingKt.setTextResource(this.titleView, titleRes);
             ViewLayoutKt.applyLayout(this.actionsContainer, null, 28, null, null, null, null, thumbnailPadding, null, null, null, null, null, null, null, 28, null, null, null, null, null, null, 16, null, null, null, null, null);
@@ -170,11 +167,11 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         }
 
         if ((dirtyFlags & 0x28L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, contentDescription);
+            TextViewBindingAdapter.setText(this.subtitleText, contentDescription);
         }
 
-        this.ctaGradient.d();
-        this.adWrapper.d();
+        executeBindingsOn(this.ctaGradient);
+        executeBindingsOn(this.adWrapper);
     }
 
     /**
@@ -183,61 +180,66 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
      */
     @Override
     public final void setAdItem(final AdModel adItem) {
-        this.adItem = adItem;
+        this.mAdItem = adItem;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        a(72);
-        k();
+        notifyPropertyChanged(72);
+        requestRebind();
     }
 
     @Override
-    public final void setContentDescription(final String contentDescription) {
-        this.contentDescription = contentDescription;
+    public final void setCurrentTime(final String contentDescription) {
+        this.mCurrentTime = contentDescription;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        a(112);
-        k();
+        notifyPropertyChanged(112);
+        requestRebind();
     }
 
     @Override
-    public final void setAdView(final View adView) {
-        this.adView = adView;
+    public final void setAlarmView(final View adView) {
+        this.mAlarmView = adView;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        a(119);
-        k();
+        notifyPropertyChanged(119);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**
      * True if this binding or either nested binding has pending flags.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.ctaGradient.g()) {
+        if (this.ctaGradient.hasPendingBindings()) {
             return true;
         }
-        if (this.adWrapper.g()) {
+        if (this.adWrapper.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x20L;
         }
-        this.ctaGradient.h();
-        this.adWrapper.h();
-        k();
+        this.ctaGradient.invalidateAll();
+        this.adWrapper.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -261,9 +263,9 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         if (72 == variableId) {
             setAdItem((AdModel) object);
         } else if (112 == variableId) {
-            setContentDescription((String) object);
+            setCurrentTime((String) object);
         } else if (119 == variableId) {
-            setAdView((View) object);
+            setAlarmView((View) object);
         } else {
             variableSet = false;
         }

@@ -11,11 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import ads.AdModel;
 import app.ui.binding.ViewGroupBinding;
-import layouts.CtaGradientBinding;
+import designbinding.DesignCtaGradientBinding;
 
 /**
- * Base for a video layout binding. Subclasses implement the setters and bind targetView, title and
- * model into these views.
+ * Base for fragment_todays_quote_alarm, the ringing today's-quote alarm. Subclasses implement the
+ * setters and bind the player view, title, model and the start (CTA) and cancel (thumbnail)
+ * listeners into these views.
  */
 public abstract class VideoBindingBase extends ViewDataBinding {
 
@@ -29,21 +30,27 @@ public abstract class VideoBindingBase extends ViewDataBinding {
    public final FrameLayout mediaContainer;
 
 
-   public final CtaGradientBinding videoControls;
+   public final DesignCtaGradientBinding videoControls;
 
 
    public final VideoView videoView;
 
 
-   public View targetView;
+   protected View mPlayerView;
 
 
-   public String title;
+   protected String mTitle;
 
 
-   public AdModel model;
+   protected AdModel mModel;
 
-   public VideoBindingBase(DataBindingComponent bindingComponent, View view, ViewGroupBinding playButton, ImageView thumbnail, FrameLayout mediaContainer, CtaGradientBinding videoControls, VideoView videoView) {
+
+   protected View.OnClickListener mOnStartClick;
+
+
+   protected View.OnClickListener mOnCancelClick;
+
+   public VideoBindingBase(DataBindingComponent bindingComponent, View view, ViewGroupBinding playButton, ImageView thumbnail, FrameLayout mediaContainer, DesignCtaGradientBinding videoControls, VideoView videoView) {
       // Reserves two observed-field slots for subclasses. playButton and videoControls are
       // included bindings, not plain views.
       super(bindingComponent, view, 2);
@@ -54,9 +61,34 @@ public abstract class VideoBindingBase extends ViewDataBinding {
       this.videoView = videoView;
    }
 
+   public AdModel getModel() {
+      return mModel;
+   }
+
+   public String getTitle() {
+      return mTitle;
+   }
+
+   @Nullable
+   public View getPlayerView() {
+      return mPlayerView;
+   }
+
+   public View.OnClickListener getOnStartClick() {
+      return mOnStartClick;
+   }
+
+   public View.OnClickListener getOnCancelClick() {
+      return mOnCancelClick;
+   }
+
    public abstract void setModel(AdModel model);
 
    public abstract void setTitle(String title);
 
    public abstract void setPlayerView(@Nullable View view);
+
+   public abstract void setOnStartClick(View.OnClickListener listener);
+
+   public abstract void setOnCancelClick(View.OnClickListener listener);
 }

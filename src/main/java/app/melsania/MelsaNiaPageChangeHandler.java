@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rd.PageIndicatorView;
 import iv.motive.string.R$string;
 import iv.motive.ui.dest.melsania.MelsaNiaFragment;
-import reminder.handlers.AlarmServices;
+import reminder.handlers.ReminderSettings;
 import tracking.EventLogger;
 import widget.CtaGradientBinding;
 
@@ -40,7 +40,7 @@ public final class MelsaNiaPageChangeHandler implements Z6.Function1 {
         AnalyticsKeys analyticsKeys = AnalyticsKeys.INSTANCE;
         // Logged only while elapsedHours is below the remote-config limit. Pages 0 to 3 log as
         // emotion, quote, write and summary, and any other index logs "".
-        if (AlarmServices.elapsedHours() < RemoteConfigBase.getNumber(analyticsKeys, AnalyticsKeys.AnalyticsEventName.TRACK_PAGE_VIEW_IN_HOURS_1)) {
+        if (ReminderSettings.elapsedHours() < RemoteConfigBase.getNumber(analyticsKeys, AnalyticsKeys.AnalyticsEventName.TRACK_PAGE_VIEW_IN_HOURS_1)) {
             FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
             AnalyticsEvent event = AnalyticsEvent.PAGE_VIEW_NIGHT_REVIEW;
             EventLogger.logEvent(event, new L6.Pair("page step", i != 0 ? i != 1 ? i != 2 ? i != 3 ? "" : "summary" : "write" : "quote" : "emotion"));

@@ -1,22 +1,25 @@
 package app.navigation;
 
-import app.collections.IntArrays;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import app.context.AppUtils;
-
-import builders.CoroutineLauncher;
-
-import checks.Intrinsics;
 
 import iv.motive.R;
 import iv.motive.ui.MotiveActivity;
 
-import logging.Loggers;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import logging.Logger;
 import logging.TaggedLogger;
-
-import navgraph.NavController;
-import navgraph.NavDestination;
-
-import scopes.ViewModelScopes;
 
 import screenstate.MainScreenState;
 import screenstate.NightReviewScreenState;
@@ -32,42 +35,40 @@ public final class DestinationChangedListener implements NavController.OnDestina
     }
 
     @Override
-    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         int[] topIds = MotiveActivity.topIds;
         Intrinsics.checkNotNullParameter(navDestination, "navDestination");
         MainViewModel viewModel = (MainViewModel) this.activity.viewModel.getValue();
-        TaggedLogger logger = Loggers.forTag("NavDestination");
+        TaggedLogger logger = Logger.tag("NavDestination");
         // checkNotNull throws if the id has no resource name, so the logging line can abort the
         // whole update.
-        String resourceName = AppUtils.getResourceName(AppUtils.instance, navDestination.id);
+        String resourceName = AppUtils.INSTANCE.getResourceName(navDestination.getId());
         Intrinsics.checkNotNull(resourceName);
         logger.log("id: ".concat(resourceName));
-        int id = navDestination.id;
+        int id = navDestination.getId();
         int[] allIds = MotiveActivity.allIds;
         // isOutside is true for any destination not listed in allIds. NavVisibilityUpdate receives
         // it asynchronously in the view model scope.
-        boolean isOutside = !IntArrays.contains(allIds, id);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new NavVisibilityUpdate(viewModel, isOutside, null), 3);
-        MainScreenState.INSTANCE.getClass();
-        int id2 = navDestination.id;
+        boolean isOutside = !ArraysKt.contains(allIds, id);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavVisibilityUpdate(viewModel, isOutside));
+        int id2 = navDestination.getId();
         // active is recomputed for every destination. topLevel is updated only for ids in allIds,
         // so outside destinations keep the previous topLevel.
-        MainScreenState.active = IntArrays.contains(MotiveActivity.graphIds, id2);
+        MainScreenState.active = ArraysKt.contains(MotiveActivity.graphIds, id2);
         MainScreenState.update();
-        if (IntArrays.contains(allIds, id2)) {
-            MainScreenState.topLevel = IntArrays.contains(topIds, id2);
+        if (ArraysKt.contains(allIds, id2)) {
+            MainScreenState.topLevel = ArraysKt.contains(topIds, id2);
             MainScreenState.update();
         }
-        NightReviewScreenState.INSTANCE.getClass();
-        int id3 = navDestination.id;
+        int id3 = navDestination.getId();
         // Night review counts as active on either of these two destinations, with the same
         // topLevel rule as above.
-        NightReviewScreenState.active = IntArrays.contains(new int[]{R.id.melsaNia, R.id.historyDetailMelsaNia}, id3);
+        NightReviewScreenState.active = ArraysKt.contains(new int[]{R.id.melsaNia, R.id.historyDetailMelsaNia}, id3);
         NightReviewScreenState.update();
-        if (!IntArrays.contains(allIds, id3)) {
+        if (!ArraysKt.contains(allIds, id3)) {
             return;
         }
-        NightReviewScreenState.topLevel = IntArrays.contains(topIds, id3);
+        NightReviewScreenState.topLevel = ArraysKt.contains(topIds, id3);
         NightReviewScreenState.update();
     }
 }

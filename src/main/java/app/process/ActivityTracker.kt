@@ -27,7 +27,7 @@ object ActivityTracker {
     val activeSet = CopyOnWriteArraySet<Any>()
     private var killJob: Job? = null
     private val createdActivities = CopyOnWriteArraySet<Activity>()
-    private val startedActivities = CopyOnWriteArraySet<Activity>()
+    val startedActivities = CopyOnWriteArraySet<Activity>()
 
     var killDelay: Duration = Duration.ZERO
     var killAction: () -> Unit = {}
@@ -91,7 +91,7 @@ object ActivityTracker {
         }
         // Runs on first access of ActivityTracker, so activities created before then are never
         // tracked.
-        AppUtils.app.registerActivityLifecycleCallbacks(callback)
+        AppUtils.application.registerActivityLifecycleCallbacks(callback)
     }
 
 }

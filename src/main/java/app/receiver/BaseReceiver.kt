@@ -3,7 +3,8 @@ package app.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import blueprint.extension.bundleToJson
+import blueprint.extension.toJson
+import logging.Logger
 
 abstract class BaseReceiver : BroadcastReceiver() {
     /**
@@ -14,8 +15,8 @@ abstract class BaseReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // An intent with no action throws here.
         val action = intent.action!!
-        Z5.b_2.a("BlueprintReceiver")
-            .a("context: $context, intent: $intent, extra: ${intent.extras?.let { bundleToJson(it) }}")
+        Logger.tag("BlueprintReceiver")
+            .log("context: $context, intent: $intent, extra: ${intent.extras?.toJson()}")
         // Actions outside getActions() are logged but not dispatched.
         if (action in getActions()) {
             dispatchAction(context, intent, action)

@@ -13,7 +13,8 @@ import blueprint.extension.Event
 import blueprint.extension.emitAsync
 import blueprint.extension.emitAsyncValue
 import blueprint.extension.emptyScope
-import y8.P_2
+import kotlinx.coroutines.Dispatchers
+import logging.Logger
 
 /**
  * Forwards system dialog, time, date and screen broadcasts to the shared companion events.
@@ -67,7 +68,7 @@ class ExplicitReceiver : BaseReceiver() {
     fun registerReceiver() {
         val intent: Intent?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val application = AppUtils.getApplication()
+            val application = AppUtils.application
             intent = application.registerReceiver(
                 this, filter.value, null, Handler(
                     HandlerThread("AndroidExplicitReceiver", 0).run {
@@ -78,10 +79,10 @@ class ExplicitReceiver : BaseReceiver() {
             )
             // registerReceiver returns a matching sticky broadcast or null; the value is only
             // logged.
-            Z5.b_2.a("BlueprintReceiver").a("AndroidExplicitReceiver: $intent")
+            Logger.tag("BlueprintReceiver").log("AndroidExplicitReceiver: $intent")
             return
         }
-        intent = AppUtils.getApplication().registerReceiver(
+        intent = AppUtils.application.registerReceiver(
             this, filter.value, null, Handler(
                 HandlerThread("AndroidExplicitReceiver", 0).run {
                     start()
@@ -89,7 +90,7 @@ class ExplicitReceiver : BaseReceiver() {
                 }
             )
         )
-        Z5.b_2.a("BlueprintReceiver").a("AndroidExplicitReceiver: $intent")
+        Logger.tag("BlueprintReceiver").log("AndroidExplicitReceiver: $intent")
     }
 
     companion object {
@@ -102,10 +103,10 @@ class ExplicitReceiver : BaseReceiver() {
         /**
          * This event starts with null; the time and date events start with Unit.
          */
-        val closeDialogEvents = Event<SystemDialog>(null, emptyScope(), P_2.a)
-        val timeTickEvents = Event(Unit, emptyScope(), P_2.a)
-        val timeSetEvents = Event(Unit, emptyScope(), P_2.a)
-        val dateChangedEvents = Event(Unit, emptyScope(), P_2.a)
+        val closeDialogEvents = Event<SystemDialog>(null, emptyScope(), Dispatchers.Default)
+        val timeTickEvents = Event(Unit, emptyScope(), Dispatchers.Default)
+        val timeSetEvents = Event(Unit, emptyScope(), Dispatchers.Default)
+        val dateChangedEvents = Event(Unit, emptyScope(), Dispatchers.Default)
 
         init {
             // Array of the tick and set events; nothing reads it.
@@ -117,9 +118,9 @@ class ExplicitReceiver : BaseReceiver() {
          * broadcast arrives.
          */
         val screenState = Event(
-            (AppUtils.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive,
+            (AppUtils.getSystemService<PowerManager>(Context.POWER_SERVICE)).isInteractive,
             emptyScope(),
-            P_2.a
+            Dispatchers.Default
         )
     }
 }

@@ -14,7 +14,9 @@ import blueprint.extension.setShowWhenLocked
  */
 object AppBootstrap {
 
+    @JvmField
     var startCount = 0
+    @JvmField
     var stopCount =
         0
 
@@ -40,7 +42,7 @@ object AppBootstrap {
             override fun onActivityStopped(activity: Activity) {}
         }
 
-        AppUtils.getApplication().registerActivityLifecycleCallbacks(lifecycleCallback)
+        AppUtils.application.registerActivityLifecycleCallbacks(lifecycleCallback)
     }
 
     /**

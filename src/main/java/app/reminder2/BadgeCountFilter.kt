@@ -14,5 +14,5 @@ class BadgeCountFilter<T : Any>(
     /**
      * The value must be a PrefInfo, and its value is emitted unchanged.
      */
-    override suspend fun emit(value: T) = downstream.emit((value as PrefInfo).value)
+    override suspend fun emit(value: T) = downstream.emit((value as PrefInfo<*, *>).value as Boolean)
 }

@@ -20,11 +20,11 @@ class BadgeVersionFilter<T : Any>(
     override suspend fun emit(value: T) {
         val pair = value as Pair<*, AppVersion>
         downstream.emit(
-                if (pair.second.minVersion.code > AppUtils.getPackageInfo().versionCode)
+                if (pair.second.minVersion.code > AppUtils.packageInfo.versionCode)
                     true
                 else
                     pair.second.run {
-                        isUpdateAvailable() &&
+                        isUpdateAvailable &&
                                 latestVersion.code >
                                 SettingsStore.versionLimit.get()
                     }

@@ -10,7 +10,7 @@ import app.context.AppUtils
 import app.reminder.AlarmSource
 import app.reminder.ReminderType
 import blueprint.extension.nowOffsetDateTime
-import iv.motive.model.ReminderNotification
+import iv.motive.model.ReminderAlarm
 import iv.motive.ui.MotiveActivity
 import reminder.handlers.ReminderSettings
 
@@ -18,13 +18,13 @@ object ReminderScheduler {
 
     val vibratePattern = longArrayOf(0, 200, 100, 200)
     /**
-     * Keys of every scheduled type, in ReminderType.scheduledTypes order.
+     * Broadcast actions of every scheduled type, in ReminderType.scheduledTypes order.
      */
-    val channelNames = ReminderType.scheduledTypes.map { it.key() }.toTypedArray()
+    val channelNames = ReminderType.scheduledTypes.map { it.action }.toTypedArray()
 
     fun createOpenAppIntent(reminderType: ReminderType): PendingIntent {
         val alarmSource = reminderType.source()
-        val context = AppUtils.getApplication()
+        val context = AppUtils.application
         // Ordinal plus a fixed offset gives each alarm source its own request code, so intents for
         // different sources do not replace one another.
         val requestCode = alarmSource.ordinal + 20200905
@@ -47,7 +47,7 @@ object ReminderScheduler {
     }
 
     fun createBroadcastIntent(reminderType: ReminderType) : PendingIntent {
-        val context = AppUtils.getApplication()
+        val context = AppUtils.application
         // Any type not listed throws IllegalStateException, so only these seven types can be
         // scheduled.
         val alarmSource = when (reminderType) {
@@ -67,7 +67,7 @@ object ReminderScheduler {
         val requestCode = alarmSource.ordinal + 20200905
         //the intent broadcast when the set time has been reached
         val alarmIntent = Intent()
-        ReminderIntentHandler(reminderType).invoke(alarmIntent)
+        ReminderIntentHandler(reminderType, 2).invoke(alarmIntent)
         return PendingIntent.getBroadcast(
                 context,
                 requestCode,
@@ -86,7 +86,7 @@ object ReminderScheduler {
         // The old alarm and pending intent are cancelled first, so a disabled reminder stops and a
         // changed time leaves no stale alarm.
         createBroadcastIntent(reminderType).also { pendingIntent ->
-            (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(pendingIntent)
+            AppUtils.getSystemService<AlarmManager>(Context.ALARM_SERVICE).cancel(pendingIntent)
             pendingIntent.cancel()
         }
 
@@ -112,7 +112,7 @@ object ReminderScheduler {
                         ReminderType.NIGHT_REVIEW_NOTIFICATION -> ReminderSettings.melsaNiaNotification.get()
                         else -> throw IllegalStateException()
                     }
-                    val isEnabled = notification.isEnabled
+                    val isEnabled = notification.enabled
                     val reminderTime = notification.time
                     // A disabled notification stays cancelled and is not set again.
                     if (isEnabled) {
@@ -128,27 +128,25 @@ object ReminderScheduler {
                             else ->
                                 dateTime
                         }.atOffset(offsetDateTime.offset).toInstant()
-                        (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(instant.toEpochMilli(), null), pendingIntent)
+                        AppUtils.getSystemService<AlarmManager>(Context.ALARM_SERVICE).setAlarmClock(AlarmManager.AlarmClockInfo(instant.toEpochMilli(), null), pendingIntent)
                     }
                 } else if (reminderType.isAlarm) //alarm
                 {
-                    // Alarm settings come from function calls, while notification settings are
-                    // read with get().
                     val notification = when (reminderType) {
-                        ReminderType.TODAYS_QUOTE_ALARM -> ReminderSettings.todaysQuoteAlarm()
-                        ReminderType.NIGHT_REVIEW_ALARM -> ReminderSettings.melsaNiaAlarm()
-                        ReminderType.TODO_ALARM -> ReminderSettings.todoAlarm()
+                        ReminderType.TODAYS_QUOTE_ALARM -> ReminderSettings.todayQuoteAlarm.get()
+                        ReminderType.NIGHT_REVIEW_ALARM -> ReminderSettings.melsaNiaAlarm.get()
+                        ReminderType.TODO_ALARM -> ReminderSettings.todoAlarm.get()
                         else -> throw IllegalStateException()
                     }
-                    val isEnabled = notification.isEnabled
+                    val isEnabled = notification.enabled
                     val reminderTime = notification.time
 
                     if (isEnabled) {
                         val offsetDateTime = nowOffsetDateTime()
                         val beforeOrAtNow = !reminderTime.isAfter(offsetDateTime.toLocalTime())
                         // Day values follow ISO numbering, Monday 1 to Sunday 7.
-                        when (notification.repeatType()) {
-                            ReminderNotification.Companion.RepeatType.DAILY -> {
+                        when (notification.repeatMode) {
+                            ReminderAlarm.RepeatMode.Everyday -> {
                                 val dateTime = reminderTime.atDate(offsetDateTime.toLocalDate())
                                 val instant = when {
                                     beforeOrAtNow ->
@@ -156,9 +154,9 @@ object ReminderScheduler {
                                     else ->
                                         dateTime
                                 }.atOffset(offsetDateTime.offset).toInstant()
-                                (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(instant.toEpochMilli(), null), pendingIntent)
+                                AppUtils.getSystemService<AlarmManager>(Context.ALARM_SERVICE).setAlarmClock(AlarmManager.AlarmClockInfo(instant.toEpochMilli(), null), pendingIntent)
                             }
-                            ReminderNotification.Companion.RepeatType.WEEKDAYS -> {
+                            ReminderAlarm.RepeatMode.Weekdays -> {
                                 val dateTime = reminderTime.atDate(offsetDateTime.toLocalDate())
                                 // If not yet passed, weekdays fire today, while Saturday adds 2
                                 // days and Sunday adds 1 to reach Monday. If passed, Sunday to
@@ -189,9 +187,9 @@ object ReminderScheduler {
                                                         }
                                                 )
                                         }.atOffset(offsetDateTime.offset)
-                                (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(offsetDateTime.toInstant().toEpochMilli(), null), pendingIntent)
+                                AppUtils.getSystemService<AlarmManager>(Context.ALARM_SERVICE).setAlarmClock(AlarmManager.AlarmClockInfo(offsetDateTime.toInstant().toEpochMilli(), null), pendingIntent)
                             }
-                            ReminderNotification.Companion.RepeatType.WEEKENDS -> {
+                            ReminderAlarm.RepeatMode.Weekend -> {
                                 val dateTime = reminderTime.atDate(offsetDateTime.toLocalDate())
                                 // If not yet passed, Saturday and Sunday fire today, while Monday
                                 // adds 5 days through Friday adding 1 to reach Saturday. If
@@ -216,7 +214,7 @@ object ReminderScheduler {
                                                         }
                                                 )
                                         }.atOffset(offsetDateTime.offset)
-                                (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(offsetDateTime.toInstant().toEpochMilli(), null), pendingIntent)
+                                AppUtils.getSystemService<AlarmManager>(Context.ALARM_SERVICE).setAlarmClock(AlarmManager.AlarmClockInfo(offsetDateTime.toInstant().toEpochMilli(), null), pendingIntent)
                             }
                         }
                     }

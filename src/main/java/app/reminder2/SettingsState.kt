@@ -12,6 +12,7 @@ object SettingsState {
      * These slots start empty and zero until assigned. The lazies below resolve only on first
      * value access.
      */
+    @JvmField
     var tagOne = ""
     var tagTwo =
             ""

@@ -1,22 +1,11 @@
 package app.remoteconfig
 
-import android.util.Log
 import app.epoxy.models.AnalyticsKeys
 import app.epoxy.models.CacheKeyBuilder
-import appcore.AppInstanceHolder
-import blueprint.extension.AnimatorOrSwipeHandler
-import blueprint.extension.ValueAnimatorUpdateHandler
-import callbacks.DefaultFailureHandler
-import callbacks.SuccessListenerAdapter
-import configclient.RemoteConfigInstance
-import configclient.RemoteConfigProvider
-import configstore.ConfigValue
-import logging.LogBuilder
-import org.json.JSONException
-import tasks.CallbackExecutors
-import tasks.ListItemHolder
-import tasks.ListItemHolderImpl
-import updates.RemoteUpdateTask
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
+import timber.log.Timber
 
 public abstract class RemoteConfigBase<Key : Enum<Key>>(
     featureId: Int?,
@@ -24,50 +13,37 @@ public abstract class RemoteConfigBase<Key : Enum<Key>>(
 ) {
     companion object {
 
-        @JvmField
-        val companionAppInstance: AppInstanceHolder = AppInstanceHolder.getInstance()
-
         private const val LOGGER_TAG: String = "RemoteConfig"
 
         /**
-         * Registers success, failure, complete and cancel callbacks, each tagged with [name] and
-         * [remoteConfig]. When bit 0 of [defaults] is set, the default handler replaces
-         * [onSuccess].
+         * Registers success, failure, complete and cancel callbacks, each logged with [name] and
+         * [remoteConfig]. [onSuccess], if given, runs after the success is logged.
          */
         @JvmStatic
         public fun attachCallbacks(
             remoteConfig: RemoteConfigBase<*>,
-            listenerRegistration: ListItemHolder,
+            listenerRegistration: Task<*>,
             onSuccess: ((Any?) -> Unit)?,
-            name: String,
-            defaults: Int
+            name: String
         ) {
-            // Bit 0 of [defaults] selects the default success handler.
-            val successHandler = if ((defaults and 1) != 0) ValueAnimatorUpdateHandler(1) else onSuccess
-            val failureHandler = DefaultFailureHandler(2)
-            val completeHandler = AnimatorOrSwipeHandler(1)
-            val cancelHandler = CancelHandler()
-            val successCallback = SuccessCallback(successHandler, remoteConfig, name)
-            listenerRegistration.addSuccessListener(SuccessListenerAdapter(successCallback))
-            listenerRegistration.addFailureListener(FailureCallback(failureHandler, remoteConfig, name))
-            listenerRegistration.addCompleteListener(CompleteCallback(completeHandler, remoteConfig, name))
-            // The cancel listener needs the concrete holder type. Any other ListItemHolder fails
-            // the cast with ClassCastException, after the other three listeners are already added.
-            val cancelCallback = CancelCallback(cancelHandler, remoteConfig, name)
-            (listenerRegistration as ListItemHolderImpl).addCancelListener(CallbackExecutors.MAIN, cancelCallback)
+            listenerRegistration.addOnSuccessListener { result ->
+                logMessage(remoteConfig, name, "onSuccess: $result")
+                onSuccess?.invoke(result)
+            }
+            listenerRegistration.addOnFailureListener { e -> logMessage(remoteConfig, name, "onFailure: $e") }
+            listenerRegistration.addOnCompleteListener { logMessage(remoteConfig, name, "onComplete") }
+            listenerRegistration.addOnCanceledListener { logMessage(remoteConfig, name, "onCanceled") }
         }
 
         @JvmStatic
-        public fun <Key : Enum<Key>> logMessage(
-            remoteConfig: RemoteConfigBase<Key>,
+        public fun logMessage(
+            remoteConfig: RemoteConfigBase<*>,
             name: String,
             message: String
         ) {
             // The message has the form "<class simple name>:<name>::<message>", e.g.
             // "FeatureConfig:fetch::done".
-            LogBuilder.tag(LOGGER_TAG).log(
-                3,
-                null,
+            Timber.tag(LOGGER_TAG).d(
                 "${remoteConfig::class.java.simpleName}:$name::$message"
             )
         }
@@ -108,7 +84,7 @@ public abstract class RemoteConfigBase<Key : Enum<Key>>(
             if (source == 0) {
                 0L
             } else {
-                val text = (if (source == 0) "" else value.value).trim()
+                val text = (if (source == 0) "" else value.asString()).trim()
                 try {
                     text.toLong()
                 } catch (e: NumberFormatException) {
@@ -126,27 +102,13 @@ public abstract class RemoteConfigBase<Key : Enum<Key>>(
             eventName: AnalyticsKeys.AnalyticsEventName
         ): String = runCatching {
             val value = remoteConfig.getValue(eventName)
-            if (value.source == 0) "" else value.value
+            if (value.source == 0) "" else value.asString()
         }.getOrDefault("")
     }
 
     val index: Int? = featureId
 
-    val remoteConfig: RemoteConfigInstance
-
-    /**
-     * The app's liveness is checked before each read of its context and options.
-     */
-    init {
-        val app = companionAppInstance
-        app.checkAlive()
-        val context = app.context
-        app.checkAlive()
-        val options = app.options
-        remoteConfig = AppInstanceHolder.initialize(options, context, "App")
-            .getComponent(RemoteConfigProvider::class.java)
-            .getDefault()
-    }
+    val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     public abstract fun update()
 
@@ -154,52 +116,9 @@ public abstract class RemoteConfigBase<Key : Enum<Key>>(
      * Resolves [key] from the activated configs (source 2), then the defaults (source 1),
      * falling back to an empty static value (source 0).
      */
-    public fun getValue(key: Key): ConfigValue {
+    public fun getValue(key: Key): FirebaseRemoteConfigValue {
         // The mapped key must be a String, else ClassCastException.
         val name = settings.invoke("App", key) as String
-        val resolver = remoteConfig.valueResolver
-        val activeContainer = resolver.activeCache.current()
-        var defaultString: String? = null
-        // A missing key throws JSONException, which becomes null so lookup falls through to the
-        // defaults.
-        val activeString: String? = if (activeContainer != null) {
-            try {
-                activeContainer.b.getString(name)
-            } catch (e: JSONException) {
-                null
-            }
-        } else {
-            null
-        }
-        if (activeString != null) {
-            // The cache is read again here. If it has become empty meanwhile, listeners are not
-            // notified, but the active value is still returned.
-            val container = resolver.activeCache.current()
-            if (container != null) {
-                // Notify the registered listeners on the resolver's executor.
-                synchronized(resolver.listeners) {
-                    for (listener in resolver.listeners) {
-                        resolver.executor.execute(RemoteUpdateTask(listener, name, container, 1))
-                    }
-                }
-            }
-            return ConfigValue(activeString, 2)
-        }
-        val defaultsContainer = resolver.defaultsCache.current()
-        if (defaultsContainer != null) {
-            try {
-                defaultString = defaultsContainer.b.getString(name)
-            } catch (e: JSONException) {
-            }
-        }
-        if (defaultString != null) {
-            return ConfigValue(defaultString, 1)
-        }
-        Log.w(
-            "FirebaseRemoteConfig",
-            "No value of type 'FirebaseRemoteConfigValue' exists for parameter key '$name'."
-        )
-        // Callers treat source 0 as absent, so getString gives "" and getLong gives 0.
-        return ConfigValue("", 0)
+        return remoteConfig.getValue(name)
     }
 }

@@ -2,9 +2,7 @@ package blueprint.core;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -17,9 +15,8 @@ import app.layout.bindings.FrameOffsetBinding;
 import app.layout.bindings.LinearLayoutBinding;
 import app.layout.bindings.TextViewBinding;
 
-import blueprint.widget.BlueprintPicker;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -30,13 +27,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	public final static SparseIntArray layoutIds = new SparseIntArray(7);
 
 	static {
-		layoutIds.put(R$layout.blueprint_time_picker, 1);
-		layoutIds.put(R$layout.dash_stroke, 2);
-		layoutIds.put(R$layout.dialog_blueprint, 3);
-		layoutIds.put(R$layout.epoxy_blueprint_picker_item, 4);
-		layoutIds.put(R$layout.epoxy_divider_horizontal, 5);
-		layoutIds.put(R$layout.epoxy_divider_vertical, 6);
-		layoutIds.put(R$layout.epoxy_placeholder, 7);
+		layoutIds.put(R.layout.blueprint_time_picker, 1);
+		layoutIds.put(R.layout.dash_stroke, 2);
+		layoutIds.put(R.layout.dialog_blueprint, 3);
+		layoutIds.put(R.layout.epoxy_blueprint_picker_item, 4);
+		layoutIds.put(R.layout.epoxy_divider_horizontal, 5);
+		layoutIds.put(R.layout.epoxy_divider_vertical, 6);
+		layoutIds.put(R.layout.epoxy_placeholder, 7);
 	}
 
 	@Override
@@ -63,28 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			switch (layoutName) {
 				case 1: {
 					if ("layout/blueprint_time_picker_0".equals(tagObj)) {
-						// Collect the layout's child views: root, hour, colon, minute and meridiem pickers
-						final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null);
-						// The array positions don't follow the constructor's order: index 2 (the
-						// colon TextView) is passed first, then 1, 4, 3. Swapping either side
-						// hands the wrong views to the binding fields.
-						final BlueprintTimePickerBinding binding = new BlueprintTimePickerBinding(bindingComponent, view,
-								(TextView) bindings[2], (BlueprintPicker) bindings[1], (BlueprintPicker) bindings[4],
-								(BlueprintPicker) bindings[3]);
-						// -1L sets every bit, so all bindings start marked dirty.
-						binding.dirtyFlags = -1L;
-						// The tags were only needed for matching views. They are cleared on each
-						// mapped child and on the root container at bindings[0].
-						binding.colon.setTag(null);
-						binding.hourPicker.setTag(null);
-						((ConstraintLayout) bindings[0]).setTag(null);
-						binding.meridiemPicker.setTag(null);
-						binding.minutePicker.setTag(null);
-						binding.setRootTag(view);
-						// Runs last so the first bind sees the fully built binding with its root
-						// tag set.
-						binding.invalidateAll();
-						return binding;
+						// The binding maps the root, hour, colon, minute and meridiem pickers itself.
+						return new BlueprintTimePickerBinding(bindingComponent, view);
 					}
 					throw new IllegalArgumentException("The tag for blueprint_time_picker is invalid. Received: " + tagObj);
 				}
@@ -148,4 +125,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		}
 		return null;
 	}
+
+    /**
+     * The layout for a root tag ("layout/<name>_0"), 0 for a tag of no layout of this module.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * Variable names come from the app module's mapper, which knows every id.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+
+        static {
+			sKeys.put("layout/blueprint_time_picker_0", R.layout.blueprint_time_picker);
+			sKeys.put("layout/dash_stroke_0", R.layout.dash_stroke);
+			sKeys.put("layout/dialog_blueprint_0", R.layout.dialog_blueprint);
+			sKeys.put("layout/epoxy_blueprint_picker_item_0", R.layout.epoxy_blueprint_picker_item);
+			sKeys.put("layout/epoxy_divider_horizontal_0", R.layout.epoxy_divider_horizontal);
+			sKeys.put("layout/epoxy_divider_vertical_0", R.layout.epoxy_divider_vertical);
+			sKeys.put("layout/epoxy_placeholder_0", R.layout.epoxy_placeholder);
+        }
+    }
 }

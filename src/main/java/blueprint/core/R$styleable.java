@@ -48,11 +48,17 @@ public final class R$styleable {
 		public static final int BlueprintTextView_underlineSkipRange = 9;
 		public static final int BlueprintTextView_underlineStyle = 10;
 		public static final int BlueprintTextView_underlineWidth = 11;
-		public static final int[] BlueprintTimePicker = { 2130968836, 2130968837, 2130969211, 2130969481, 2130969491, 2130969598 };
+		/**
+		 * hour, minute and pickerStyle are read by BlueprintTimePicker besides the picker styles.
+		 */
+		public static final int[] BlueprintTimePicker = { 2130968836, 2130968837, 2130969210, 2130969211, 2130969481, 2130969490, 2130969491, 2130969598, 2130969599 };
 		public static final int BlueprintTimePicker_colonMargin = 0;
 		public static final int BlueprintTimePicker_colonTextAppearance = 1;
-		public static final int BlueprintTimePicker_hourPickerStyle = 2;
-		public static final int BlueprintTimePicker_meridiemPickerStyle = 3;
-		public static final int BlueprintTimePicker_minutePickerStyle = 4;
-		public static final int BlueprintTimePicker_pickerMargin = 5;
+		public static final int BlueprintTimePicker_hour = 2;
+		public static final int BlueprintTimePicker_hourPickerStyle = 3;
+		public static final int BlueprintTimePicker_meridiemPickerStyle = 4;
+		public static final int BlueprintTimePicker_minute = 5;
+		public static final int BlueprintTimePicker_minutePickerStyle = 6;
+		public static final int BlueprintTimePicker_pickerMargin = 7;
+		public static final int BlueprintTimePicker_pickerStyle = 8;
 	}

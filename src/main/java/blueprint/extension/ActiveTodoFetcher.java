@@ -1,12 +1,15 @@
 package blueprint.extension;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.view.MotionEvent;
 
 import converter.DateTimeParser;
 
 import iv.motive.model.Todo;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 
@@ -31,20 +34,20 @@ public final class ActiveTodoFetcher implements Function1 {
                     {
                         // Returns at most three rows with status 0, newest createdAt first. Fewer
                         // matches give a shorter list, and none gives an empty one.
-                        F0.d_2 statement = ((F0.b_2) obj)
-                                .y0("SELECT `Todo`.`id` AS `id`, `Todo`.`status` AS `status`, `Todo`.`content` AS `content`, `Todo`.`starred` AS `starred`, `Todo`.`updatedAt` AS `updatedAt`, `Todo`.`createdAt` AS `createdAt` FROM Todo WHERE status = 0 ORDER BY createdAt DESC, updatedAt DESC LIMIT 3");
+                        SQLiteStatement statement = ((SQLiteConnection) obj)
+                                .prepare("SELECT `Todo`.`id` AS `id`, `Todo`.`status` AS `status`, `Todo`.`content` AS `content`, `Todo`.`starred` AS `starred`, `Todo`.`updatedAt` AS `updatedAt`, `Todo`.`createdAt` AS `createdAt` FROM Todo WHERE status = 0 ORDER BY createdAt DESC, updatedAt DESC LIMIT 3");
                         ArrayList<Todo> list;
                         try {
                             list = new ArrayList<>();
-                            while (statement.r0()) {
+                            while (statement.step()) {
                                 long id = statement.getLong(0);
                                 int status = (int) statement.getLong(1);
-                                String content = statement.isNull(2) ? null : statement.Y(2);
+                                String content = statement.isNull(2) ? null : statement.getText(2);
                                 // The int cast comes first, so only the low 32 bits decide
                                 // starred. For example, 1 gives true.
                                 boolean starred = (int) statement.getLong(3) != 0;
-                                OffsetDateTime updatedAt = DateTimeParser.parse(statement.isNull(4) ? null : statement.Y(4));
-                                OffsetDateTime createdAt = DateTimeParser.parse(statement.isNull(5) ? null : statement.Y(5));
+                                OffsetDateTime updatedAt = DateTimeParser.parse(statement.isNull(4) ? null : statement.getText(4));
+                                OffsetDateTime createdAt = DateTimeParser.parse(statement.isNull(5) ? null : statement.getText(5));
                                 list.add(new Todo(id, status, content, starred, updatedAt, createdAt));
                             }
                         } finally {

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExtensionsKt")
+
 package blueprint.extension
 
 import android.app.Activity
@@ -5,13 +7,16 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
+import app.animation2.BlueprintActivity
 import blueprint.ui.BackInterceptor
 import blueprint.ui.BindingNavFragment
-import blueprint.ui.BlueprintActivity
+import blueprint.ui.SystemUi
 
 fun BindingNavFragment<*>.addInterceptor(interceptor: BackInterceptor) {
   // Inserted at the front, so the most recently added interceptor is asked first.
@@ -35,14 +40,14 @@ fun Context.handleBackPress() {
         val intercepted = interceptor.intercept()
         // Removal is decided before the consume check, so an interceptor can consume the press and
         // remove itself.
-        if (interceptor.shouldRemove(intercepted)) activity.removeInterceptor(interceptor)
+        if (interceptor.pop(intercepted)) activity.removeInterceptor(interceptor)
         if (intercepted) {
           handled = true
           break
         }
       }
       // Falls back to navigation, then to the default back behaviour.
-      if (!handled) handled = activity.navController.n()
+      if (!handled) handled = activity.navController.navigateUp()
       if (!handled) activity.superOnBackPressed()
     }
     else -> activity.onBackPressed()
@@ -69,3 +74,31 @@ val Fragment.lifecycleScope: LifecycleCoroutineScope
 
 fun BlueprintActivity<*>.removeInterceptor(interceptor: BackInterceptor): Boolean =
   backInterceptors.remove(interceptor)
+
+/**
+ * Applies the window-state change of [systemUi] while this fragment's view exists.
+ */
+fun BindingNavFragment<*>.applySystemUi(systemUi: SystemUi) = windowPushAutoPop(systemUi.transform)
+
+// The names other files use for the helpers above.
+
+fun BindingNavFragment<*>.addBackInterceptor(interceptor: BackInterceptor) = addInterceptor(interceptor)
+
+val BindingNavFragment<*>.hostActivity: BlueprintActivity<*>
+  get() = getBlueprintActivity()
+
+val ViewDataBinding.hostActivity: BlueprintActivity<*>
+  get() = findBlueprintActivity()
+
+val LifecycleOwner.componentActivity: ComponentActivity
+  get() = getComponentActivity()
+
+val LifecycleOwner.contextWrapper: ContextWrapper
+  get() = getComponentActivity()
+
+fun LifecycleOwner.findContextWrapper(): ContextWrapper = getComponentActivity()
+
+fun contextWrapperOf(owner: LifecycleOwner): ContextWrapper = owner.getComponentActivity()
+
+val Activity.containerView: ViewGroup
+  get() = contentView

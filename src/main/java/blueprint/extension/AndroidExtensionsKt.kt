@@ -1,3 +1,5 @@
+@file:JvmName("AndroidExtensionsKt")
+
 package blueprint.extension
 
 import android.content.Context
@@ -8,14 +10,15 @@ import android.os.Vibrator
 import androidx.core.app.ShareCompat
 import androidx.core.os.bundleOf
 import app.context.AppUtils
-import base.BaseFragment
+import androidx.fragment.app.Fragment
+import blueprint.ui.BindingNavFragment
 import org.json.JSONObject
 import java.util.Locale
 
 /**
  * bundleOf throws for value types a Bundle cannot hold.
  */
-fun BaseFragment.putExtras(vararg options: Pair<String, Any?>) {
+fun BindingNavFragment<*>.putExtras(vararg options: Pair<String, Any?>) {
   putArguments(bundleOf(*options))
 }
 
@@ -64,3 +67,16 @@ fun Vibrator.vibratePattern(
     vibrate(pattern, 0)
   }
 }
+
+/** Adds [bundle] to this fragment's arguments, creating them if needed. */
+fun Fragment.putArguments(bundle: Bundle) {
+  arguments = (arguments ?: Bundle()).apply { putAll(bundle) }
+}
+
+// The names other files use for the helpers above.
+
+fun BindingNavFragment<*>.withArguments(vararg options: Pair<String, Any?>) = putExtras(*options)
+
+fun bundleToJson(bundle: Bundle): JSONObject = bundle.toJson()
+
+fun Context.applyLocale(locale: Locale): Context = withLocale(locale)

@@ -1,3 +1,5 @@
+@file:JvmName("AudioExtensionsKt")
+
 package blueprint.extension
 
 import android.media.AudioManager
@@ -6,3 +8,6 @@ import android.media.AudioManager
  * Current volume index of the music stream, not a fraction of its maximum.
  */
 val AudioManager.MUSIC_VOLUME get() = getStreamVolume(AudioManager.STREAM_MUSIC)
+
+/** The name some files use for [MUSIC_VOLUME]. */
+val AudioManager.musicVolume get() = MUSIC_VOLUME

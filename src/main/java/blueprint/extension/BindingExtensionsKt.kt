@@ -1,9 +1,13 @@
+@file:JvmName("BindingExtensionsKt")
+
 package blueprint.extension
 
 import android.content.ContextWrapper
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import blueprint.ui.BlueprintActivity
+import androidx.navigation.Navigation
+import android.content.Context
+import app.animation2.BlueprintActivity
 
 /**
  * Accepts the activity itself or one wrapped a single level deep; deeper wrappers or other
@@ -33,3 +37,12 @@ fun ViewDataBinding.addRebindCallback(
   lifecycleOwner!!.lifecycleOf().doOnDestroy { removeOnPropertyChangedCallback(rebindCallback) }
   return rebindCallback
 }
+
+val ViewDataBinding.context: Context
+  get() = root.context
+
+/** The name some files use for [hasRequiredParams]. */
+fun hasAnyValue(min: Int, name: String, vararg objs: Any?): Boolean = hasRequiredParams(min, name, *objs)
+
+/** Navigates up from the destination that holds this binding's views. */
+fun ViewDataBinding.navigateUp(): Boolean = Navigation.findNavController(root).navigateUp()

@@ -3,16 +3,21 @@ package blueprint.extension
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Process
+import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.DiffResult
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.OnModelBuildFinishedListener
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withTimeout
+import logging.Logger
 
 /**
  * Builds and diffs on one shared background thread. Build requests pass through requestFlow and
@@ -36,7 +41,7 @@ internal class BlueprintEpoxyController(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         addModelBuildListener(this@BlueprintEpoxyController)
         // Forwards each requested delay to Epoxy's own scheduler. This job runs until detach.
-        requestJob = B8.e_2.b(requestFlow).collectInScope(requestScope, y8.P_2.a, y8.P_2.a) {
+        requestJob = requestFlow.launchCollect(requestScope, Dispatchers.Default, Dispatchers.Default) {
             super.requestDelayedModelBuild(it)
         }
     }
@@ -50,14 +55,14 @@ internal class BlueprintEpoxyController(
     override fun buildModels() {
         // Any failure, including exceeding buildTimeout, is caught and logged, so a failed build
         // never throws into Epoxy.
-        M7.y_2.f(EmptyCoroutineContext) {
+        runBlocking(EmptyCoroutineContext) {
             this.runCatching {
                 withTimeout(buildTimeout) {
                     buildModels.invoke(this@BlueprintEpoxyController)
                 }
             }.onFailure { e ->
-                Z5.b_2.a("Epoxy").c(
-                    6, null,
+                Logger.tag("Epoxy").log(
+                    Log.ERROR, null,
                     """Fail(Timeout:$buildTimeout)
           |:($e)
           |::${buildModels::class}""".trimMargin()
@@ -103,6 +108,6 @@ internal class BlueprintEpoxyController(
             Handler(thread.looper)
         }
         private val EpoxyScope: CoroutineScope =
-            CoroutineScope(h4.O_2.a() + EpoxyHandler.asCoroutineDispatcher(EpoxyHandler.looper.thread.name))
+            CoroutineScope(SupervisorJob() + EpoxyHandler.asCoroutineDispatcher(EpoxyHandler.looper.thread.name))
     }
 }

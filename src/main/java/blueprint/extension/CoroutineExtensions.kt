@@ -6,11 +6,11 @@ import android.os.Looper
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
-import jobs.createJob
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ val backgroundHandler: Lazy<Handler> = lazy { Handler(HandlerThread("background"
 suspend fun <E> Flow<E>.emit(block: suspend () -> E) {
   // Only an AsyncFlow receiver is accepted; any other Flow throws IllegalStateException before
   // block runs.
-  val asyncFlow = this as? AsyncFlow ?: throw IllegalStateException()
+  val asyncFlow = this as? AsyncFlow<E> ?: throw IllegalStateException()
   val value = block()
   // The latest value is stored before emitting, so latestValue can return it while collectors are
   // still processing the emission.
@@ -34,11 +34,11 @@ suspend fun <E> Flow<E>.emit(block: suspend () -> E) {
 }
 
 // Collect this flow in [scope] on [scopeContext], invoking [block] on [collectContext] for every emitted value.
-fun Flow<Any?>.launchCollect(
+fun <T> Flow<T>.launchCollect(
   scope: CoroutineScope,
   collectContext: CoroutineContext,
   scopeContext: CoroutineContext,
-  block: suspend (Any?) -> Unit
+  block: suspend (T) -> Unit
 ): Job = scope.launch(scopeContext) {
   // When both contexts are equal, block runs directly and no withContext switch happens for each
   // value.
@@ -53,21 +53,22 @@ fun Flow<Any?>.launchCollect(
  * non-null value has been stored.
  */
 fun <E> Flow<E>.latestValue(): E {
-  val asyncFlow = this as? AsyncFlow
+  val asyncFlow = this as? AsyncFlow<E>
   if (asyncFlow == null) {
     throw IllegalStateException()
   } else {
     val value = asyncFlow.latest.get()
     value!!
-    return value as E
+    return value
   }
 }
 
-fun Flow<Any?>.collectInLifecycle(
+@JvmOverloads
+fun <T> Flow<T>.collectInLifecycle(
   lifecycleOwner: LifecycleOwner,
   collectContext: CoroutineContext = Dispatchers.Default,
   scopeContext: CoroutineContext = Dispatchers.Default,
-  block: suspend (Any?) -> Unit
+  block: suspend (T) -> Unit
 ): Job {
   // Collection is tied to the lifecycle scope of the owner returned by getViewLifecycleOwnerOf, so
   // it is cancelled when that lifecycle is destroyed.
@@ -75,11 +76,12 @@ fun Flow<Any?>.collectInLifecycle(
 }
 
 // Collect in lifecycle
-fun Flow<Any?>.collectInBinding(
+@JvmOverloads
+fun <T> Flow<T>.collectInBinding(
   viewDataBinding: ViewDataBinding,
   collectContext: CoroutineContext = Dispatchers.Default,
   scopeContext: CoroutineContext = Dispatchers.Default,
-  block: suspend (Any?) -> Unit
+  block: suspend (T) -> Unit
 ) {
   // The Job is dropped, so only the lifecycle can stop this collection.
   collectInLifecycle(viewDataBinding.requireLifecycleOwner(), collectContext, scopeContext, block)
@@ -89,31 +91,29 @@ fun Flow<Any?>.collectInBinding(
  * Each access builds a new scope on Dispatchers.Default with a fresh Job supplied by
  * CoroutineScope.
  */
-val emptyScope: CoroutineScope
-  inline get() = jobsScope()
+fun emptyScope(): CoroutineScope = jobsScope()
 
-val defaultScope: CoroutineScope
-  inline get() = jobsScope(createJob())
+fun defaultScope(): CoroutineScope = jobsScope(SupervisorJob())
 
 /**
  * Like defaultScope, but on Dispatchers.Main; each access creates a new Job.
  */
-val defaultScopeContext: CoroutineScope
-  get() = CoroutineScope(arrayOf(createJob()).fold<Job, CoroutineContext>(Dispatchers.Main) { context, job -> context + job })
+fun defaultScopeContext(): CoroutineScope =
+  CoroutineScope(arrayOf<Job>(SupervisorJob()).fold<Job, CoroutineContext>(Dispatchers.Main) { context, job -> context + job })
 
-suspend fun Flow<Any?>.emitValue(value: Any?) {
+suspend fun <T> Flow<T>.emitValue(value: T) {
   emit { value }
 }
 
 // Emits the value produced by [block] in the scope and context of this [AsyncFlow].
-fun Flow<Any?>.emitAsync(block: suspend () -> Any?): Job {
-  val asyncFlow = this as? AsyncFlow ?: throw IllegalStateException()
+fun <T> Flow<T>.emitAsync(block: suspend () -> T): Job {
+  val asyncFlow = this as? AsyncFlow<T> ?: throw IllegalStateException()
   // Runs in the flow's own scope and context, not the caller's; the returned Job cancels only this
   // emission.
   return asyncFlow.scope.launch(asyncFlow.context) { asyncFlow.emit(block) }
 }
 
-fun Flow<Any?>.emitAsyncValue(value: Any?) {
+fun <T> Flow<T>.emitAsyncValue(value: T) {
   emitAsync { value }
 }
 
@@ -124,3 +124,30 @@ fun Flow<Any?>.emitAsyncValue(value: Any?) {
 fun jobsScope(vararg jobs: Job): CoroutineScope {
   return CoroutineScope(jobs.fold<Job, CoroutineContext>(Dispatchers.Default) { context, job -> context + job })
 }
+
+// The names other files use for the helpers above.
+
+fun createCoroutineScope(): CoroutineScope = defaultScopeContext()
+
+fun launchScope(): CoroutineScope = defaultScopeContext()
+
+@JvmField
+val mainLooperLazy: Lazy<CoroutineContext> = lazy { Dispatchers.Main }
+
+fun <T> getValue(flow: Flow<T>): T = flow.latestValue()
+
+/** Stores [value] as the latest value of the [AsyncFlow] [flow] and emits it without suspending. */
+fun <T> update(flow: Flow<T>, value: T) {
+  val asyncFlow = flow as? AsyncFlow<T> ?: throw IllegalStateException()
+  asyncFlow.latest.lazySet(value)
+  asyncFlow.source.sink.tryEmit(value)
+}
+
+fun <T> emitAsync(flow: Flow<T>, block: suspend () -> T): Job = flow.emitAsync(block)
+
+fun <T> emitAsyncValue(flow: Flow<T>, value: T) = flow.emitAsyncValue(value)
+
+suspend fun <T> emitValue(flow: Flow<T>, value: T) = flow.emitValue(value)
+
+/** Pairs the two latest values of a combine. */
+fun <A, B> pairSuspendTransformer(): suspend (A, B) -> Pair<A, B> = { a, b -> a to b }

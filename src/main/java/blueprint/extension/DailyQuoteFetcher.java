@@ -1,5 +1,8 @@
 package blueprint.extension;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.animation.Animator;
 
 import converter.DateTimeParser;
@@ -7,7 +10,7 @@ import converter.DateTimeParser;
 import iv.motive.model.DailyQuote;
 import iv.motive.model.Quote;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 
@@ -35,25 +38,25 @@ public final class DailyQuoteFetcher implements Function1 {
                     {
                         // The column indices below follow this SELECT list: 0 to 3 are quote
                         // fields, 4 id, 5 todayIndex, 6 updatedAt, 7 createdAt.
-                        F0.d_2 statement = ((F0.b_2) obj)
-                                .y0("SELECT `quote_index`, `quote_text`, `quote_author`, `quote_bgName`, `DailyQuote`.`id` AS `id`, `DailyQuote`.`todayIndex` AS `todayIndex`, `DailyQuote`.`updatedAt` AS `updatedAt`, `DailyQuote`.`createdAt` AS `createdAt` FROM DailyQuote ORDER BY createdAt DESC, updatedAt DESC");
+                        SQLiteStatement statement = ((SQLiteConnection) obj)
+                                .prepare("SELECT `quote_index`, `quote_text`, `quote_author`, `quote_bgName`, `DailyQuote`.`id` AS `id`, `DailyQuote`.`todayIndex` AS `todayIndex`, `DailyQuote`.`updatedAt` AS `updatedAt`, `DailyQuote`.`createdAt` AS `createdAt` FROM DailyQuote ORDER BY createdAt DESC, updatedAt DESC");
                         ArrayList<DailyQuote> list;
                         try {
                             list = new ArrayList<>();
                             // An empty table gives an empty list, never null.
-                            while (statement.r0()) {
+                            while (statement.step()) {
                                 long id = statement.getLong(4);
                                 // The long is narrowed to int, so a stored value above
                                 // Integer.MAX_VALUE wraps.
                                 int todayIndex = (int) statement.getLong(5);
                                 // Each nullable column is tested first, so Y is only called on a
                                 // non-NULL cell.
-                                OffsetDateTime updatedAt = DateTimeParser.parse(statement.isNull(6) ? null : statement.Y(6));
-                                OffsetDateTime createdAt = DateTimeParser.parse(statement.isNull(7) ? null : statement.Y(7));
+                                OffsetDateTime updatedAt = DateTimeParser.parse(statement.isNull(6) ? null : statement.getText(6));
+                                OffsetDateTime createdAt = DateTimeParser.parse(statement.isNull(7) ? null : statement.getText(7));
                                 int quoteIndex = (int) statement.getLong(0);
-                                String text = statement.isNull(1) ? null : statement.Y(1);
-                                String author = statement.isNull(2) ? null : statement.Y(2);
-                                String bgName = statement.isNull(3) ? null : statement.Y(3);
+                                String text = statement.isNull(1) ? null : statement.getText(1);
+                                String author = statement.isNull(2) ? null : statement.getText(2);
+                                String bgName = statement.isNull(3) ? null : statement.getText(3);
                                 Quote quote = new Quote(quoteIndex, text, author, bgName);
                                 list.add(new DailyQuote(id, todayIndex, quote, updatedAt, createdAt));
                             }

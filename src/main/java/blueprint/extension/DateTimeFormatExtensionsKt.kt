@@ -1,11 +1,17 @@
+@file:JvmName("DateTimeFormatExtensionsKt")
+
 package blueprint.extension
 
 import app.context.AppUtils
 import java.time.DayOfWeek
+import java.time.Instant
+import java.time.ZoneId
 import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAccessor
+import java.util.Locale
 
 const val ZERO: Int = 0
 
@@ -44,3 +50,11 @@ fun nowOffsetDateTime(): OffsetDateTime = OffsetDateTime.now()
  * Keeps the local year and month; the offset is not converted.
  */
 fun OffsetDateTime.toYearMonth(): YearMonth = YearMonth.from(this@toYearMonth)
+
+/** These epoch milliseconds as a date-time in the device's current zone. */
+fun Long.toOffsetDateTime(): OffsetDateTime =
+    Instant.ofEpochMilli(this).atZone(ZoneId.systemDefault()).toOffsetDateTime()
+
+/** Formats this date or time with [pattern] in [locale]. */
+fun TemporalAccessor.formatPattern(pattern: String, locale: Locale): String =
+    DateTimeFormatter.ofPattern(pattern, locale).format(this)

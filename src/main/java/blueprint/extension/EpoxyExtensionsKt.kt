@@ -1,3 +1,5 @@
+@file:JvmName("EpoxyExtensionsKt")
+
 package blueprint.extension
 
 import androidx.databinding.ViewDataBinding
@@ -12,17 +14,17 @@ fun EpoxyController.bindController(
     viewDataBinding: ViewDataBinding,
     vararg flows: Flow<*>
 ) {
-    val lifecycleOwner: LifecycleOwner = viewDataBinding.bindingLifecycleOwner()
+    val lifecycleOwner: LifecycleOwner = viewDataBinding.requireLifecycleOwner()
 
     recyclerView.setController(this)
     // Clears the RecyclerView when the binding's lifecycle owner is destroyed.
-    lifecycleOwner.lifecycleEvents().onDestroy { recyclerView.clear() }
+    lifecycleOwner.lifecycleOf().doOnDestroy { recyclerView.clear() }
 
     // With no flows, builds happen only on explicit requests.
     if (flows.isEmpty()) return
 
     // Every emission from any flow requests a rebuild, collected within the binding's lifecycle.
-    merge(*flows).collectInLifecycleDefault(lifecycleOwner) { requestModelBuild() }
+    merge(*flows).collectInLifecycle(lifecycleOwner) { requestModelBuild() }
 }
 
 /**

@@ -3,14 +3,16 @@ package blueprint.extension;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.view.GestureDetectorCompat;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GestureTouchListener implements View.OnTouchListener {
-    public final P.f_2 gestureHolder;
+    public final GestureDetectorCompat gestureHolder;
     public final Function1 listener;
 
-    public GestureTouchListener(P.f_2 gestureHolder, Function1 function1) {
+    public GestureTouchListener(GestureDetectorCompat gestureHolder, Function1 function1) {
         this.gestureHolder = gestureHolder;
         this.listener = function1;
     }
@@ -18,7 +20,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Every event reaches gestureHolder first, whatever the listener later returns.
-        this.gestureHolder.a.a.onTouchEvent(motionEvent);
+        this.gestureHolder.onTouchEvent(motionEvent);
         Intrinsics.checkNotNull(motionEvent);
         // The listener must return a non-null Boolean, and that value decides whether the touch is
         // consumed.

@@ -1,6 +1,9 @@
+@file:JvmName("LifecycleExtensionsKt")
+
 package blueprint.extension
 
 import androidx.activity.ComponentActivity
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -17,7 +20,7 @@ fun LifecycleOwner.getViewLifecycleOwnerOf(): LifecycleOwner {
   return when (this) {
     is Fragment -> viewLifecycleOwner
     is ComponentActivity -> this
-    is BlueprintDialog -> this
+    is BlueprintDialog<*> -> this
     else -> throw IllegalStateException()
   }
 }
@@ -35,7 +38,7 @@ fun LifecycleOwner.getComponentActivity(): ComponentActivity =
   when (this) {
     is Fragment -> requireActivity()
     is ComponentActivity -> this
-    is BlueprintDialog -> hostActivity
+    is BlueprintDialog<*> -> activity
     else -> throw IllegalStateException()
   }
 
@@ -50,3 +53,35 @@ fun Lifecycle.addEventObserver(f: (Lifecycle.Event) -> Unit, filterEvent: Lifecy
 
 fun Lifecycle.observeAny(f: (Lifecycle.Event) -> Unit) =
   addEventObserver(f, Lifecycle.Event.ON_ANY)
+
+// The names other files use for the helpers above.
+
+fun Lifecycle.onEvent(f: (Lifecycle.Event) -> Unit) = observeAny(f)
+
+/** Runs [action] on every [event] of [lifecycle]. */
+fun observeLifecycleEvent(event: Lifecycle.Event, lifecycle: Lifecycle, action: (Lifecycle.Event) -> Unit) =
+  lifecycle.addEventObserver(action, event)
+
+/** Adapts an action that needs no event to an event observer. */
+class LifecycleEventAction(private val action: () -> Unit) : (Lifecycle.Event) -> Unit {
+  override fun invoke(event: Lifecycle.Event) = action()
+}
+
+val LifecycleOwner.ownerLifecycle: Lifecycle
+  get() = lifecycleOf()
+
+val LifecycleOwner.currentLifecycle: Lifecycle
+  get() = lifecycleOf()
+
+val LifecycleOwner.parentLifecycle: Lifecycle
+  get() = lifecycleOf()
+
+fun LifecycleOwner.findLifecycle(): Lifecycle = lifecycleOf()
+
+fun ViewDataBinding.findLifecycleOwner(): LifecycleOwner = requireLifecycleOwner()
+
+fun ViewDataBinding.lifecycleOwner(): LifecycleOwner = requireLifecycleOwner()
+
+fun getLifecycleOwner(binding: ViewDataBinding): LifecycleOwner = binding.requireLifecycleOwner()
+
+fun ViewDataBinding.viewLifecycle(): Lifecycle = requireLifecycleOwner().lifecycleOf()

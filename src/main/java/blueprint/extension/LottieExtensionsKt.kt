@@ -1,10 +1,13 @@
+@file:JvmName("LottieExtensionsKt")
+
 package blueprint.extension
 
 import android.animation.Animator
 import com.airbnb.lottie.LottieAnimationView
 
+@JvmOverloads
 fun LottieAnimationView.attachAnimationListeners(
-  onRepeatStart: (Animator) -> Unit = { }
+  onEnd: (Animator) -> Unit = { }
 ) {
   // Clears every existing listener so repeated calls never stack duplicates; listeners added
   // elsewhere are dropped too.
@@ -16,10 +19,16 @@ fun LottieAnimationView.attachAnimationListeners(
     { },
     { },
     { },
-    onRepeatStart,
+    onEnd,
     { },
     { }
   )
   addAnimatorListener(listener)
   addAnimatorUpdateListener(listener)
 }
+
+// The names other files use for attachAnimationListeners.
+
+fun LottieAnimationView.addAnimationListener(onEnd: (Animator) -> Unit = { }) = attachAnimationListeners(onEnd)
+
+fun LottieAnimationView.addAnimatorCallbacks(onEnd: (Animator) -> Unit = { }) = attachAnimationListeners(onEnd)

@@ -1,5 +1,8 @@
 package blueprint.extension;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.view.MotionEvent;
 
 import converter.DateTimeParser;
@@ -7,7 +10,7 @@ import converter.DateTimeParser;
 import iv.motive.model.MelsaNia;
 import iv.motive.model.Quote;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 
@@ -44,23 +47,23 @@ public final class MelsaNiaFetcher implements Function1 {
                     {
                         // The indices below follow this SELECT list: 0 to 3 are quote fields, 4
                         // id, 5 feeling, 6 review, 7 updatedAt, 8 createdAt.
-                        F0.d_2 statement = ((F0.b_2) obj)
-                                .y0("SELECT `quote_index`, `quote_text`, `quote_author`, `quote_bgName`, `MelsaNia`.`id` AS `id`, `MelsaNia`.`feeling` AS `feeling`, `MelsaNia`.`review` AS `review`, `MelsaNia`.`updatedAt` AS `updatedAt`, `MelsaNia`.`createdAt` AS `createdAt` FROM MelsaNia ORDER BY createdAt DESC, updatedAt DESC");
+                        SQLiteStatement statement = ((SQLiteConnection) obj)
+                                .prepare("SELECT `quote_index`, `quote_text`, `quote_author`, `quote_bgName`, `MelsaNia`.`id` AS `id`, `MelsaNia`.`feeling` AS `feeling`, `MelsaNia`.`review` AS `review`, `MelsaNia`.`updatedAt` AS `updatedAt`, `MelsaNia`.`createdAt` AS `createdAt` FROM MelsaNia ORDER BY createdAt DESC, updatedAt DESC");
                         ArrayList<MelsaNia> list;
                         try {
                             list = new ArrayList<>();
                             // An empty table gives an empty list, never null.
-                            while (statement.r0()) {
+                            while (statement.step()) {
                                 long id = statement.getLong(4);
                                 // Narrowed from long to int, so out-of-range stored values wrap.
                                 int feeling = (int) statement.getLong(5);
-                                String review = statement.isNull(6) ? null : statement.Y(6);
-                                OffsetDateTime updatedAt = DateTimeParser.parse(statement.isNull(7) ? null : statement.Y(7));
-                                OffsetDateTime createdAt = DateTimeParser.parse(statement.isNull(8) ? null : statement.Y(8));
+                                String review = statement.isNull(6) ? null : statement.getText(6);
+                                OffsetDateTime updatedAt = DateTimeParser.parse(statement.isNull(7) ? null : statement.getText(7));
+                                OffsetDateTime createdAt = DateTimeParser.parse(statement.isNull(8) ? null : statement.getText(8));
                                 int quoteIndex = (int) statement.getLong(0);
-                                String text = statement.isNull(1) ? null : statement.Y(1);
-                                String author = statement.isNull(2) ? null : statement.Y(2);
-                                String bgName = statement.isNull(3) ? null : statement.Y(3);
+                                String text = statement.isNull(1) ? null : statement.getText(1);
+                                String author = statement.isNull(2) ? null : statement.getText(2);
+                                String bgName = statement.isNull(3) ? null : statement.getText(3);
                                 Quote quote = new Quote(quoteIndex, text, author, bgName);
                                 // The list keeps the query order: newest createdAt first, with
                                 // ties ordered by updatedAt.

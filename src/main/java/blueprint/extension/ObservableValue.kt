@@ -14,12 +14,12 @@ class ObservableValue<T>(
     when (val previous = value) {
       null -> {
         value = newValue
-        channel.emitAsync(newValue)
+        channel.emitAsyncValue(newValue)
         onInitialized(newValue)
       }
       else -> {
         value = newValue
-        channel.emitAsync(newValue)
+        channel.emitAsyncValue(newValue)
         onChanged(previous, newValue)
       }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewExtensionsKt")
+
 package blueprint.extension
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -8,7 +10,7 @@ fun RecyclerView.scrollToCenter(position: Int) {
   // LinearLayoutManager throw.
   if (position > RecyclerView.NO_POSITION) {
     val manager = layoutManager as? LinearLayoutManager ?: throw IllegalStateException()
-    val smoothScroller = CenterSmoothScroller(context, manager.g())
+    val smoothScroller = CenterSmoothScroller(context, manager.reverseLayout)
     smoothScroller.targetPosition = position
 
     manager.startSmoothScroll(smoothScroller)

@@ -1,7 +1,10 @@
+@file:JvmName("ThemeExtensionsKt")
+
 package blueprint.extension
 
 import android.content.Context
 import android.content.res.TypedArray
+import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import app.context.AppUtils
@@ -9,7 +12,7 @@ import app.context.AppUtils
 fun Context.resolveBooleanAttr(@AttrRes attributeId: Int): Boolean =
   resolveThemeAttribute(attributeId)
     .let {
-      val app = AppUtils.getApplication()
+      val app = AppUtils.application
       it.resourceId.let { resId ->
         when {
           // A resourceId of 0 means an inline value; non-zero data reads as true.
@@ -18,7 +21,7 @@ fun Context.resolveBooleanAttr(@AttrRes attributeId: Int): Boolean =
           // A reference to another theme attribute is resolved recursively against the application
           // context.
           app.hasThemeAttribute(resId) -> app.resolveBooleanAttr(resId)
-          else -> AppUtils.resourcesOf(app).getBoolean(resId)
+          else -> AppUtils.getResources(app).getBoolean(resId)
         }
       }
     }
@@ -52,3 +55,44 @@ inline fun <R> TypedArray.useTypedArray(
 } finally {
   recycle()
 }
+
+fun TypedArray.getIntOrDefault(i: Int, default: Int): Int = when {
+  hasValue(i) -> getInt(i, default)
+  else -> default
+}
+
+fun TypedArray.getResourceIdOrNull(i: Int): Int? = when {
+  hasValue(i) -> getResourceId(i, 0)
+  else -> null
+}
+
+/**
+ * An angle in degrees, counterclockwise in 45-degree steps from left-to-right (0), as a gradient
+ * orientation. Angles between the steps round down to the step below.
+ */
+fun Int.mapToGradientOrientation(): GradientDrawable.Orientation =
+  gradientOrientations[((this % 360 + 360) % 360) / 45]
+
+private val gradientOrientations = listOf(
+  GradientDrawable.Orientation.LEFT_RIGHT,
+  GradientDrawable.Orientation.BL_TR,
+  GradientDrawable.Orientation.BOTTOM_TOP,
+  GradientDrawable.Orientation.BR_TL,
+  GradientDrawable.Orientation.RIGHT_LEFT,
+  GradientDrawable.Orientation.TR_BL,
+  GradientDrawable.Orientation.TOP_BOTTOM,
+  GradientDrawable.Orientation.TL_BR
+)
+
+// The names other files use for the helpers above.
+
+object OrientationMapper {
+  @JvmStatic
+  fun toOrientation(angle: Int): GradientDrawable.Orientation = angle.mapToGradientOrientation()
+}
+
+inline fun <R> TypedArray.use(action: TypedArray.() -> R): R = useTypedArray(action)
+
+inline fun <R> TypedArray.runAndRecycle(action: TypedArray.() -> R): R = useTypedArray(action)
+
+inline fun <R> TypedArray.readAttributes(action: TypedArray.() -> R): R = useTypedArray(action)

@@ -1,12 +1,15 @@
 package blueprint.extension;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.view.MotionEvent;
 
 import converter.DateTimeParser;
 
 import iv.motive.model.Todo;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 
@@ -31,21 +34,21 @@ public final class TodoFetcher implements Function1 {
                     {
                         // The indices below follow this SELECT list: 0 id, 1 status, 2 content, 3
                         // starred, 4 updatedAt, 5 createdAt.
-                        F0.d_2 statement = ((F0.b_2) obj)
-                                .y0("SELECT `Todo`.`id` AS `id`, `Todo`.`status` AS `status`, `Todo`.`content` AS `content`, `Todo`.`starred` AS `starred`, `Todo`.`updatedAt` AS `updatedAt`, `Todo`.`createdAt` AS `createdAt` FROM Todo ORDER BY createdAt DESC, updatedAt DESC");
+                        SQLiteStatement statement = ((SQLiteConnection) obj)
+                                .prepare("SELECT `Todo`.`id` AS `id`, `Todo`.`status` AS `status`, `Todo`.`content` AS `content`, `Todo`.`starred` AS `starred`, `Todo`.`updatedAt` AS `updatedAt`, `Todo`.`createdAt` AS `createdAt` FROM Todo ORDER BY createdAt DESC, updatedAt DESC");
                         ArrayList<Todo> list;
                         try {
                             list = new ArrayList<>();
                             // An empty table gives an empty list, never null.
-                            while (statement.r0()) {
+                            while (statement.step()) {
                                 long id = statement.getLong(0);
                                 int status = (int) statement.getLong(1);
-                                String content = statement.isNull(2) ? null : statement.Y(2);
+                                String content = statement.isNull(2) ? null : statement.getText(2);
                                 // The int cast comes first, so only the low 32 bits are tested.
                                 // For example, 2 gives true and 0 gives false.
                                 boolean starred = (int) statement.getLong(3) != 0;
-                                OffsetDateTime updatedAt = DateTimeParser.parse(statement.isNull(4) ? null : statement.Y(4));
-                                OffsetDateTime createdAt = DateTimeParser.parse(statement.isNull(5) ? null : statement.Y(5));
+                                OffsetDateTime updatedAt = DateTimeParser.parse(statement.isNull(4) ? null : statement.getText(4));
+                                OffsetDateTime createdAt = DateTimeParser.parse(statement.isNull(5) ? null : statement.getText(5));
                                 list.add(new Todo(id, status, content, starred, updatedAt, createdAt));
                             }
                         } finally {

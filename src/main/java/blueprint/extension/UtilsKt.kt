@@ -1,17 +1,20 @@
+@file:JvmName("UtilsKt")
+
 package blueprint.extension
 
+import app.context.AppUtils
 import java.util.Locale
-import java.util.concurrent.atomic.AtomicReference
+import kotlin.math.roundToInt
 
-internal fun createStore(): ObservableValue<AtomicReference<Any>> =
-    ObservableValue<AtomicReference<Any>>({ it.get() }, { v1, v2 -> v1 == v2 })
+fun <T> createStore(): ObservableValue<T> =
+    ObservableValue<T>({ }, { _, _ -> })
 
 /**
  * Checks that at least [min] and at most one of [objs] are non-null.
  *
  * @param name label used in the error message
  */
-internal fun hasRequiredParams(min: Int, name: String, vararg objs: Any?): Boolean {
+fun hasRequiredParams(min: Int, name: String, vararg objs: Any?): Boolean {
     // For example, min 1 with (null, a) returns true, (null, null) returns false, and (a, b)
     // throws.
     val size = objs.filterNotNull().size
@@ -22,7 +25,19 @@ internal fun hasRequiredParams(min: Int, name: String, vararg objs: Any?): Boole
     return true
 }
 
-internal fun Number.toRoundedInt(): Int = V8.f_2.f(this.toFloat())
+fun Number.toRoundedInt(): Int = this.toFloat().roundToInt()
 
 /** Returns the name of this enum value, lowercased, using the US locale. */
 internal fun Enum<*>.enumNameLowercase(): String = this.name.lowercase(Locale.US)
+
+// The names other files use for the helpers above.
+
+fun Number.roundToInt(): Int = toRoundedInt()
+
+fun Number.roundedToInt(): Int = toRoundedInt()
+
+fun Number.rounded(): Int = toRoundedInt()
+
+/** This many dp in pixels. */
+val Number.dp: Int
+    get() = AppUtils.dp(this)

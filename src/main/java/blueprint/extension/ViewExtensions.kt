@@ -14,12 +14,15 @@ import android.view.animation.AlphaAnimation
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.view.DisplayCutoutCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import app.context.AppUtils
+import blueprint.core.R
 import ui.InsetKind
 import ui.InsetSpec
 import ui.keyboardDelay
 
-internal fun applyInsets(bubble: View, marginStart: Int, insetStart: Boolean, paddingStart: Int, insetPaddingStart: Boolean, marginTop: Int, insetTop: Boolean, paddingTop: Int, insetPaddingTop: Boolean, paddingEnd: Int, insetPaddingEnd: Boolean, marginEnd: Int, insetEnd: Boolean, paddingBottom: Int, insetPaddingBottom: Boolean, paddingBottomInsetFactor: Int, paddingBottomFixed: InsetSpec, marginBottom: Int, insetBottom: Boolean, marginBottomInsetFactor: Int, marginBottomFixed: InsetSpec, ignoreStartInset: Boolean, ignoreTopInset: Boolean, ignoreEndInset: Boolean, ignoreBottomInset: Boolean, width: Int?, height: Int?, displayCutout: DisplayCutoutCompat?, insetStartPx: Int, insetTopPx: Int, insetEndPx: Int, insetBottomPx: Int) {
+fun applyInsets(bubble: View, marginStart: Int, insetStart: Boolean, paddingStart: Int, insetPaddingStart: Boolean, marginTop: Int, insetTop: Boolean, paddingTop: Int, insetPaddingTop: Boolean, paddingEnd: Int, insetPaddingEnd: Boolean, marginEnd: Int, insetEnd: Boolean, paddingBottom: Int, insetPaddingBottom: Boolean, paddingBottomInsetFactor: Int, paddingBottomFixed: InsetSpec, marginBottom: Int, insetBottom: Boolean, marginBottomInsetFactor: Int, marginBottomFixed: InsetSpec, ignoreStartInset: Boolean, ignoreTopInset: Boolean, ignoreEndInset: Boolean, ignoreBottomInset: Boolean, width: Int?, height: Int?, displayCutout: DisplayCutoutCompat?, insetStartPx: Int, insetTopPx: Int, insetEndPx: Int, insetBottomPx: Int) {
   val flags = bubble.findWindow().decorView.systemUiVisibility or 5888
   // When bit 4 of flags is set, the top inset becomes the cutout's safe top inset on API 28+,
   // otherwise 0.
@@ -111,7 +114,7 @@ fun View.findWindow(): Window {
   return activity!!.window
 }
 
-internal fun View.fadeOut(duration: Long = 0L) {
+fun View.fadeOut(duration: Long = 0L) {
   setGone()
   val animation = AlphaAnimation(1.0f, 0.0f)
   animation.interpolator = AccelerateInterpolator()
@@ -131,7 +134,9 @@ private fun View.setPaddings(left: Int?, top: Int, right: Int?, bottom: Int) {
   }
 }
 
-private fun View.getTagOrZero(key: Int): Any = getTag(key) ?: 0L
+/** The tag stored under [key], or 0L while none is set. */
+@Suppress("UNCHECKED_CAST")
+fun <T> View.getTagOrZero(key: Int): T = (getTag(key) ?: 0L) as T
 
 fun View.setClickListener(listener: View.OnClickListener) { setOnClickListener(listener) }
 
@@ -139,7 +144,7 @@ fun EditText.showKeyboard(delayed: Boolean) {
   // The cursor moves to the end of the text before focus is requested.
   setSelection(text.length)
   requestFocus()
-  val imm = AppUtils.systemService("input_method") as InputMethodManager
+  val imm = AppUtils.getSystemService<InputMethodManager>("input_method")
   imm.showSoftInput(this, 1)
   // The delayed retry calls showKeyboard(false), so it schedules no further retries.
   if (delayed) postDelayed(ShowKeyboardRunnable((this)), keyboardDelay.inWholeMilliseconds)
@@ -156,3 +161,40 @@ private fun View.setSize(width: Int?, height: Int?) {
     layoutParams = ll
   }
 }
+
+/** The arguments of [applyInsets] that do not come from the window insets. */
+data class InsetsParams(val bubble: View, val marginStart: Int, val insetStart: Boolean, val paddingStart: Int, val insetPaddingStart: Boolean, val marginTop: Int, val insetTop: Boolean, val paddingTop: Int, val insetPaddingTop: Boolean, val paddingEnd: Int, val insetPaddingEnd: Boolean, val marginEnd: Int, val insetEnd: Boolean, val paddingBottom: Int, val insetPaddingBottom: Boolean, val paddingBottomInsetFactor: Int, val paddingBottomFixed: InsetSpec, val marginBottom: Int, val insetBottom: Boolean, val marginBottomInsetFactor: Int, val marginBottomFixed: InsetSpec, val ignoreStartInset: Boolean, val ignoreTopInset: Boolean, val ignoreEndInset: Boolean, val ignoreBottomInset: Boolean, val width: Int?, val height: Int?)
+
+/** Applies [params] with the system-bar insets of every insets pass; the insets pass on unchanged. */
+class InsetsListener(private val params: InsetsParams) : OnApplyWindowInsetsListener {
+  override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+    with(params) {
+      applyInsets(bubble, marginStart, insetStart, paddingStart, insetPaddingStart, marginTop, insetTop, paddingTop, insetPaddingTop, paddingEnd, insetPaddingEnd, marginEnd, insetEnd, paddingBottom, insetPaddingBottom, paddingBottomInsetFactor, paddingBottomFixed, marginBottom, insetBottom, marginBottomInsetFactor, marginBottomFixed, ignoreStartInset, ignoreTopInset, ignoreEndInset, ignoreBottomInset, width, height, insets.displayCutout, bars.left, bars.top, bars.right, bars.bottom)
+    }
+    return insets
+  }
+}
+
+// The names other files use for the helpers above.
+
+fun View.hide() = setGone()
+
+fun View.gone() = setGone()
+
+fun View.onClick(listener: View.OnClickListener) = setClickListener(listener)
+
+fun View.click(listener: View.OnClickListener) = setClickListener(listener)
+
+fun View.attachClickListener(listener: View.OnClickListener) = setClickListener(listener)
+
+fun <T> View.getTagValue(key: Int): T = getTagOrZero(key)
+
+fun <T> View.tagValue(key: Int): T = getTagOrZero(key)
+
+fun <T> View.tagOrZero(key: Int): T = getTagOrZero(key)
+
+fun <T> View.typedTag(key: Int): T = getTagOrZero(key)
+
+/** The tag key under which the time of a view's last accepted click is kept. */
+val viewClickMarker: Int = R.id.tagOnClickTimeMillis

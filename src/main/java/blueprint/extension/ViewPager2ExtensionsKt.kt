@@ -1,3 +1,5 @@
+@file:JvmName("ViewPager2ExtensionsKt")
+
 package blueprint.extension
 
 import android.animation.ValueAnimator
@@ -6,9 +8,7 @@ import android.view.animation.Interpolator
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.animation2.BlueprintAnimator
-import animator.AnimatorOptions
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.max
 import kotlin.math.min
@@ -35,7 +35,7 @@ fun ViewPager2.bindPageChanges(
     /* Register the callback only once. */
     unregisterOnPageChangeCallback(listener)
     registerOnPageChangeCallback(listener)
-    viewDataBinding.viewLifecycle.toLifecycle().doOnDestroy {
+    viewDataBinding.requireLifecycleOwner().lifecycleOf().doOnDestroy {
         unregisterOnPageChangeCallback(listener)
     }
 }
@@ -84,10 +84,10 @@ fun ViewPager2.setCurrentItem(
         valueList,
         true,
         interpolator,
-        AnimatorOptions(),
-        { info ->
+        interpolator,
+        {
             withContext(Dispatchers.Main) {
-                val value = info.value
+                val value = currentValue
                 /* Drag by the pixels covered since the previous frame. */
                 fakeDragBy(-((value - previousValue) * distance))
                 previousValue = value
@@ -111,7 +111,15 @@ fun ViewPager2.setCurrentItem(
         {},
         {}
     )
-    blueprintAnimator.scope.launch { blueprintAnimator.play(true, false) }
+    with(BlueprintAnimator) { blueprintAnimator.playForward() }
 
     return true
 }
+
+// The names other files use for bindPageChanges.
+
+fun ViewPager2.onPageSelected(viewDataBinding: ViewDataBinding, selected: (position: Int) -> Unit) =
+    bindPageChanges(viewDataBinding, selected)
+
+fun ViewPager2.registerPageCallback(viewDataBinding: ViewDataBinding, selected: (position: Int) -> Unit) =
+    bindPageChanges(viewDataBinding, selected)

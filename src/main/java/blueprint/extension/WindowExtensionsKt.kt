@@ -1,3 +1,5 @@
+@file:JvmName("WindowExtensionsKt")
+
 package blueprint.extension
 
 import android.app.Activity
@@ -27,7 +29,7 @@ fun Window.setCutoutMode(mode: Int) {
 /**
  * Asks the system to dismiss the keyguard; runs [succeededAction] right away if the device is not locked.
  */
-internal fun Activity.dismissKeyguard(
+fun Activity.dismissKeyguard(
     errorAction: () -> Unit = {},
     cancelledAction: () -> Unit = {},
     succeededAction: () -> Unit = {}
@@ -35,7 +37,7 @@ internal fun Activity.dismissKeyguard(
     // On API 26+, dismissal is requested only when the device or keyguard is locked. Otherwise
     // success runs immediately.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        (AppUtils.getInstance().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager)
+        AppUtils.getSystemService<KeyguardManager>(Context.KEYGUARD_SERVICE)
             .takeIf { km -> km.isDeviceLocked || km.isKeyguardLocked }
             ?.requestDismissKeyguard(
                 this,

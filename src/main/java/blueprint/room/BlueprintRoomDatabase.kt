@@ -1,8 +1,8 @@
 package blueprint.room
 
-import x0.t_2
+import androidx.room.RoomDatabase
 
 /**
  * Abstract, so only concrete subclasses of this base are ever instantiated.
  */
-abstract class BlueprintRoomDatabase : t_2()
+abstract class BlueprintRoomDatabase : RoomDatabase()

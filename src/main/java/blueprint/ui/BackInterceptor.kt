@@ -1,25 +1,26 @@
 package blueprint.ui
 
-import app.animation2.NonNullBooleanSupplier
-import ads.admob.view.BuildTypeSupplier
-import reminder.handlers.AlarmIdResolver
-import reminder.handlers.FeedbackEmailSender
-
-data class BackInterceptor(val intercept: () -> Boolean, val pop: (Boolean) -> Boolean) {
+/**
+ * A back-press handler: [intercept] answers whether it consumes the press, and [pop], given that
+ * answer, whether the interceptor leaves its list.
+ */
+data class BackInterceptor(@JvmField val intercept: () -> Boolean, @JvmField val pop: (Boolean) -> Boolean) {
 
   companion object {
     /**
-     * One shared instance, exposed to Java as a plain static field.
+     * Consumes every back press and stays. One shared instance, exposed to Java as a plain static
+     * field.
      */
     @JvmField
-    val DEFAULT = BackInterceptor(BuildTypeSupplier(1), AlarmIdResolver(1))
+    val DEFAULT = BackInterceptor({ true }, { false })
   }
 
   object Factory {
     /**
-     * Java can call this directly, without going through INSTANCE.
+     * Consumes a back press while [source] answers true, and stays. Java can call this directly,
+     * without going through INSTANCE.
      */
     @JvmStatic
-    fun create(source: () -> Boolean) = BackInterceptor(NonNullBooleanSupplier(source), FeedbackEmailSender(2))
+    fun create(source: () -> Boolean) = BackInterceptor({ source() }, { false })
   }
 }

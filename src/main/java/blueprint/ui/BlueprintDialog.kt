@@ -1,7 +1,5 @@
 package blueprint.ui
 
-import actions.BackPressAction
-import actions.DeferredProvider
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -10,30 +8,37 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.animation2.BlueprintActivity
-import app.animation2.DeferredAction
 import app.animation2.DismissReason
-import app.layout.bindings.BlueprintContentView
+import app.layout.bindings.DialogBlueprintBinding
 import blueprint.core.R
+import blueprint.extension.contentView
 import blueprint.extension.defaultScopeContext
-import blueprint.extension.getContentView
 import blueprint.extension.getTagOrZero
 import blueprint.extension.removeFromParent
 import blueprint.extension.removeInterceptor
+import click.ClickDebounce
 import kotlinx.coroutines.launch
-import reminder.handlers.FeedbackEmailSender
-import timing.ClickDebounce
 
 /**
  * The dialog is its own LifecycleOwner and follows the parent lifecycle. Show and dismiss run as
  * coroutines in scope, so each one re-checks state once it runs.
  */
-class BlueprintDialog<VDB : ViewDataBinding> internal constructor(private val activity: BlueprintActivity<*>, private val parentLifecycle: Lifecycle, private val layoutId: Int, private val buildDialog: suspend (BlueprintDialog<*>, VDB) -> Unit, private val onShow: suspend (BlueprintDialog<*>) -> Unit, private val onDismiss: suspend (BlueprintDialog<*>, DismissReason) -> Unit, private val showBackground: Boolean, private val theme: Int, private val cancelable: suspend () -> Boolean, private val dimAmount: Float, private val isFullWidth: Boolean, private val widthFraction: Float, private val isTopAligned: Boolean, private val isBottomSheet: Boolean, private val isStatusBarTransparent: Boolean) : LifecycleOwner, LifecycleEventObserver {
+class BlueprintDialog<VDB : ViewDataBinding> internal constructor(val activity: BlueprintActivity<*>, private val parentLifecycle: Lifecycle, private val layoutId: Int, private val buildDialog: suspend (BlueprintDialog<*>, VDB) -> Unit, private val onShow: suspend (BlueprintDialog<*>) -> Unit, private val onDismiss: suspend (BlueprintDialog<*>, DismissReason) -> Unit, private val showBackground: Boolean, private val theme: Int, private val cancelable: suspend () -> Boolean, private val dimAmount: Float, private val isFullWidth: Boolean, private val widthFraction: Float, private val isTopAligned: Boolean, private val isBottomSheet: Boolean, private val isStatusBarTransparent: Boolean) : LifecycleOwner, LifecycleEventObserver {
 
   private val scope = defaultScopeContext()
   private val lifecycleRegistry = LifecycleRegistry(this)
-  private val contentView: Lazy<BlueprintContentView> = lazy(DeferredProvider(this, 3))
-  private val pendingViews = ArrayList<Any>()
-  private val backInterceptor = BackInterceptor(DeferredAction(BackPressAction(this, 2), 0), FeedbackEmailSender(2))
+  private val contentView: Lazy<DialogBlueprintBinding> = lazy {
+    // The root is not attached because attachToRoot is false. The content view only supplies
+    // layout params.
+    DataBindingUtil.inflate<DialogBlueprintBinding>(activity.layoutInflater, R.layout.dialog_blueprint, activity.contentView, false)
+      .also { it.lifecycleOwner = this }
+  }
+
+  /** The dialog's own back interceptors, asked before a back press closes it. */
+  val pendingViews = ArrayList<BackInterceptor>()
+
+  /** Always consumes the back press: the dialog's interceptors get it first, else it closes. */
+  private val backInterceptor = BackInterceptor({ onBackPressed(); true }, { false })
   private val layoutInflater: LayoutInflater = activity.layoutInflater
   private var binding: VDB? = null
 
@@ -50,7 +55,20 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(private val ac
 
   fun dismissByAction() = internalDismiss(DismissReason.ACTION)
 
-  internal fun internalDismiss(reason: DismissReason) {
+  private fun onBackPressed() {
+    // The loop walks a copy, so interceptors can be removed from pendingViews mid-loop.
+    for (interceptor in ArrayList(pendingViews)) {
+      val consumed = interceptor.intercept()
+      // pop receives whether this interceptor consumed the press and decides whether it leaves
+      // the list.
+      if (interceptor.pop(consumed)) pendingViews.remove(interceptor)
+      // An interceptor that consumed the back press stops the dialog from closing.
+      if (consumed) return
+    }
+    internalDismiss(DismissReason.BACK_PRESSED)
+  }
+
+  fun internalDismiss(reason: DismissReason) {
     dismissRequested = true
     // Checked again inside the coroutine because a queued show or dismiss may have run in between.
     if (binding == null) return
@@ -64,8 +82,8 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(private val ac
       activity.removeInterceptor(backInterceptor)
       pendingViews.clear()
       lifecycleRegistry.currentState = Lifecycle.State.CREATED
-      removeFromParent(binding!!.root)
-      removeFromParent(contentView.value.root)
+      binding!!.root.removeFromParent()
+      contentView.value.root.removeFromParent()
       lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
       // Cleared only after teardown, because show treats a null binding as leave to build again.
       binding = null
@@ -89,7 +107,7 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(private val ac
       contentView.setOnCancelClickListener { view ->
         val currentTimeMillis = System.currentTimeMillis()
         // ignore repeated clicks within the debounce interval
-        if (currentTimeMillis - getTagOrZero<Long>(view, R.id.tagOnClickTimeMillis) < ClickDebounce.INTERVAL.inWholeMilliseconds) return@setOnCancelClickListener
+        if (currentTimeMillis - view.getTagOrZero<Long>(R.id.tagOnClickTimeMillis) < ClickDebounce.interval.inWholeMilliseconds) return@setOnCancelClickListener
         view.setTag(R.id.tagOnClickTimeMillis, currentTimeMillis)
         internalDismiss(DismissReason.CANCELABLE)
       }
@@ -104,11 +122,11 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(private val ac
       binding!!.lifecycleOwner = this@BlueprintDialog
       pendingViews.clear()
       // Inserted at the front, ahead of callbacks added earlier.
-      activity.pendingCallbacks.add(index = 0, backInterceptor)
+      activity.backInterceptors.add(0, backInterceptor)
       buildDialog(this@BlueprintDialog, binding!!)
       lifecycleRegistry.currentState = Lifecycle.State.STARTED
       contentView.container.addView(binding!!.root)
-      activity.getContentView().addView(contentView.root)
+      activity.contentView.addView(contentView.root)
       lifecycleRegistry.currentState = Lifecycle.State.RESUMED
       onShow(this@BlueprintDialog)
       // Replays a dismiss requested during showing. It closes with reason ACTION, whatever reason

@@ -18,7 +18,8 @@ import blueprint.extension.getIntOrDefault
 import blueprint.extension.getResourceIdOrNull
 import blueprint.extension.mapToGradientOrientation
 import blueprint.extension.runAndRecycle
-import color.ColorResolver
+import app.context.AppUtils
+import blueprint.core.R
 import com.google.android.material.textview.MaterialTextView
 import kotlin.math.roundToInt
 
@@ -74,7 +75,7 @@ public class BlueprintTextView : MaterialTextView {
 
             field = value
             gradientColors = field?.map {
-                ColorResolver.resolveColor(context, it)
+                AppUtils.resolveColor(context, it)
             }?.toIntArray()
         }
 
@@ -87,7 +88,7 @@ public class BlueprintTextView : MaterialTextView {
 
             field = value
             gradientColors = field?.let {
-                ColorResolver.resolveColors(context, it)
+                AppUtils.resolveColors(context, it)
             }
         }
 

@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import blueprint.extension.createCoroutineScope
 import blueprint.extension.readAttributes
-import daily.motivation.inspiration.quotes.R
-import databinding.BlueprintTimePickerBinding
+import app.layout.bindings.BlueprintTimePickerBinding
+import blueprint.core.R
+import iv.motive.design.R as DesignR
 import java.time.LocalTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,24 +91,29 @@ class BlueprintTimePicker(
 
     enum class Meridiem { AM, PM }
 
+    companion object {
+        /** The hour and the minute when the layout gives none. */
+        const val DEFAULT_VALUE = 0
+    }
+
     init {
         // A missing hour or minute defaults to 0. Out-of-range XML values make LocalTime.of throw
         // DateTimeException. Time is assigned last, after the styles.
         context.obtainStyledAttributes(attrs, R.styleable.BlueprintTimePicker)?.readAttributes {
             val time = LocalTime.of(
-                getInteger(R.styleable.BlueprintTimePicker_hour, 0),
-                getInteger(R.styleable.BlueprintTimePicker_minute, 0)
+                getInteger(R.styleable.BlueprintTimePicker_hour, DEFAULT_VALUE),
+                getInteger(R.styleable.BlueprintTimePicker_minute, DEFAULT_VALUE)
             )
             colonMargin = getDimensionPixelSize(R.styleable.BlueprintTimePicker_colonMargin, 0)
             colonTextAppearance =
                 getResourceId(
                     R.styleable.BlueprintTimePicker_colonTextAppearance,
-                    R.style.TextAppearance_AppTheme_Headline1
+                    DesignR.style.Design_Picker_Colon_TextAppearance
                 )
             pickerMargin = getDimensionPixelSize(R.styleable.BlueprintTimePicker_pickerMargin, 0)
             val pickerStyle =
-                getResourceId(R.styleable.BlueprintTimePicker_pickerStyle, R.style.Widget_Picker)
-            // Each picker's own style falls back to the shared pickerStyle, then to Widget_Picker.
+                getResourceId(R.styleable.BlueprintTimePicker_pickerStyle, DesignR.style.Design_Picker)
+            // Each picker's own style falls back to the shared pickerStyle, then to Design.Picker.
             hourPickerStyle = getResourceId(R.styleable.BlueprintTimePicker_hourPickerStyle, pickerStyle)
             minutePickerStyle = getResourceId(R.styleable.BlueprintTimePicker_minutePickerStyle, pickerStyle)
             meridiemPickerStyle = getResourceId(R.styleable.BlueprintTimePicker_meridiemPickerStyle, pickerStyle)

@@ -1,13 +1,9 @@
 package iv.motive;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.Space;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -70,12 +66,9 @@ import app.databinding.ToolbarContentBinding;
 import app.databinding.ToolbarListBinding;
 import app.databinding.VideoAdLayoutBinding;
 
-import blueprint.widget.BlueprintTextView;
-
-import com.facebook.appevents.v_2;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -318,351 +311,303 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Renaming the layout means changing both its R.layout key in layoutIds and this
               // string.
               if ("layout/activity_motive_0".equals(tag)) {
-                Object viewsWithIds = BottomNavigationBinding.viewsWithIds;
-                // The count 2 sizes the returned array. Index 0 is cast to ConstraintLayout and
-                // index 1 to BottomNavigationView, so the count must stay above the highest index
-                // read.
-                Object[] bindings = ViewDataBinding.j(component, view, 2, null, BottomNavigationBinding.viewsWithIds);
-                BottomNavigationView navigationView = (BottomNavigationView) bindings[1];
-                BottomNavigationBinding binding = new BottomNavigationBinding(component, view, navigationView);
-                // -1L sets all 64 bits of dirtyFlags, and this happens before the h() call below.
-                binding.dirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                // The order matches the empty layout: the dirty flags are set, the root's plain
-                // tag is cleared, then m(view), then h().
-                binding.m(view);
-                binding.h();
-                return binding;
+                return new BottomNavigationBinding(component, view);
               }
-              // Every case ends by returning or throwing. No known id falls through to the break
-              // after its inner switch.
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for activity_motive is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for activity_motive is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGDELETETODO: {
               if ("layout/dialog_delete_todo_0".equals(tag)) {
-                // Most layouts are built by their binding's two-argument constructor. Only
-                // activity_motive, empty, epoxy_todo_alarm_item and layout_new_badge are assembled
-                // step by step in this method.
                 return new TitleIconCardBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for dialog_delete_todo is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for dialog_delete_todo is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGEXIT: {
               if ("layout/dialog_exit_0".equals(tag)) {
                 return new AdWrapperBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for dialog_exit is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGINPUTTODO: {
               if ("layout/dialog_input_todo_0".equals(tag)) {
                 return new TodoInputBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for dialog_input_todo is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for dialog_input_todo is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGITEMCTATEXT: {
               if ("layout/dialog_item_cta_text_0".equals(tag)) {
                 return new TextItemBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for dialog_item_cta_text is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for dialog_item_cta_text is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGITEMICON: {
               if ("layout/dialog_item_icon_0".equals(tag)) {
                 return new IconTextBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for dialog_item_icon is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for dialog_item_icon is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGITEMRADIO: {
               if ("layout/dialog_item_radio_0".equals(tag)) {
                 return new RadioOptionBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for dialog_item_radio is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for dialog_item_radio is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGITEMTITLE: {
               if ("layout/dialog_item_title_0".equals(tag)) {
                 return new ItemTitleBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for dialog_item_title is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for dialog_item_title is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGLOVERATING: {
               if ("layout/dialog_love_rating_0".equals(tag)) {
                 return new ThemedTextBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for dialog_love_rating is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for dialog_love_rating is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGREPEATPICKER: {
               if ("layout/dialog_repeat_picker_0".equals(tag)) {
                 return new ReminderDialogBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for dialog_repeat_picker is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for dialog_repeat_picker is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGSIMPLE: {
               if ("layout/dialog_simple_0".equals(tag)) {
                 return new GradientCtaBinding2(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for dialog_simple is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for dialog_simple is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGTIMEPICKER: {
               if ("layout/dialog_time_picker_0".equals(tag)) {
                 return new TimePickerDialogBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for dialog_time_picker is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for dialog_time_picker is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGTODOGUIDE: {
               if ("layout/dialog_todo_guide_0".equals(tag)) {
                 return new AlarmGuideBinding2(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for dialog_todo_guide is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for dialog_todo_guide is invalid. Received: " + tag);
             }
             case LAYOUT_EMPTY: {
               if ("layout/empty_0".equals(tag)) {
-                // With a count of 1, only index 0 exists. It is read as the Space whose plain tag
-                // is cleared below.
-                Object[] bindings = ViewDataBinding.j(component, view, 1, null, null);
-                // The third argument here is 0, unlike the view arguments passed to the other
-                // inline builds.
-                EmptyBinding binding = new EmptyBinding(component, view, 0);
-                binding.dirtyFlags = -1L;
-                ((Space) bindings[0]).setTag(null);
-                binding.m(view);
-                binding.h();
-                return binding;
+                return new EmptyBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for empty is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for empty is invalid. Received: " + tag);
             }
             case LAYOUT_EPOXYHISTORYITEM: {
               if ("layout/epoxy_history_item_0".equals(tag)) {
                 return new DailyQuoteBinding2(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for epoxy_history_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for epoxy_history_item is invalid. Received: " + tag);
             }
             case LAYOUT_EPOXYHISTORYSECTION: {
               if ("layout/epoxy_history_section_0".equals(tag)) {
                 return new QuoteTextBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for epoxy_history_section is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for epoxy_history_section is invalid. Received: " + tag);
             }
             case LAYOUT_EPOXYSHAREIMAGEITEM: {
               if ("layout/epoxy_share_image_item_0".equals(tag)) {
                 return new ImageCardBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for epoxy_share_image_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for epoxy_share_image_item is invalid. Received: " + tag);
             }
             case LAYOUT_EPOXYTODOALARMITEM: {
               if ("layout/epoxy_todo_alarm_item_0".equals(tag)) {
-                // Count 3 covers indexes 0 to 2. Index 0 is the ConstraintLayout, 1 the ImageView
-                // and 2 the BlueprintTextView, and the constructor takes them in the order 1, 2,
-                // 0.
-                Object[] bindings = ViewDataBinding.j(component, view, 3, null, null);
-                ImageView imageView = (ImageView) bindings[1];
-                BlueprintTextView blueprintTextView = (BlueprintTextView) bindings[2];
-                ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                TodoItemBinding binding = new TodoItemBinding(component, view, imageView, blueprintTextView, constraintLayout);
-                binding.dirtyFlags = -1L;
-                // The plain tags of all three views are cleared only after the binding holds them.
-                // The layout tag this method needed was already read at the top.
-                binding.iconView.setTag(null);
-                binding.textView.setTag(null);
-                binding.rootLayout.setTag(null);
-                // The binding is stored under the dataBinding id key. On Android a keyed tag is
-                // separate from the plain tag, so clearing the plain tags above leaves this one in
-                // place.
-                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                binding.h();
-                return binding;
+                return new TodoItemBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for epoxy_todo_alarm_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for epoxy_todo_alarm_item is invalid. Received: " + tag);
             }
             case LAYOUT_EPOXYTODOITEM: {
               if ("layout/epoxy_todo_item_0".equals(tag)) {
                 return new TodoItemBinding2(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for epoxy_todo_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for epoxy_todo_item is invalid. Received: " + tag);
             }
             case LAYOUT_EPOXYTODOSECTION: {
               if ("layout/epoxy_todo_section_0".equals(tag)) {
                 return new ArrowToggleBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for epoxy_todo_section is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for epoxy_todo_section is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTHISTORY: {
               if ("layout/fragment_history_0".equals(tag)) {
                 return new ToolbarListBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_history is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTHISTORYDETAILDAILYQUOTE: {
               if ("layout/fragment_history_detail_daily_quote_0".equals(tag)) {
                 return new QuoteCardBinding2(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_history_detail_daily_quote is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_history_detail_daily_quote is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTHISTORYDETAILNIGHTREVIEW: {
               if ("layout/fragment_history_detail_night_review_0".equals(tag)) {
                 return new ReviewCardBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_history_detail_night_review is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_history_detail_night_review is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTMORE: {
               if ("layout/fragment_more_0".equals(tag)) {
                 return new MoreItemsBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_more is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTNIGHTREVIEW: {
               if ("layout/fragment_night_review_0".equals(tag)) {
                 return new MelsaNiaBinding3(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_night_review is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_night_review is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTNIGHTREVIEWALARM: {
               if ("layout/fragment_night_review_alarm_0".equals(tag)) {
                 return new VideoAdLayoutBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_night_review_alarm is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_night_review_alarm is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTNIGHTREVIEWALARMGUIDE: {
               if ("layout/fragment_night_review_alarm_guide_0".equals(tag)) {
                 return new AlarmGuideBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_night_review_alarm_guide is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_night_review_alarm_guide is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTNIGHTREVIEWCONTENT: {
               if ("layout/fragment_night_review_content_0".equals(tag)) {
                 return new CtaCarouselBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_night_review_content is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_night_review_content is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTNIGHTREVIEWDONE: {
               if ("layout/fragment_night_review_done_0".equals(tag)) {
                 return new QuoteCardWithBgBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_night_review_done is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_night_review_done is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTNIGHTREVIEWFEELING: {
               if ("layout/fragment_night_review_feeling_0".equals(tag)) {
                 return new MelsaNiaEmotionBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_night_review_feeling is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_night_review_feeling is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTNIGHTREVIEWQUOTE: {
               if ("layout/fragment_night_review_quote_0".equals(tag)) {
                 return new ReviewQuoteBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_night_review_quote is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_night_review_quote is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTNIGHTREVIEWWRITING: {
               if ("layout/fragment_night_review_writing_0".equals(tag)) {
                 return new EditQuoteBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_night_review_writing is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_night_review_writing is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTNOTIFICATIONPERMISSIONALERT: {
               if ("layout/fragment_notification_permission_alert_0".equals(tag)) {
                 return new GradientCtaBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_notification_permission_alert is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_notification_permission_alert is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTNOTIFICATIONSETTING: {
               if ("layout/fragment_notification_setting_0".equals(tag)) {
                 return new NotificationSettingBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_notification_setting is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_notification_setting is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTPROXY: {
               if ("layout/fragment_proxy_0".equals(tag)) {
                 return new DividerBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_proxy is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_proxy is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTQUOTE: {
               if ("layout/fragment_quote_0".equals(tag)) {
                 return new QuoteContentBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_quote is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_quote is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTQUOTESELECTOR: {
               if ("layout/fragment_quote_selector_0".equals(tag)) {
                 return new QuoteSelectorBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_quote_selector is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_quote_selector is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTQUOTESELECTORCONTENT: {
               if ("layout/fragment_quote_selector_content_0".equals(tag)) {
                 return new SwipeQuoteBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_quote_selector_content is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_quote_selector_content is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTQUOTESELECTORINTRO: {
               if ("layout/fragment_quote_selector_intro_0".equals(tag)) {
                 return new IntroQuoteBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_quote_selector_intro is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_quote_selector_intro is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTREMINDERALARMSETTING: {
               if ("layout/fragment_reminder_alarm_setting_0".equals(tag)) {
                 return new ReminderSettingsContentBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_reminder_alarm_setting is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_reminder_alarm_setting is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTSHAREIMAGE: {
               if ("layout/fragment_share_image_0".equals(tag)) {
                 return new ShareDialogBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_share_image is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_share_image is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTSPLASH: {
               if ("layout/fragment_splash_0".equals(tag)) {
                 return new LottieFrameBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_splash is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTTODAY: {
               if ("layout/fragment_today_0".equals(tag)) {
                 return new QuotePagerBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_today is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_today is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTTODAYNIGHTREVIEW: {
               if ("layout/fragment_today_night_review_0".equals(tag)) {
                 return new MelsaNiaBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_today_night_review is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_today_night_review is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTTODAYQUOTE: {
               if ("layout/fragment_today_quote_0".equals(tag)) {
                 return new DailyQuoteBinding3(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_today_quote is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_today_quote is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTTODAYSQUOTEALARM: {
               if ("layout/fragment_todays_quote_alarm_0".equals(tag)) {
                 return new QuoteAdBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_todays_quote_alarm is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_todays_quote_alarm is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTTODAYSQUOTEALARMGUIDE: {
               if ("layout/fragment_todays_quote_alarm_guide_0".equals(tag)) {
                 return new TimePickerGuideBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_todays_quote_alarm_guide is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_todays_quote_alarm_guide is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTTODO: {
               if ("layout/fragment_todo_0".equals(tag)) {
                 return new ToolbarContentBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_todo is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_todo is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTTODOALARM: {
               if ("layout/fragment_todo_alarm_0".equals(tag)) {
                 return new ContentScreenBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for fragment_todo_alarm is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_todo_alarm is invalid. Received: " + tag);
             }
             case LAYOUT_LAYOUTCTA: {
               if ("layout/layout_cta_0".equals(tag)) {
                 return new ElevatedLabelBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for layout_cta is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_cta is invalid. Received: " + tag);
             }
           }
           // Reached only by a group-0 value with no case. Every value from 1 to 50 has one, and
@@ -678,56 +623,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/layout_more_item_0".equals(tag)) {
                 return new IconRowItemBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for layout_more_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_more_item is invalid. Received: " + tag);
             }
             case LAYOUT_LAYOUTMUSICTRACK: {
               if ("layout/layout_music_track_0".equals(tag)) {
                 return new SelectableItemBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for layout_music_track is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_music_track is invalid. Received: " + tag);
             }
             case LAYOUT_LAYOUTNEWBADGE: {
               if ("layout/layout_new_badge_0".equals(tag)) {
-                Object viewsWithIds = BadgeBinding.viewsWithIds;
-                // Count 2 gives indexes 0 and 1, read below as the FrameLayout and the TextView.
-                Object[] bindings = ViewDataBinding.j(component, view, 2, null, BadgeBinding.viewsWithIds);
-                FrameLayout frameLayout = (FrameLayout) bindings[0];
-                TextView textView = (TextView) bindings[1];
-                BadgeBinding binding = new BadgeBinding(component, view, 0);
-                // The frame field is filled after construction from index 0. It has to be set
-                // before the next lines cast it and clear its tag.
-                binding.frame = frameLayout;
-                binding.dirtyFlags = -1L;
-                ((FrameLayout) binding.frame).setTag(null);
-                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                binding.h();
-                return binding;
+                return new BadgeBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for layout_new_badge is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_new_badge is invalid. Received: " + tag);
             }
             case LAYOUT_LAYOUTNOTIFICATIONSETTINGITEM: {
               if ("layout/layout_notification_setting_item_0".equals(tag)) {
                 return new SettingItemSwitchBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for layout_notification_setting_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_notification_setting_item is invalid. Received: " + tag);
             }
             case LAYOUT_LAYOUTREMINDERALARMSETTINGITEM: {
               if ("layout/layout_reminder_alarm_setting_item_0".equals(tag)) {
                 return new SettingsSwitchRowBinding(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for layout_reminder_alarm_setting_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_reminder_alarm_setting_item is invalid. Received: " + tag);
             }
             case LAYOUT_LAYOUTREMINDERNIGHTREVIEWSETTINGITEM: {
               if ("layout/layout_reminder_night_review_setting_item_0".equals(tag)) {
                 return new ItemOptionsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for layout_reminder_night_review_setting_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_reminder_night_review_setting_item is invalid. Received: " + tag);
             }
             case LAYOUT_LAYOUTREMINDERTODOSETTINGITEM: {
               if ("layout/layout_reminder_todo_setting_item_0".equals(tag)) {
                 return new ToggleRowBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(v_2.a(tag, "The tag for layout_reminder_todo_setting_item is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for layout_reminder_todo_setting_item is invalid. Received: " + tag);
             }
           }
           // Reached only by a group-1 value with no case. Every value from 51 to 57 has one, and
@@ -765,5 +697,191 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * The layout for a root tag ("layout/<name>_0"), 0 for a tag of no layout of this module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * The name of a bindable variable id (iv.motive.BR), null for an unknown id.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(95);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "alpha");
+      sKeys.put(2, "arrowVisible");
+      sKeys.put(3, "author");
+      sKeys.put(4, "authors");
+      sKeys.put(7, "background");
+      sKeys.put(9, "bottomMargin");
+      sKeys.put(11, "playing");
+      sKeys.put(13, "enabled");
+      sKeys.put(16, "inputText");
+      sKeys.put(17, "flag");
+      sKeys.put(18, "backgroundColor");
+      sKeys.put(19, "textSize");
+      sKeys.put(24, "iconColor");
+      sKeys.put(29, "ctaText");
+      sKeys.put(32, "dailyQuote");
+      sKeys.put(33, "date");
+      sKeys.put(34, "day");
+      sKeys.put(35, "toggled");
+      sKeys.put(36, "payload");
+      sKeys.put(37, "description");
+      sKeys.put(38, "pressed");
+      sKeys.put(39, "dividerSizeDP");
+      sKeys.put(40, "dividerSrc");
+      sKeys.put(41, "open");
+      sKeys.put(42, "cancelText");
+      sKeys.put(43, "feeling");
+      sKeys.put(44, "guideVisible");
+      sKeys.put(45, "fold");
+      sKeys.put(46, "height");
+      sKeys.put(47, "labelTextColor");
+      sKeys.put(48, "labelPadding");
+      sKeys.put(50, "iconRes");
+      sKeys.put(51, "iconColorRes");
+      sKeys.put(52, "outlined");
+      sKeys.put(53, "imageSrc");
+      sKeys.put(54, "color");
+      sKeys.put(55, "updateVisible");
+      sKeys.put(56, "section");
+      sKeys.put(57, "label");
+      sKeys.put(58, "expanded");
+      sKeys.put(59, "paddingEnd");
+      sKeys.put(60, "marginEndDP");
+      sKeys.put(61, "marginKeyboard");
+      sKeys.put(62, "marginStartDP");
+      sKeys.put(63, "marginTop");
+      sKeys.put(64, "highlighted");
+      sKeys.put(71, "month");
+      sKeys.put(72, "model");
+      sKeys.put(73, "lastStep");
+      sKeys.put(74, "melsaNia");
+      sKeys.put(75, "normalTextAppearance");
+      sKeys.put(76, "onClick");
+      sKeys.put(77, "onClickDailyQuote");
+      sKeys.put(78, "onClickDelete");
+      sKeys.put(79, "onClickEdit");
+      sKeys.put(80, "onClickMelsaNia");
+      sKeys.put(81, "onClickToggle");
+      sKeys.put(82, "onClickToggleCheck");
+      sKeys.put(83, "onClickToggleStar");
+      sKeys.put(85, "quote");
+      sKeys.put(86, "alarm");
+      sKeys.put(87, "title");
+      sKeys.put(88, "selected");
+      sKeys.put(89, "mood");
+      sKeys.put(94, "listener");
+      sKeys.put(95, "progress");
+      sKeys.put(96, "text");
+      sKeys.put(97, "strokeWidth");
+      sKeys.put(98, "visible");
+      sKeys.put(99, "tintColor");
+      sKeys.put(100, "textAppearance");
+      sKeys.put(101, "data");
+      sKeys.put(102, "items");
+      sKeys.put(103, "sizeRes");
+      sKeys.put(104, "cornerRadius");
+      sKeys.put(105, "index");
+      sKeys.put(106, "maxLines");
+      sKeys.put(107, "textStyle");
+      sKeys.put(108, "maxProgress");
+      sKeys.put(109, "textRes");
+      sKeys.put(111, "time");
+      sKeys.put(112, "subtitle");
+      sKeys.put(113, "header");
+      sKeys.put(114, "captionRes");
+      sKeys.put(116, "todo");
+      sKeys.put(117, "active");
+      sKeys.put(118, "checked");
+      sKeys.put(119, "view");
+      sKeys.put(120, "visibilityGone");
+      sKeys.put(122, "volume");
+      sKeys.put(123, "width");
+      sKeys.put(124, "iconTint");
+      sKeys.put(125, "minHeight");
+      sKeys.put(126, "writtenAt");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
+
+    static {
+      sKeys.put("layout/activity_motive_0", R.layout.activity_motive);
+      sKeys.put("layout/dialog_delete_todo_0", R.layout.dialog_delete_todo);
+      sKeys.put("layout/dialog_exit_0", R.layout.dialog_exit);
+      sKeys.put("layout/dialog_input_todo_0", R.layout.dialog_input_todo);
+      sKeys.put("layout/dialog_item_cta_text_0", R.layout.dialog_item_cta_text);
+      sKeys.put("layout/dialog_item_icon_0", R.layout.dialog_item_icon);
+      sKeys.put("layout/dialog_item_radio_0", R.layout.dialog_item_radio);
+      sKeys.put("layout/dialog_item_title_0", R.layout.dialog_item_title);
+      sKeys.put("layout/dialog_love_rating_0", R.layout.dialog_love_rating);
+      sKeys.put("layout/dialog_repeat_picker_0", R.layout.dialog_repeat_picker);
+      sKeys.put("layout/dialog_simple_0", R.layout.dialog_simple);
+      sKeys.put("layout/dialog_time_picker_0", R.layout.dialog_time_picker);
+      sKeys.put("layout/dialog_todo_guide_0", R.layout.dialog_todo_guide);
+      sKeys.put("layout/empty_0", R.layout.empty);
+      sKeys.put("layout/epoxy_history_item_0", R.layout.epoxy_history_item);
+      sKeys.put("layout/epoxy_history_section_0", R.layout.epoxy_history_section);
+      sKeys.put("layout/epoxy_share_image_item_0", R.layout.epoxy_share_image_item);
+      sKeys.put("layout/epoxy_todo_alarm_item_0", R.layout.epoxy_todo_alarm_item);
+      sKeys.put("layout/epoxy_todo_item_0", R.layout.epoxy_todo_item);
+      sKeys.put("layout/epoxy_todo_section_0", R.layout.epoxy_todo_section);
+      sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
+      sKeys.put("layout/fragment_history_detail_daily_quote_0", R.layout.fragment_history_detail_daily_quote);
+      sKeys.put("layout/fragment_history_detail_night_review_0", R.layout.fragment_history_detail_night_review);
+      sKeys.put("layout/fragment_more_0", R.layout.fragment_more);
+      sKeys.put("layout/fragment_night_review_0", R.layout.fragment_night_review);
+      sKeys.put("layout/fragment_night_review_alarm_0", R.layout.fragment_night_review_alarm);
+      sKeys.put("layout/fragment_night_review_alarm_guide_0", R.layout.fragment_night_review_alarm_guide);
+      sKeys.put("layout/fragment_night_review_content_0", R.layout.fragment_night_review_content);
+      sKeys.put("layout/fragment_night_review_done_0", R.layout.fragment_night_review_done);
+      sKeys.put("layout/fragment_night_review_feeling_0", R.layout.fragment_night_review_feeling);
+      sKeys.put("layout/fragment_night_review_quote_0", R.layout.fragment_night_review_quote);
+      sKeys.put("layout/fragment_night_review_writing_0", R.layout.fragment_night_review_writing);
+      sKeys.put("layout/fragment_notification_permission_alert_0", R.layout.fragment_notification_permission_alert);
+      sKeys.put("layout/fragment_notification_setting_0", R.layout.fragment_notification_setting);
+      sKeys.put("layout/fragment_proxy_0", R.layout.fragment_proxy);
+      sKeys.put("layout/fragment_quote_0", R.layout.fragment_quote);
+      sKeys.put("layout/fragment_quote_selector_0", R.layout.fragment_quote_selector);
+      sKeys.put("layout/fragment_quote_selector_content_0", R.layout.fragment_quote_selector_content);
+      sKeys.put("layout/fragment_quote_selector_intro_0", R.layout.fragment_quote_selector_intro);
+      sKeys.put("layout/fragment_reminder_alarm_setting_0", R.layout.fragment_reminder_alarm_setting);
+      sKeys.put("layout/fragment_share_image_0", R.layout.fragment_share_image);
+      sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
+      sKeys.put("layout/fragment_today_0", R.layout.fragment_today);
+      sKeys.put("layout/fragment_today_night_review_0", R.layout.fragment_today_night_review);
+      sKeys.put("layout/fragment_today_quote_0", R.layout.fragment_today_quote);
+      sKeys.put("layout/fragment_todays_quote_alarm_0", R.layout.fragment_todays_quote_alarm);
+      sKeys.put("layout/fragment_todays_quote_alarm_guide_0", R.layout.fragment_todays_quote_alarm_guide);
+      sKeys.put("layout/fragment_todo_0", R.layout.fragment_todo);
+      sKeys.put("layout/fragment_todo_alarm_0", R.layout.fragment_todo_alarm);
+      sKeys.put("layout/layout_cta_0", R.layout.layout_cta);
+      sKeys.put("layout/layout_more_item_0", R.layout.layout_more_item);
+      sKeys.put("layout/layout_music_track_0", R.layout.layout_music_track);
+      sKeys.put("layout/layout_new_badge_0", R.layout.layout_new_badge);
+      sKeys.put("layout/layout_notification_setting_item_0", R.layout.layout_notification_setting_item);
+      sKeys.put("layout/layout_reminder_alarm_setting_item_0", R.layout.layout_reminder_alarm_setting_item);
+      sKeys.put("layout/layout_reminder_night_review_setting_item_0", R.layout.layout_reminder_night_review_setting_item);
+      sKeys.put("layout/layout_reminder_todo_setting_item_0", R.layout.layout_reminder_todo_setting_item);
+    }
   }
 }

@@ -3,6 +3,9 @@ package reminder.handlers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import app.time.serial.DateTimeSerializers;
 import iv.motive.model.ReminderAlarm;
@@ -30,8 +33,8 @@ public final class AlarmIdResolver implements Function1 {
 
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                N8.a_2 json = DateTimeSerializers.jsonConverter;
-                ReminderAlarm alarm = (ReminderAlarm) json.a((J8.b_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderAlarm.class)), it);
+                Json json = DateTimeSerializers.jsonConverter;
+                ReminderAlarm alarm = (ReminderAlarm) json.decodeFromString((DeserializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ReminderAlarm.class)), it);
 
                 return alarm;
 

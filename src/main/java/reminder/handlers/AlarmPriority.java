@@ -1,8 +1,12 @@
 package reminder.handlers;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import ad.motive.bindings.AdPlacement;
 import app.reminder2.AppBootstrap;
@@ -31,8 +35,8 @@ public final class AlarmPriority implements Function1 {
                 String it = (String) obj;
 
                 Intrinsics.checkNotNullParameter(it, "it");
-                N8.a_2 json = DateTimeSerializers.jsonConverter;
-                return (ReminderAlarm) json.a((J8.b_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderAlarm.class)), it);
+                Json json = DateTimeSerializers.jsonConverter;
+                return (ReminderAlarm) json.decodeFromString((DeserializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ReminderAlarm.class)), it);
 
             default:
                 int priority;
@@ -45,12 +49,11 @@ public final class AlarmPriority implements Function1 {
                 if (it2 == AdPlacement.AN_FULL_OPEN) {
                     priority = 1;
                 } else {
-                    AdPlacement.Companion companion = AdPlacement.Companion;
                     AdPlacement[] placements = AdPlacement.placements;
 
-                    if (M6.l_2.o(it2, placements)) {
+                    if (ArraysKt.contains(placements, it2)) {
                         // With stopCount 3, index 2 gets Integer.MAX_VALUE and index 3 gets 0.
-                        int index = M6.l_2.u(it2, placements);
+                        int index = ArraysKt.indexOf(placements, it2);
 
                         if (index >= AppBootstrap.stopCount) {
                             priority = 0;

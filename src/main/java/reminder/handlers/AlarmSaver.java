@@ -1,11 +1,14 @@
 package reminder.handlers;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import ad.motive.bindings.AdPlacement;
-import app.reminder2.AppBootstrap;
 import app.time.serial.DateTimeSerializers;
 import iv.motive.model.ReminderAlarm;
 
@@ -31,30 +34,32 @@ public final class AlarmSaver implements Function1 {
                 ReminderAlarm it = (ReminderAlarm) obj;
 
                 Intrinsics.checkNotNullParameter(it, "it");
-                N8.a_2 json = DateTimeSerializers.jsonConverter;
-                return json.b((J8.g_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderAlarm.class)), it);
+                Json json = DateTimeSerializers.jsonConverter;
+                return json.encodeToString((SerializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ReminderAlarm.class)), it);
 
             default:
                 AdPlacement it2 = (AdPlacement) obj;
 
                 Intrinsics.checkNotNullParameter(it2, "it");
 
-                // Mapped values 6, 8 and 9 read enabledFlag on each call. Other values fall to the
-                // placements check and yield true unless that check accepts the placement.
-                switch (AppBootstrap.ReminderKindMap.placementOrdinalMap[it2.ordinal()]) {
+                // AN_FULL_QUOTE_SELECTED, AN_NATIVE_TODAY_SELECTED and AN_NATIVE_HISTORY read
+                // adsEnabled on each call. Other placements fall to the placements check and yield
+                // true unless that check accepts the placement.
+                switch (it2) {
 
-                    case 6:
-                        return ColorStateListDrawables.enabledFlag.get();
+                    case AN_FULL_QUOTE_SELECTED:
+                        return SettingsStore.adsEnabled.get();
 
-                    case 8:
-                    case 9:
-                        return ColorStateListDrawables.enabledFlag.get();
+                    case AN_NATIVE_TODAY_SELECTED:
+                    case AN_NATIVE_HISTORY:
+                        return SettingsStore.adsEnabled.get();
+
+                    default:
+                        break;
                 }
 
-                AdPlacement.Companion companion = AdPlacement.Companion;
-
-                if (M6.l_2.o(it2, AdPlacement.placements)) {
-                    return ColorStateListDrawables.enabledFlag.get();
+                if (ArraysKt.contains(AdPlacement.placements, it2)) {
+                    return SettingsStore.adsEnabled.get();
                 } else {
                     return true;
                 }

@@ -1,11 +1,14 @@
 package reminder.handlers;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import ad.motive.bindings.AdPlacement;
-import app.reminder2.AppBootstrap;
 import app.reminder.ReminderType;
 import app.time.serial.DateTimeSerializers;
 import iv.motive.model.ReminderAlarm;
@@ -33,10 +36,10 @@ public final class AlarmStateChecker implements Function1 {
                 String it = (String) obj;
 
                 Intrinsics.checkNotNullParameter(it, "it");
-                N8.a_2 json = DateTimeSerializers.jsonConverter;
+                Json json = DateTimeSerializers.jsonConverter;
                 // The string must match the ReminderAlarm format of the shared
                 // DateTimeSerializers.jsonConverter.
-                ReminderAlarm alarm = (ReminderAlarm) json.a((J8.b_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderAlarm.class)), it);
+                ReminderAlarm alarm = (ReminderAlarm) json.decodeFromString((DeserializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ReminderAlarm.class)), it);
 
                 return alarm;
 
@@ -45,44 +48,34 @@ public final class AlarmStateChecker implements Function1 {
 
                 Intrinsics.checkNotNullParameter(it2, "it");
 
-                // Looked up by enum ordinal. Mapped values 2 to 4 report whether the reminder
-                // service runs for the matching alarm type, 5 is always false, and 6 and 8 need
-                // settings version 12 or above.
-                switch (AppBootstrap.ReminderKindMap.placementOrdinalMap[it2.ordinal()]) {
+                // The alarm banners report whether the reminder service runs for the matching
+                // alarm type, AN_FULL_OPEN is always false, and AN_FULL_QUOTE_SELECTED and
+                // AN_NATIVE_TODAY_SELECTED need an install from version 12 on.
+                switch (it2) {
 
-                    case 2:
-                        ReminderType type = ReminderService.currentType;
-                        boolean quoteRunning = ReminderService.ServiceControl.isRunningFor(ReminderType.TODAYS_QUOTE_ALARM);
+                    case AN_BANNER_TODAYS_QUOTE_ALARM:
+                        return ReminderService.ServiceControl.isRunningFor(ReminderType.TODAYS_QUOTE_ALARM);
 
-                        return quoteRunning;
+                    case AN_BANNER_NIGHT_REVIEW_ALARM:
+                        return ReminderService.ServiceControl.isRunningFor(ReminderType.NIGHT_REVIEW_ALARM);
 
-                    case 3:
-                        ReminderType type2 = ReminderService.currentType;
-                        boolean reviewRunning = ReminderService.ServiceControl.isRunningFor(ReminderType.NIGHT_REVIEW_ALARM);
+                    case AN_BANNER_TODO_ALARM:
+                        return ReminderService.ServiceControl.isRunningFor(ReminderType.TODO_ALARM);
 
-                        return reviewRunning;
-
-                    case 4:
-                        ReminderType type3 = ReminderService.currentType;
-                        boolean todoRunning = ReminderService.ServiceControl.isRunningFor(ReminderType.TODO_ALARM);
-
-                        return todoRunning;
-
-                    case 5:
+                    case AN_FULL_OPEN:
                         return false;
 
-                    case 6:
-                        return ReminderSettings.getVersion() >= 12;
+                    case AN_FULL_QUOTE_SELECTED:
+                    case AN_NATIVE_TODAY_SELECTED:
+                        return ReminderSettings.installedVersionCode.get() >= 12;
 
-                    case 8:
-                        return ReminderSettings.getVersion() >= 12;
+                    default:
+                        break;
                 }
 
-                // Any mapped value not handled above, such as 0, 1 or 7, ends here.
-                AdPlacement.Companion companion = AdPlacement.Companion;
-
-                if (M6.l_2.o(it2, AdPlacement.placements)) {
-                    return ReminderSettings.getVersion() >= 12;
+                // Any placement not handled above ends here.
+                if (ArraysKt.contains(AdPlacement.placements, it2)) {
+                    return ReminderSettings.installedVersionCode.get() >= 12;
                 } else {
                     return true;
                 }

@@ -3,6 +3,9 @@ package reminder.handlers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import blueprint.extension.WindowState;
 
@@ -31,8 +34,8 @@ public final class AutoPopWindowConfig implements Function1 {
                 String it = (String) obj;
 
                 Intrinsics.checkNotNullParameter(it, "it");
-                N8.a_2 json = DateTimeSerializers.jsonConverter;
-                ReminderNotification notification = (ReminderNotification) json.a((J8.b_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderNotification.class)), it);
+                Json json = DateTimeSerializers.jsonConverter;
+                ReminderNotification notification = (ReminderNotification) json.decodeFromString((DeserializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ReminderNotification.class)), it);
 
                 return notification;
 
@@ -41,10 +44,14 @@ public final class AutoPopWindowConfig implements Function1 {
 
                 Intrinsics.checkNotNullParameter(windowState, "$this$windowPushAutoPop");
 
-                // The argument is left unchanged. The final argument 11741 differs from the 16349
-                // used by PickerItemFormatter and TimePickerLabelMapper, so these copies are not
-                // interchangeable.
-                WindowState updated = WindowState.copy$default(windowState, false, null, false, null, 11741);
+                // The argument is left unchanged. Both bars are hidden, and unlike the copies of
+                // PickerItemFormatter and TimePickerLabelMapper the screen is turned and kept on.
+                WindowState updated = windowState.copy(windowState.getCutoutMode(), false, windowState.getStatusBarLight(),
+                        windowState.getStatusBarTranslucent(), windowState.getStatusBarColor(), false,
+                        windowState.getNavigationBarLight(), windowState.getNavigationBarTranslucent(),
+                        windowState.getNavigationBarColor(), true,
+                        windowState.getKeepScreenOnWhenWindowFocus(), windowState.getShowWhenLocked(), true,
+                        windowState.getScreenBrightness());
                 return updated;
 
         }

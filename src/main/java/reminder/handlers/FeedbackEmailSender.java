@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -12,7 +15,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import app.context.AppUtils;
 import app.time.serial.DateTimeSerializers;
-import text.TextBuilder;
 import iv.motive.model.ReminderNotification;
 
 /**
@@ -37,8 +39,8 @@ public final class FeedbackEmailSender implements Function1 {
                 String it = (String) obj;
 
                 Intrinsics.checkNotNullParameter(it, "it");
-                N8.a_2 json = DateTimeSerializers.jsonConverter;
-                ReminderNotification notification = (ReminderNotification) json.a((J8.b_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderNotification.class)), it);
+                Json json = DateTimeSerializers.jsonConverter;
+                ReminderNotification notification = (ReminderNotification) json.decodeFromString((DeserializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ReminderNotification.class)), it);
 
                 return notification;
 
@@ -60,21 +62,19 @@ public final class FeedbackEmailSender implements Function1 {
 
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-                String userIdentity = ReminderSettings.userIdentity.get();
-                AppUtils appUtils = AppUtils.instance;
-
-                String versionName = AppUtils.getPackageInfo().versionName;
+                String userIdentity = ReminderSettings.uniqueId.get();
+                String versionName = AppUtils.INSTANCE.getPackageInfo().versionName;
 
                 // A null versionName becomes empty so the subject never holds the text "null".
                 if (versionName == null) {
                     versionName = "";
                 }
 
-                int versionCode = AppUtils.getPackageInfo().versionCode;
+                int versionCode = AppUtils.INSTANCE.getPackageInfo().versionCode;
 
                 // For version 1.2 with code 34 this gives "Feedback from
                 // User(id)-Version(1.2-34)".
-                intent.putExtra("android.intent.extra.SUBJECT", TextBuilder.buildText("Feedback from User(", userIdentity, ")-Version(", versionName, "-").append(versionCode).append(")").toString());
+                intent.putExtra("android.intent.extra.SUBJECT", "Feedback from User(" + userIdentity + ")-Version(" + versionName + "-" + versionCode + ")");
                 // Flags 1 and 2 are FLAG_GRANT_READ_URI_PERMISSION and
                 // FLAG_GRANT_WRITE_URI_PERMISSION.
                 intent.addFlags(1);

@@ -3,6 +3,9 @@ package reminder.handlers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import app.time.serial.DateTimeSerializers;
 import iv.motive.model.ReminderNotification;
@@ -22,8 +25,8 @@ public final class NotificationIdLookup implements Function1 {
         String it = (String) obj;
 
         Intrinsics.checkNotNullParameter(it, "it");
-        N8.a_2 json = DateTimeSerializers.jsonConverter;
-        notification = (ReminderNotification) json.a((J8.b_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderNotification.class)), it);
+        Json json = DateTimeSerializers.jsonConverter;
+        notification = (ReminderNotification) json.decodeFromString((DeserializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ReminderNotification.class)), it);
 
         return notification;
     }

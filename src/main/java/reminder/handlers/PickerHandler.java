@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import app.time.serial.DateTimeSerializers;
 import blueprint.widget.BlueprintPicker;
@@ -31,12 +34,11 @@ public final class PickerHandler implements Function1 {
                 ReminderAlarm it = (ReminderAlarm) obj;
 
                 Intrinsics.checkNotNullParameter(it, "it");
-                N8.a_2 json = DateTimeSerializers.jsonConverter;
-                return json.b((J8.g_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderAlarm.class)), it);
+                Json json = DateTimeSerializers.jsonConverter;
+                return json.encodeToString((SerializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ReminderAlarm.class)), it);
 
             default:
                 BlueprintPicker.PickerItem it2 = (BlueprintPicker.PickerItem) obj;
-                int defaultValue = BlueprintPicker.DEFAULT_VALUE;
 
                 // A null item throws here instead of quietly returning Unit.
                 Intrinsics.checkNotNullParameter(it2, "it");

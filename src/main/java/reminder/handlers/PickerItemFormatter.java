@@ -5,11 +5,13 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import app.time.serial.DateTimeSerializers;
 import blueprint.extension.WindowState;
 import blueprint.widget.BlueprintPicker;
-import blueprint.widget.BlueprintTimePicker;
 import iv.motive.model.ReminderNotification;
 
 /**
@@ -34,24 +36,28 @@ public final class PickerItemFormatter implements Function1 {
                 ReminderNotification it = (ReminderNotification) obj;
 
                 Intrinsics.checkNotNullParameter(it, "it");
-                N8.a_2 json = DateTimeSerializers.jsonConverter;
-                return json.b((J8.g_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderNotification.class)), it);
+                Json json = DateTimeSerializers.jsonConverter;
+                return json.encodeToString((SerializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ReminderNotification.class)), it);
 
             case 1:
                 WindowState windowState = (WindowState) obj;
 
                 Intrinsics.checkNotNullParameter(windowState, "$this$windowPushAutoPop");
 
-                // Same copy arguments as kind 1 of TimePickerLabelMapper, but not
-                // AutoPopWindowConfig's 11741.
-                WindowState updated = WindowState.copy$default(windowState, false, null, false, null, 16349);
+                // Hides both bars, like kind 1 of TimePickerLabelMapper; AutoPopWindowConfig's copy
+                // also turns the screen on.
+                WindowState updated = windowState.copy(windowState.getCutoutMode(), false, windowState.getStatusBarLight(),
+                        windowState.getStatusBarTranslucent(), windowState.getStatusBarColor(), false,
+                        windowState.getNavigationBarLight(), windowState.getNavigationBarTranslucent(),
+                        windowState.getNavigationBarColor(), windowState.getKeepScreenOn(),
+                        windowState.getKeepScreenOnWhenWindowFocus(), windowState.getShowWhenLocked(), windowState.getTurnScreenOn(),
+                        windowState.getScreenBrightness());
                 return updated;
 
             default:
                 Integer value = (Integer) obj;
 
                 value.intValue();
-                int defaultValue = BlueprintTimePicker.DEFAULT_VALUE;
                 // The label has at least two digits, so 5 becomes "05", while the item keeps the
                 // Integer itself as its value.
                 return new BlueprintPicker.PickerItem<>(value, String.format("%02d", Arrays.copyOf(new Object[]{value}, 1)));

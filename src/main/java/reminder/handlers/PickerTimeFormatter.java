@@ -5,12 +5,12 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
-import app.reminder2.AppBootstrap;
-import app.reminder2.LifecycleTracker;
 import app.time.serial.DateTimeSerializers;
 import blueprint.widget.BlueprintPicker;
-import blueprint.widget.BlueprintTimePicker;
 import iv.motive.model.ReminderNotification;
 
 /**
@@ -32,7 +32,6 @@ public final class PickerTimeFormatter implements Function1 {
 
         boolean result;
         Integer value;
-        int defaultValue;
         ReminderNotification notification;
 
         switch (this.kind) {
@@ -40,15 +39,13 @@ public final class PickerTimeFormatter implements Function1 {
                 notification = (ReminderNotification) obj;
 
                 Intrinsics.checkNotNullParameter(notification, "it");
-                N8.a_2 json = DateTimeSerializers.jsonConverter;
-                return json.b((J8.g_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderNotification.class)), notification);
+                Json json = DateTimeSerializers.jsonConverter;
+                return json.encodeToString((SerializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ReminderNotification.class)), notification);
 
             case 1:
                 result = ((Boolean) obj).booleanValue();
-                LifecycleTracker tracker = AppBootstrap.tracker;
-
-                // The incoming Boolean is ignored: only a settings version below 36 gives true.
-                if (ReminderSettings.getVersion() < 36) {
+                // The incoming Boolean is ignored: only an install before version 36 gives true.
+                if (ReminderSettings.installedVersionCode.get() < 36) {
                     result = true;
                 } else {
                     result = false;
@@ -59,7 +56,6 @@ public final class PickerTimeFormatter implements Function1 {
                 value = (Integer) obj;
 
                 value.intValue();
-                defaultValue = BlueprintTimePicker.DEFAULT_VALUE;
                 // "%02d" pads to two digits, so 7 shows "07" and 12 shows "12"; values above 99
                 // keep all their digits.
                 return new BlueprintPicker.PickerItem<>(value, String.format("%02d", Arrays.copyOf(new Object[]{value}, 1)));

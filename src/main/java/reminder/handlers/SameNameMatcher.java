@@ -3,6 +3,9 @@ package reminder.handlers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import app.reminder2.SettingsState;
 import app.time.serial.DateTimeSerializers;
@@ -30,15 +33,15 @@ public final class SameNameMatcher implements Function1 {
                 ReminderAlarm it = (ReminderAlarm) obj;
 
                 Intrinsics.checkNotNullParameter(it, "it");
-                N8.a_2 json = DateTimeSerializers.jsonConverter;
-                return json.b((J8.g_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderAlarm.class)), it);
+                Json json = DateTimeSerializers.jsonConverter;
+                return json.encodeToString((SerializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ReminderAlarm.class)), it);
 
             default:
                 String it2 = (String) obj;
 
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Case is ignored, so "ABC" and "abc" both match a tag of "abc".
-                return SettingsState.tagTwo.equalsIgnoreCase(it2);
+                return SettingsState.INSTANCE.getTagTwo().equalsIgnoreCase(it2);
         }
     }
 }

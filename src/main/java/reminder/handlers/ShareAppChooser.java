@@ -4,15 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
-import android.content.Intent;
+import androidx.core.app.ShareCompat;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import app.context.AppUtils;
 import app.time.serial.DateTimeSerializers;
 import iv.motive.model.ReminderNotification;
-import iv.motive.string.R$string;
+import iv.motive.string.R;
 
 /**
  * Kind 0 turns a ReminderNotification into a string, kind 1 checks a RewardItem for null, and
@@ -36,8 +39,8 @@ public final class ShareAppChooser implements Function1 {
                 ReminderNotification it = (ReminderNotification) obj;
 
                 Intrinsics.checkNotNullParameter(it, "it");
-                N8.a_2 json = DateTimeSerializers.jsonConverter;
-                return json.b((J8.g_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderNotification.class)), it);
+                Json json = DateTimeSerializers.jsonConverter;
+                return json.encodeToString((SerializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ReminderNotification.class)), it);
 
             case 1:
                 RewardItem it2 = (RewardItem) obj;
@@ -47,24 +50,19 @@ public final class ShareAppChooser implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                C.B_2 builder = (C.B_2) obj;
+                ShareCompat.IntentBuilder builder = (ShareCompat.IntentBuilder) obj;
 
                 Intrinsics.checkNotNullParameter(builder, "$this$shareStartChooser");
 
-                int titleRes = R$string.More_v_InviteFriends;
-                // The chooser title is read through builder.a from the invite-friends string.
-                builder.c = builder.a.getText(titleRes);
-                Intent intent = builder.b;
+                // The chooser title is the invite-friends string.
+                builder.setChooserTitle(R.string.More_v_InviteFriends);
 
                 // The plain-text type matches the single TEXT extra below.
-                intent.setType("text/plain");
-
-                AppUtils appUtils = AppUtils.instance;
-                int linkRes = R$string.Global_w_ShareAppLink;
+                builder.setType("text/plain");
 
                 // The share text fills Global_w_ShareAppLink with the store listing address built
                 // from this app's package name.
-                intent.putExtra("android.intent.extra.TEXT", (CharSequence) appUtils.getFormattedString(linkRes, "https://play.google.com/store/apps/details?id=".concat(AppUtils.getPackageName())));
+                builder.setText(AppUtils.INSTANCE.getString(R.string.Global_w_ShareAppLink, "https://play.google.com/store/apps/details?id=".concat(AppUtils.INSTANCE.getPackageName())));
 
                 return Unit.INSTANCE;
         }

@@ -1,22 +1,26 @@
 package reminder.handlers;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import app.time.serial.DateTimeSerializers;
 import blueprint.extension.DateTimeFormatExtensionsKt;
 import blueprint.extension.WindowState;
 import blueprint.widget.BlueprintPicker;
 import blueprint.widget.BlueprintTimePicker;
+import blueprint.widget.BlueprintTimePicker;
 import iv.motive.model.ReminderNotification;
 
 /**
  * Kind 0 turns a ReminderNotification into a string, kind 1 copies a WindowState, and every other
- * kind turns an AM/PM period into a picker item.
+ * kind turns an AM/PM meridiem into a picker item.
  */
 public final class TimePickerLabelMapper implements Function1 {
 
@@ -36,28 +40,31 @@ public final class TimePickerLabelMapper implements Function1 {
                 ReminderNotification it = (ReminderNotification) obj;
 
                 Intrinsics.checkNotNullParameter(it, "it");
-                N8.a_2 json = DateTimeSerializers.jsonConverter;
-                return json.b((J8.g_2) J8.h_2.a(json.a.f, Reflection.typeOf(ReminderNotification.class)), it);
+                Json json = DateTimeSerializers.jsonConverter;
+                return json.encodeToString((SerializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ReminderNotification.class)), it);
 
             case 1:
                 WindowState windowState = (WindowState) obj;
 
                 Intrinsics.checkNotNullParameter(windowState, "$this$windowPushAutoPop");
 
-                WindowState updated = WindowState.copy$default(windowState, false, null, false, null, 16349);
+                WindowState updated = windowState.copy(windowState.getCutoutMode(), false, windowState.getStatusBarLight(),
+                        windowState.getStatusBarTranslucent(), windowState.getStatusBarColor(), false,
+                        windowState.getNavigationBarLight(), windowState.getNavigationBarTranslucent(),
+                        windowState.getNavigationBarColor(), windowState.getKeepScreenOn(),
+                        windowState.getKeepScreenOnWhenWindowFocus(), windowState.getShowWhenLocked(), windowState.getTurnScreenOn(),
+                        windowState.getScreenBrightness());
                 return updated;
 
             default:
-                int defaultValue;
                 LocalTime time;
                 String label;
 
-                BlueprintTimePicker.Period period = (BlueprintTimePicker.Period) obj;
-                defaultValue = BlueprintTimePicker.DEFAULT_VALUE;
+                BlueprintTimePicker.Meridiem period = (BlueprintTimePicker.Meridiem) obj;
                 Intrinsics.checkNotNullParameter(period, "it");
 
                 // Each period maps to one time inside it, midnight for ordinal 0 and noon for
-                // ordinal 1, so formatting gives that period's marker. A new Period constant
+                // ordinal 1, so formatting gives that period's marker. A new Meridiem constant
                 // throws NoWhenBranchMatchedException until it gets a time here.
                 switch (period.ordinal()) {
                     case 0:
@@ -76,7 +83,7 @@ public final class TimePickerLabelMapper implements Function1 {
 
                 // "a" is the AM/PM marker pattern
                 label = DateTimeFormatExtensionsKt.formatLocalTime(time, "a");
-                // The item keeps the Period as its value and the formatted marker as its label.
+                // The item keeps the Meridiem as its value and the formatted marker as its label.
                 return new BlueprintPicker.PickerItem<>(period, label);
 
         }

@@ -5,23 +5,19 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.media.MediaPlayer
-import android.os.Bundle
+import androidx.core.app.NotificationCompat
 import androidx.lifecycle.Lifecycle
 import blueprint.extension.isAtLeast
 import app.reminder2.FeatureFlags
 import app.reminder2.ReminderScheduler
-import compat.NotificationAction
-import compat.NotificationBuilder
-import compat.RemoteInput
 import iv.motive.design.R
 import iv.motive.service.ReminderService
 import iv.motive.ui.MotiveActivity
-import `j$`.time.LocalTime
+import java.time.LocalTime
 import app.reminder.AlarmSource
 import app.reminder.ReminderType
 import app.process.ActivityTracker
 import app.context.AppUtils
-import alarm.sound.VibrationController
 
 class ReminderStartCoroutine(
     private val service: ReminderService,
@@ -36,75 +32,65 @@ class ReminderStartCoroutine(
     @Suppress("DEPRECATION")
     private suspend fun createReminder(state: Pair<ReminderMode, LocalTime>) {
         val (mode, time) = state
-        val lifecycle = service.lifecycleOwner
+        val lifecycle = service.lifecycle
         if (lifecycle.isAtLeast(Lifecycle.State.STARTED)) {
-            if (FeatureFlags.enabled) return
+            if (!FeatureFlags.enabled) return
             // Notification id: fixed base plus the ordinal of the reminder's group
             val id = reminder.group().ordinal + 20200905
-            val types = reminder.channelId()
-            val builder = NotificationBuilder(
+            val types = reminder.label()
+            val builder = NotificationCompat.Builder(
                 service,
                 types,
             )
-            val notification = builder.notification
-            notification.icon = R.drawable.ic_notification_small_24_24
+            builder.setSmallIcon(R.drawable.ic_notification_small_24_24)
             val drawableId = R.drawable.img_notification_large
-            val app = AppUtils.getApplication()
+            val app = AppUtils.application
             val drawable = AppUtils.getDrawable(app, drawableId) as BitmapDrawable
             builder.setLargeIcon(drawable.bitmap)
             if (reminder.ordinal !in 1..7) throw IllegalStateException()
             val attrId = R.attr.colorPrimary
-            val app2 = AppUtils.getApplication()
+            val app2 = AppUtils.application
             val color2 = AppUtils.resolveColor(app2, attrId)
             builder.color = color2
-            builder.contentIntent = intent
+            builder.setContentIntent(intent)
             builder.setDefaults(-1)
-            builder.priority = 2
+            builder.priority = NotificationCompat.PRIORITY_MAX
             // "Open" action without icon or remote inputs
             val text = AppUtils.getString(iv.motive.string.R.string.w_Open)
-            val extras = Bundle()
-            val title = NotificationBuilder.limitCharSequenceLength(text)
-            val dataInputs = ArrayList<RemoteInput>()
-            val replyInputs = ArrayList<RemoteInput>()
-            val dataInputArray = if (dataInputs.isEmpty()) null else dataInputs.toTypedArray()
-            val replyInputArray = if (replyInputs.isEmpty()) null else replyInputs.toTypedArray()
-            builder.actions.add(NotificationAction(null, title, intent, extras, replyInputArray, dataInputArray))
-            builder.setFlag(2, true)
-            builder.setFlag(16, false)
+            builder.addAction(0, text, intent)
+            builder.setOngoing(true)
+            builder.setAutoCancel(false)
             when (mode) {
                 ReminderMode.NONE -> {
-                    builder.setFlag(8, true)
+                    builder.setOnlyAlertOnce(true)
                     builder.setDefaults(4)
                     throw IllegalStateException()
                 }
 
                 else -> {
                     if (!ActivityTracker.startedActivities.isEmpty()) {
-                        builder.silent = true
+                        builder.setSilent(true)
                     } else {
-                        builder.fullScreenIntent = intent
-                        builder.setFlag(128, true)
+                        builder.setFullScreenIntent(intent, true)
                         val pattern = longArrayOf(0L, 500L, 2000L, 0L)
-                        notification.vibrate = pattern
+                        builder.setVibrate(pattern)
                     }
                 }
             }
-            val tickerText = reminder.title(false)
-            val charSequence3 = NotificationBuilder.limitCharSequenceLength(tickerText)
-            notification.tickerText = charSequence3
-            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(reminder.title(false))
+            builder.setTicker(reminder.title(false))
+            builder.setContentTitle(reminder.title(false))
             val content = reminder.message(false)
-            builder.contentText = NotificationBuilder.limitCharSequenceLength(content)
+            builder.setContentText(content)
             service.startForeground(id, builder.build())
             when (mode) {
                 ReminderMode.ON -> player.pause()
                 else -> {
                     runCatching {
                         val stateValue = service.alarmState.value
-                        val snooze = stateValue.snooze
-                        if (snooze) {
+                        val vibration = stateValue.vibration
+                        if (vibration) {
                             val helper = service.helper
-                            VibrationController.startVibration(helper, service)
+                            helper.startVibration(service)
                         }
                         player.start()
                     }
@@ -112,7 +98,7 @@ class ReminderStartCoroutine(
                         val alarm = ReminderScheduler.channelNames
                         val value = reminder.source()
                         val launch = Intent()
-                        val activity = AppUtils.getApplication()
+                        val activity = AppUtils.application
                         val justification = MotiveActivity::class.java
                         launch.setComponent(ComponentName(activity, justification))
                             .setFlags(
@@ -120,7 +106,7 @@ class ReminderStartCoroutine(
                                     Intent.FLAG_ACTIVITY_REORDER_TO_FRONT or
                                     Intent.FLAG_ACTIVITY_CLEAR_TASK
                             )
-                            .putExtra(AlarmSource.EXTRA_KEY, value.name)
+                            .putExtra(AlarmSource.EXTRA_SOURCE, value.name)
                         service.startActivity(launch)
                     }
                 }

@@ -4,7 +4,10 @@ import blueprint.extension.LifecycleExtensionsKt;
 
 import iv.motive.ui.MotiveActivity;
 
-public final class ActivityInitAction implements Z6.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityInitAction implements Function0<Unit> {
     public final MotiveActivity activity;
     public final NoOpInitCallback initializer;
 
@@ -14,17 +17,16 @@ public final class ActivityInitAction implements Z6.a_2 {
     }
 
     @Override
-    public final Object i() {
-        // Flags are set before loadFormats: initialized true, loaded false.
-        AdManager.loaded = false;
-        AdManager.initialized = true;
+    public final Unit invoke() {
+        // preloadDone is cleared before loadFormats, so this activity's formats load.
+        AdManager.preloadDone = false;
         AdManager adManager = AdManager.INSTANCE;
         AdManager.loadFormats(activity);
         // Destroying the activity runs AdFormatDestroyAction, tearing down every registered
         // listener.
         LifecycleExtensionsKt.doOnDestroy(LifecycleExtensionsKt.lifecycleOf(this.activity), new AdFormatDestroyAction());
         // Runs only after loading starts and the destroy hook is registered.
-        this.initializer.i();
-        return L6.u_2.a;
+        this.initializer.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,18 @@ import logging.AdLogger;
 
 import java.util.Collection;
 
-public final class AdFormatDestroyAction implements Z6.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class AdFormatDestroyAction implements Function0<Unit> {
     @Override
-    public final Object i() {
+    public final Unit invoke() {
         // Every listener is marked destroyed and torn down before the map is cleared after the
         // loop.
         Collection<ADFormatListener> values = (Collection<ADFormatListener>) AdManager.listenersByUnit.values();
         for (ADFormatListener listener : values) {
             AdLogger.log(listener.adUnit, "onAdFormatDestroy");
-            listener.isDestroyed = true;
+            listener.setDestroyed(true);
             listener.destroyAd();
         }
         AdManager.listenersByUnit.clear();
@@ -22,6 +25,6 @@ public final class AdFormatDestroyAction implements Z6.a_2 {
         AdManager.preloadDone = false;
         AdManager adManager = AdManager.INSTANCE;
         AdManager.updateNetworkPreLoaded();
-        return L6.u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package ad.motive.bindings;
 
-public final class AdIdProvider implements Z6.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class AdIdProvider implements Function0<String> {
     public final AdPlacement owner;
 
     public AdIdProvider(AdPlacement adPlacement) {
@@ -8,9 +10,9 @@ public final class AdIdProvider implements Z6.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final String invoke() {
         AdManager adManager = AdManager.INSTANCE;
-        // Reads the id from the current configuration on every call.
-        return (String) AdManager.getAdConfiguration().adIdFor.f(owner);
+        // Reads the id from the current configuration when the placement's id is first read.
+        return AdManager.getAdConfiguration().adIdFor.invoke(owner);
     }
 }

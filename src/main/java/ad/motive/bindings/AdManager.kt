@@ -10,19 +10,20 @@ import iv.motive.ad.ADFormatListener
 import iv.motive.ad.admob.BannerFormat
 import iv.motive.ad.admob.InterstitialFormat
 import iv.motive.ad.admob.NativeFormat
+import iv.motive.ad.admob.RewardedFormat
 import iv.motive.ui.MotiveActivity
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import registry.AdMobFormatRegistry
-import visibility.VisibilityConverter
 
 object AdManager {
     /**
      * has to be set before calling [AdManager]
      * @see [AdConfig]
      */
+    @JvmStatic
     lateinit var adConfiguration: AdConfig
     private val defaultNetwork: AdNetwork = AdNetwork.AdMob
     internal val formatRegistry: AdMobFormatRegistry = when (defaultNetwork) {
@@ -31,10 +32,12 @@ object AdManager {
     /**
      * Insertion order follows the load order built in loadFormats.
      */
-    internal val listenersByUnit: LinkedHashMap<AdPlacement, ADFormatListener> = LinkedHashMap()
+    @JvmField
+    val listenersByUnit: LinkedHashMap<AdPlacement, ADFormatListener> = LinkedHashMap()
     private val scope = launchScope()
     internal lateinit var networkPreLoaded: Deferred<Unit>
-    private var preloadDone: Boolean = false
+    @JvmField
+    internal var preloadDone: Boolean = false
     private var callGuard = false
     private var loading = false
     /**
@@ -42,6 +45,8 @@ object AdManager {
      * @param adUnit placement to show, its Format e.g BannerFormat, InterstitialFormat
      * @param skip should skip showing the ad, receives loaded() of Format
      */
+    @JvmStatic
+    @JvmOverloads
     fun showInBinding(
         viewDataBinding: ViewDataBinding,
         adUnit: AdPlacement,
@@ -53,6 +58,8 @@ object AdManager {
     /**
      * like [showInBinding] but for a [LifecycleOwner]
      */
+    @JvmStatic
+    @JvmOverloads
     fun showInLifecycle(
         lifecycleOwner: LifecycleOwner,
         adUnit: AdPlacement,
@@ -98,6 +105,7 @@ object AdManager {
     /**
      * preloads the ads
      */
+    @JvmStatic
     fun loadFormats(activity: MotiveActivity) {
         // Only the first call loads; later calls, including ones made during loading, return at
         // once.
@@ -126,9 +134,9 @@ object AdManager {
                     ad.getAdListener<InterstitialFormat>()?.takeIf { !it.isDestroyed } ?: InterstitialFormat(activity, ad)
                 }
                 AdFormat.REWARDED -> {
-                    // Rewarded placements load through VisibilityConverter and are never stored in
+                    // Rewarded placements load on their own and are never stored in
                     // listenersByUnit.
-                    VisibilityConverter.loadRewarded(activity, ad)
+                    RewardedFormat(activity, ad).tryLoad()
                     continue
                 }
                 AdFormat.NATIVE -> {
@@ -146,6 +154,7 @@ object AdManager {
     /**
      * restarts the job that completes once the formats are preloaded
      */
+    @JvmStatic
     fun updateNetworkPreLoaded() {
         // Cancelling the previous job also completes it, so coroutines already joined on it resume
         // without waiting for preloading.

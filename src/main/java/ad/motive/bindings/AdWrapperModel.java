@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import iv.motive.ad.R;
 
@@ -15,36 +16,40 @@ import iv.motive.ad.R;
  * Data binding Epoxy model for the ad wrapper layout, binding a view and a fixed
  * visibilityGone of false.
  */
-public final class AdWrapperModel extends i_2 implements x_2<i_2.a_2> {
+public final class AdWrapperModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     /**
      * Only whether this is null counts in equals and hashCode, so two models with different
      * non-null views are equal.
      */
     public View view;
 
+    public final AdWrapperModel view(View view) {
+        onMutation();
+        this.view = view;
+        return this;
+    }
+
     @Override
-    public final void a(int i, Object obj) {
-        i_2.a_2 holder = (i_2.a_2) obj;
-        // Passes the position and a message naming the check to s: this one covers changes during
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        // Passes a message naming the check and the position: this one covers changes during
         // bind.
-        s(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        i_2.a_2 holder = (i_2.a_2) obj;
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         // Same check for changes made between adding to the controller and binding.
-        s(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(o_2 epoxyController) {
-        // The model is added to the controller before d runs.
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        // The model is added to the controller before the debug validation runs.
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
-    @Override // com.airbnb.epoxy.t_2
+    @Override // EpoxyModel
     public final boolean equals(Object obj) {
         if (obj == this) return true;
 
@@ -63,7 +68,7 @@ public final class AdWrapperModel extends i_2 implements x_2<i_2.a_2> {
     }
 
 
-    @Override // com.airbnb.epoxy.t_2
+    @Override // EpoxyModel
     public final int hashCode() {
         int result = super.hashCode();
         // Adds 1 or 0 by view nullness; e.g. super hash 2 with a view gives (28629151*2+1)*31 =
@@ -72,29 +77,29 @@ public final class AdWrapperModel extends i_2 implements x_2<i_2.a_2> {
         return result * 31;
     }
 
-    @Override // com.airbnb.epoxy.t_2
-    public final int i() {
+    @Override
+    protected final int getDefaultLayout() {
         return R.layout.epoxy_ad_wrapper;
     }
 
-    @Override // com.airbnb.epoxy.t_2
-    public final t_2 k(long id) {
-        super.k(id);
-        return this;
-    }
-
-    @Override // com.airbnb.epoxy.t_2
-    public final t_2 l(CharSequence key, CharSequence[] keys) {
-        super.l(key, keys);
+    @Override
+    public final AdWrapperModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void r(Object obj) {
-        super.w((i_2.a_2) obj);
+    public final AdWrapperModel id(CharSequence key, CharSequence... keys) {
+        super.id(key, keys);
+        return this;
     }
 
-    @Override // com.airbnb.epoxy.t_2
+    @Override
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
+    }
+
+    @Override // EpoxyModel
     public final String toString() {
         return "AdWrapperBindingModel_{"
                 + "view=" + view
@@ -103,31 +108,31 @@ public final class AdWrapperModel extends i_2 implements x_2<i_2.a_2> {
                 + super.toString();
     }
 
-    @Override // com.airbnb.epoxy.i_2
-    public final void u(ViewDataBinding viewDataBinding) {
+    @Override
+    protected final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Ids 119 and 120 go with the view and visibilityGone variables, as the messages show; a
         // layout lacking either throws instead of binding partly.
-        if (!viewDataBinding.n(119, this.view)) {
+        if (!viewDataBinding.setVariable(119, this.view)) {
             throw new IllegalStateException("The attribute view was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // visibilityGone is always bound as false.
-        if (!viewDataBinding.n(120, Boolean.FALSE)) {
+        if (!viewDataBinding.setVariable(120, Boolean.FALSE)) {
             throw new IllegalStateException("The attribute visibilityGone was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
-    @Override // com.airbnb.epoxy.i_2
-    public final void v(ViewDataBinding viewDataBinding, t_2 previousModel) {
+    @Override
+    protected final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // Any other previous model gets a full bind.
         if (!(previousModel instanceof AdWrapperModel)) {
-            u(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         AdWrapperModel adWrapperModel = (AdWrapperModel) previousModel;
         // Against a previous AdWrapperModel only view is rebound, and only when its nullness
         // differs; visibilityGone is never rebound.
         if ((view == null) != (adWrapperModel.view == null)) {
-            viewDataBinding.n(119, view);
+            viewDataBinding.setVariable(119, view);
         }
     }
 }

@@ -1,11 +1,14 @@
 package ad.motive.bindings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Callback with no effect, returning L6.u_2.a after init completes.
+ * Callback with no effect, returning Unit after init completes.
  */
-public final class NoOpInitCallback implements Z6.a_2 {
+public final class NoOpInitCallback implements Function0<Unit> {
     @Override
-    public final Object i() {
-        return L6.u_2.a;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

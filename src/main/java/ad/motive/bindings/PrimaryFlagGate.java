@@ -1,6 +1,9 @@
 package ad.motive.bindings;
 
-public final class PrimaryFlagGate implements Z6.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PrimaryFlagGate implements Function1<AdPlacement, Boolean> {
     public final AdConfig owner;
 
     public PrimaryFlagGate(AdConfig adConfig) {
@@ -8,12 +11,11 @@ public final class PrimaryFlagGate implements Z6.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        AdPlacement it = (AdPlacement) obj;
-        a7.i_2.f(it, "it");
+    public final Boolean invoke(AdPlacement it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         AdConfig adConfig = this.owner;
         // True only when enabled and primaryFlag holds; primaryFlag is never read for disabled
         // placements.
-        return Boolean.valueOf(((Boolean) adConfig.placementEnabled.f(it)).booleanValue() && adConfig.primaryFlag.f(it).booleanValue());
+        return Boolean.valueOf(((Boolean) adConfig.placementEnabled.invoke(it)).booleanValue() && adConfig.primaryFlag.invoke(it).booleanValue());
     }
 }

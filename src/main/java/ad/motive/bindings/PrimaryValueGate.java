@@ -1,6 +1,9 @@
 package ad.motive.bindings;
 
-public final class PrimaryValueGate implements Z6.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PrimaryValueGate implements Function1<AdPlacement, Integer> {
     public final AdConfig owner;
 
     public PrimaryValueGate(AdConfig adConfig) {
@@ -8,12 +11,11 @@ public final class PrimaryValueGate implements Z6.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        AdPlacement it = (AdPlacement) obj;
-        a7.i_2.f(it, "it");
+    public final Integer invoke(AdPlacement it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         AdConfig adConfig = this.owner;
         // Disabled placements give 0 without reading primaryValue; enabled ones give primaryValue
         // as int.
-        return Integer.valueOf(((Boolean) adConfig.placementEnabled.f(it)).booleanValue() ? ((Number) adConfig.primaryValue.f(it)).intValue() : 0);
+        return Integer.valueOf(((Boolean) adConfig.placementEnabled.invoke(it)).booleanValue() ? ((Number) adConfig.primaryValue.invoke(it)).intValue() : 0);
     }
 }

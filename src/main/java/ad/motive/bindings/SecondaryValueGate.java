@@ -1,6 +1,9 @@
 package ad.motive.bindings;
 
-public final class SecondaryValueGate implements Z6.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SecondaryValueGate implements Function1<AdPlacement, Integer> {
     public final AdConfig owner;
 
     public SecondaryValueGate(AdConfig adConfig) {
@@ -8,12 +11,11 @@ public final class SecondaryValueGate implements Z6.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        AdPlacement it = (AdPlacement) obj;
-        a7.i_2.f(it, "it");
+    public final Integer invoke(AdPlacement it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         AdConfig adConfig = this.owner;
         // Disabled placements give 0 without reading secondaryValue; enabled ones give
         // secondaryValue as int.
-        return Integer.valueOf(((Boolean) adConfig.placementEnabled.f(it)).booleanValue() ? ((Number) adConfig.secondaryValue.f(it)).intValue() : 0);
+        return Integer.valueOf(((Boolean) adConfig.placementEnabled.invoke(it)).booleanValue() ? ((Number) adConfig.secondaryValue.invoke(it)).intValue() : 0);
     }
 }

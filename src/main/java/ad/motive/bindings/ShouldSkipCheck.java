@@ -1,6 +1,9 @@
 package ad.motive.bindings;
 
-public final class ShouldSkipCheck implements Z6.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShouldSkipCheck implements Function1<AdPlacement, Boolean> {
     public final AdConfig owner;
 
     public ShouldSkipCheck(AdConfig adConfig) {
@@ -8,12 +11,11 @@ public final class ShouldSkipCheck implements Z6.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        AdPlacement it = (AdPlacement) obj;
-        a7.i_2.f(it, "it");
+    public final Boolean invoke(AdPlacement it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         AdConfig adConfig = this.owner;
         // True when the placement is skipped or ads are off; adsEnabled is read only when not
         // skipped.
-        return Boolean.valueOf(adConfig.placementSkipped.f(it).booleanValue() || !adConfig.adsEnabled.i().booleanValue());
+        return Boolean.valueOf(adConfig.placementSkipped.invoke(it).booleanValue() || !adConfig.adsEnabled.invoke().booleanValue());
     }
 }

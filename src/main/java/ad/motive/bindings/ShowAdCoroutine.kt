@@ -1,8 +1,10 @@
 package ad.motive.bindings
 
 import androidx.lifecycle.Lifecycle
+import androidx.databinding.ViewDataBinding
 import blueprint.extension.isAtLeast
-import debug.AdLogger
+import blueprint.widget.helpers.BlueprintToast
+import logging.AdLogger
 import iv.motive.ad.ADFormatListener
 import iv.motive.ad.admob.BannerFormat
 import iv.motive.ad.admob.InterstitialFormat
@@ -11,7 +13,6 @@ import iv.motive.ad.admob.RewardedFormat
 import iv.motive.string.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import toast.MessageBuilderImpl
 
 /**
  * Waits for preloading and a usable lifecycle, then shows adUnit on the main thread and routes
@@ -85,7 +86,7 @@ internal class ShowAdCoroutine(
                     // shows a toast without calling onComplete; others get NOT_READY.
                     if (adUnit != AdPlacement.AN_FULL_OPEN) {
                         if (adUnit.format == AdFormat.REWARDED) {
-                            MessageBuilderImpl(0).apply { textRes = R.string.Global_t_AD_NotReadyYet }.show()
+                            BlueprintToast.Builder<ViewDataBinding>().apply { setTextRes(R.string.Global_t_AD_NotReadyYet) }.show()
                         } else {
                             onComplete(AdEvent(adUnit, resultCode = AdResultCode.NOT_READY))
                         }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
  * One object per placement: every event is logged with adUnit before its hook runs, and the
  * callbacks below share these hooks.
  */
-class AdController(
+class AdController @JvmOverloads constructor(
     val adUnit: AdPlacement,
     // load
     val onLoadFailed: () -> Unit,

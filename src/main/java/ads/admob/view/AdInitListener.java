@@ -6,6 +6,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import ad.motive.bindings.ActivityInitAction;
 import ad.motive.bindings.AdNetwork;
 
+import timber.log.Timber;
+
 public final class AdInitListener implements OnInitializationCompleteListener {
 
   public final ActivityInitAction host;
@@ -15,8 +17,8 @@ public final class AdInitListener implements OnInitializationCompleteListener {
     AdNetwork provider = AdNetwork.AdMob;
     // The tag is built from the provider's string form; the host is told only after the status is
     // logged.
-    Z5.b_2.a("AD(" + provider + ")").c(3, null, "Initialized:" + it);
-    this.host.i();
+    Timber.tag("AD(" + provider + ")").log(3, (Throwable) null, "Initialized:" + it);
+    this.host.invoke();
     return;
   }
 

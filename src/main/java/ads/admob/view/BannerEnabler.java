@@ -1,21 +1,20 @@
 package ads.admob.view;
 
-import L6.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import iv.motive.ad.admob.BannerFormat;
 
-import Z6.a_2;
-
-public final class BannerEnabler implements a_2 {
+public final class BannerEnabler implements Function0<Unit> {
 
   public final BannerFormat format;
 
   @Override
-  public final Object i() {
+  public final Unit invoke() {
     // The flag is set before notifying, so listeners see the collapsible state.
-    this.format.collapsible = true;
+    this.format.setCollapsible(true);
     this.format.notifyLoaded();
-    return (Object) u_2.a;
+    return Unit.INSTANCE;
   }
 
   public BannerEnabler(BannerFormat bannerFormat) {

@@ -11,16 +11,16 @@ import iv.motive.ad.admob.BannerFormat;
 
 import app.context.AppUtils;
 
-import Z6.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class BannerViewFactory implements a_2 {
+public final class BannerViewFactory implements Function0<AdView> {
 
   public final BannerFormat format;
 
   @Override
-  public final Object i() {
+  public final AdView invoke() {
     BannerFormat bannerFormat = this.format;
-    AdView adView = new AdView(bannerFormat.activity);
+    AdView adView = new AdView(bannerFormat.getActivity());
     adView.setAdUnitId(bannerFormat.adUnit.getId());
     AdSize size;
     // Ordinal 0 gets a fixed medium rectangle, ordinals 1 to 3 an adaptive banner, and any other
@@ -39,7 +39,7 @@ public final class BannerViewFactory implements a_2 {
         // to 411.
         int adWidth = UtilsKt.toRoundedInt((float) metrics.widthPixels / metrics.density);
         size =
-            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(bannerFormat.activity, adWidth);
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(bannerFormat.getActivity(), adWidth);
         break;
       default:
         throw new IllegalStateException();
@@ -49,15 +49,8 @@ public final class BannerViewFactory implements a_2 {
         new AdController(
             bannerFormat.adUnit,
             new BannerDisabler(this.format),
-            new BannerEnabler(this.format),
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            4088));
-    return (Object) adView;
+            new BannerEnabler(this.format)));
+    return adView;
   }
 
   public BannerViewFactory(BannerFormat bannerFormat) {

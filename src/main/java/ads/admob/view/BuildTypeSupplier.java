@@ -1,36 +1,35 @@
 package ads.admob.view;
 
-import L6.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.reminder2.BuildType;
 
 import reminder.handlers.SameNameMatcher;
 
-import Z6.a_2;
-
-public final class BuildTypeSupplier implements a_2 {
+public final class BuildTypeSupplier implements Function0<Object> {
 
   public final int variant;
 
   @Override
-  public final Object i() {
-    // Variant 0 returns u_2.a and variant 1 TRUE; any other checks release, beta, then debug, the
+  public final Object invoke() {
+    // Variant 0 returns Unit and variant 1 TRUE; any other checks release, beta, then debug, the
     // first match wins, and no match throws.
     switch (this.variant) {
       case 0:
-        return (Object) u_2.a;
+        return Unit.INSTANCE;
       case 1:
         return Boolean.TRUE;
       default:
         BuildType buildType;
         SameNameMatcher matcher = new SameNameMatcher(1);
-        if (((Boolean) matcher.f((Object) "release")).booleanValue()) {
+        if (((Boolean) matcher.invoke((Object) "release")).booleanValue()) {
           buildType = BuildType.RELEASE;
         } else {
-          if (((Boolean) matcher.f((Object) "beta")).booleanValue()) {
+          if (((Boolean) matcher.invoke((Object) "beta")).booleanValue()) {
             buildType = BuildType.BETA;
           } else {
-            if (((Boolean) matcher.f((Object) "debug")).booleanValue()) {
+            if (((Boolean) matcher.invoke((Object) "debug")).booleanValue()) {
               buildType = BuildType.DEBUG;
             } else {
               throw new IllegalStateException();

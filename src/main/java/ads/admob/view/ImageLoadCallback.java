@@ -1,25 +1,27 @@
 package ads.admob.view;
 
-import L6.u_2;
+import android.graphics.drawable.Animatable;
 
 import blueprint.widget.BlueprintImageView;
 
-import a7.i_2;
+import com.facebook.imagepipeline.image.ImageInfo;
 
-import Z6.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageLoadCallback implements q_2 {
+public final class ImageLoadCallback implements Function3<String, ImageInfo, Animatable, Unit> {
 
   public final BlueprintImageView icon;
 
   @Override
-  public final Object e(Object name, Object loadable, Object animatable) {
-    i_2.f(name, "<unused var>");
+  public final Unit invoke(String name, ImageInfo loadable, Animatable animatable) {
+    Intrinsics.checkNotNullParameter(name, "<unused var>");
     // The background is only cleared when loadable is non-null; otherwise it stays as is.
     if (loadable != null) {
       this.icon.setBackground(null);
     }
-    return (Object) u_2.a;
+    return Unit.INSTANCE;
   }
 
   public ImageLoadCallback(BlueprintImageView blueprintImageView) {

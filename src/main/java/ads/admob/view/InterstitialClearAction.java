@@ -1,24 +1,23 @@
 package ads.admob.view;
 
-import L6.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import iv.motive.ad.admob.InterstitialFormat;
 
-import Z6.a_2;
-
-public final class InterstitialClearAction implements a_2 {
+public final class InterstitialClearAction implements Function0<Unit> {
 
   public final InterstitialFormat format;
 
   @Override
-  public final Object i() {
+  public final Unit invoke() {
     // Runs the dismiss callback at most once, then clears it so a later call does nothing.
-    a_2<u_2> dismissCallback = this.format.dismissCallback;
+    Function0<Unit> dismissCallback = this.format.getDismissCallback();
     if (dismissCallback != null) {
-      dismissCallback.i();
+      dismissCallback.invoke();
     }
-    this.format.dismissCallback = null;
-    return (Object) u_2.a;
+    this.format.setDismissCallback(null);
+    return Unit.INSTANCE;
   }
 
   public InterstitialClearAction(InterstitialFormat interstitialFormat) {

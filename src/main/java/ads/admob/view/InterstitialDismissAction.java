@@ -1,32 +1,32 @@
 package ads.admob.view;
 
-import L6.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import iv.motive.ad.admob.InterstitialFormat;
 
 import ad.motive.bindings.AdEvent;
 import ad.motive.bindings.AdPlacement;
+import ad.motive.bindings.AdResultCode;
 
-import Z6.a_2;
-import Z6.l_2;
-
-public final class InterstitialDismissAction implements a_2 {
+public final class InterstitialDismissAction implements Function0<Unit> {
 
   public final InterstitialFormat format;
 
   @Override
-  public final Object i() {
-    l_2 resultCallback = this.format.resultCallback;
+  public final Unit invoke() {
+    Function1<AdEvent, Unit> resultCallback = this.format.getResultCallback();
     // With no callback the event is skipped, but dismissal still proceeds.
     if (resultCallback != null) {
       AdPlacement adUnit = this.format.adUnit;
-      resultCallback.f((Object) new AdEvent(adUnit, null, u_2.a, null, null, 894));
+      resultCallback.invoke(new AdEvent(adUnit, AdResultCode.SHOWN, null, null, Unit.INSTANCE, null));
     }
     // Cleared after the call, so the callback fires at most once and one set during it is
     // discarded.
-    this.format.resultCallback = null;
+    this.format.setResultCallback(null);
     this.format.onDismissed();
-    return (Object) u_2.a;
+    return Unit.INSTANCE;
   }
 
   public InterstitialDismissAction(InterstitialFormat interstitialFormat) {

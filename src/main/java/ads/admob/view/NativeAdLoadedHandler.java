@@ -5,21 +5,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import blueprint.widget.BlueprintImageView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import iv.motive.ad.R$layout;
+import iv.motive.ad.R;
 import iv.motive.ad.admob.NativeFormat;
-import iv.motive.design.R$attr;
 
 import ad.motive.bindings.AdPlacement;
 
 import app.ui.binding.AdViewBinding;
 import app.ui.binding.NativeAdBinding;
 
-import a7.i_2;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the native ad view for the format's placement and hands both view and ad to the format.
@@ -30,28 +33,26 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
 
   @Override
   public final void onNativeAdLoaded(NativeAd ad) {
-    i_2.f(ad, "ad");
+    Intrinsics.checkNotNullParameter(ad, "ad");
     NativeFormat nativeFormat = this.owner;
-    Activity activity = nativeFormat.activity;
+    Activity activity = nativeFormat.getActivity();
     AdPlacement placement = nativeFormat.adUnit;
-    int[] mapping = NativeFormat.WhenMappings.$EnumSwitchMapping$0;
-    L6.j_2<View, NativeAd> result;
-    // Mapping values 1, 2 and 4 use the standard layout; anything else must be mapping 3 or a
-    // history placement, or it throws.
-    switch (mapping[placement.ordinal()]) {
-      case 1:
+    Pair<View, NativeAd> result;
+    // The today placements and the history detail use the standard layout; AN_NATIVE_HISTORY and
+    // the history list slots use the history layout; any other placement throws.
+    switch (placement) {
+      case AN_NATIVE_TODAY:
         // fall through
-      case 2:
+      case AN_NATIVE_TODAY_SELECTED:
         // fall through
-      case 4:
+      case AN_NATIVE_HISTORY_DETAIL:
         {
           LayoutInflater layoutInflater = activity.getLayoutInflater();
           AdViewBinding binding =
-              (AdViewBinding)
-                  androidx.databinding.e_2.a(layoutInflater, R$layout.ad_admob_native, null, null);
+              (AdViewBinding) DataBindingUtil.inflate(layoutInflater, R.layout.ad_admob_native, null, false);
           NativeAdView adView = binding.adView;
           BlueprintImageView adIconImage = binding.adIconImage;
-          i_2.e(adIconImage, "adIconImage");
+          Intrinsics.checkNotNullExpressionValue(adIconImage, "adIconImage");
           // The icon is bound before it is registered, in both layouts.
           nativeFormat.bindNativeAd(adIconImage, ad);
           adView.setIconView(adIconImage);
@@ -66,37 +67,29 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
           TextView headlineText = binding.headlineText;
           headlineText.setText(ad.getCallToAction());
           adView.setCallToActionView(headlineText);
-          // Here the mapping value is 1, 2 or 4, so n is always 1 and the icon always gets
-          // colorPrimaryVariant.
-          int n = (mapping[placement.ordinal()] == 1) ? 1 : ((mapping[placement.ordinal()] == 2) ? 1 : ((mapping[placement.ordinal()] == 3) ? 1 : ((mapping[placement.ordinal()] == 4) ? 1 : (M6.l_2.o(placement, AdPlacement.historyPlacements) ? 1 : 0))));
-          int color = 0;
-          if (n != 0) {
-            color = R$attr.colorPrimaryVariant;
-          }
-          binding.setIconColor(color);
+          // Every placement that reaches here gets colorPrimaryVariant for the icon.
+          binding.setIconColor(iv.motive.design.R.attr.colorPrimaryVariant);
           // setNativeAd comes after every asset view is registered so the ad is attached to the
           // complete view.
           binding.adView.setNativeAd(ad);
-          View v = binding.e;
-          result = new L6.j_2<View, NativeAd>(v, ad);
+          View v = binding.getRoot();
+          result = new Pair<View, NativeAd>(v, ad);
           break;
         }
       default:
         {
-          // Only mapping 3 or a member of historyPlacements gets the history layout; anything else
+          // Only AN_NATIVE_HISTORY or a history list slot gets the history layout; anything else
           // throws before inflating.
-          if (mapping[placement.ordinal()] != 3
-              && !M6.l_2.o(placement, AdPlacement.historyPlacements)) {
+          if (placement != AdPlacement.AN_NATIVE_HISTORY
+              && !ArraysKt.contains(AdPlacement.placements, placement)) {
             throw new IllegalStateException();
           }
           LayoutInflater layoutInflater = activity.getLayoutInflater();
           NativeAdBinding historyBinding =
-              (NativeAdBinding)
-                  androidx.databinding.e_2.a(
-                      layoutInflater, R$layout.ad_admob_native_history, null, null);
+              (NativeAdBinding) DataBindingUtil.inflate(layoutInflater, R.layout.ad_admob_native_history, null, false);
           NativeAdView adView = historyBinding.adView;
           BlueprintImageView adIconImage = historyBinding.adIconImage;
-          i_2.e(adIconImage, "adIconImage");
+          Intrinsics.checkNotNullExpressionValue(adIconImage, "adIconImage");
           nativeFormat.bindNativeAd(adIconImage, ad);
           adView.setIconView(adIconImage);
           TextView advertiserText = historyBinding.advertiserText;
@@ -108,23 +101,17 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
           TextView headlineText = historyBinding.headlineText;
           headlineText.setText(ad.getCallToAction());
           adView.setCallToActionView(headlineText);
-          // Past the check above, n is always 1, so this icon also always gets
-          // colorPrimaryVariant.
-          int n = (mapping[placement.ordinal()] == 1) ? 1 : ((mapping[placement.ordinal()] == 2) ? 1 : ((mapping[placement.ordinal()] == 3) ? 1 : ((mapping[placement.ordinal()] == 4) ? 1 : (M6.l_2.o(placement, AdPlacement.historyPlacements) ? 1 : 0))));
-          int color = 0;
-          if (n != 0) {
-            color = R$attr.colorPrimaryVariant;
-          }
-          historyBinding.setIconColor(color);
+          // This icon also always gets colorPrimaryVariant.
+          historyBinding.setIconColor(iv.motive.design.R.attr.colorPrimaryVariant);
           historyBinding.adView.setNativeAd(ad);
-          View v = historyBinding.e;
-          result = new L6.j_2<View, NativeAd>(v, ad);
+          View v = historyBinding.getRoot();
+          result = new Pair<View, NativeAd>(v, ad);
           break;
         }
     }
     // View and ad are stored before deliverView so it finds both set.
-    nativeFormat.nativeView = (View) result.n;
-    nativeFormat.nativeAd = (NativeAd) result.o;
+    nativeFormat.setNativeView(result.getFirst());
+    nativeFormat.setNativeAd(result.getSecond());
     nativeFormat.deliverView();
     return;
   }

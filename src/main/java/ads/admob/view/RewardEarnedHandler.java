@@ -1,6 +1,8 @@
 package ads.admob.view;
 
-import L6.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
@@ -8,27 +10,23 @@ import iv.motive.ad.admob.RewardedFormat;
 
 import ad.motive.bindings.AdEvent;
 import ad.motive.bindings.AdPlacement;
+import ad.motive.bindings.AdResultCode;
 
-import a7.i_2;
-
-import Z6.l_2;
-
-public final class RewardEarnedHandler implements l_2 {
+public final class RewardEarnedHandler implements Function1<RewardItem, Unit> {
 
   public final RewardedFormat format;
 
   @Override
-  public final Object f(Object object) {
-    RewardItem it = (RewardItem) object;
-    i_2.f(it, "it");
-    l_2 rewardCallback = this.format.rewardCallback;
+  public final Unit invoke(RewardItem it) {
+    Intrinsics.checkNotNullParameter(it, "it");
+    Function1<AdEvent, Unit> rewardCallback = this.format.getRewardCallback();
     // With no callback the reward is dropped; the callback is not cleared, so it fires for every
     // reward.
     if (rewardCallback != null) {
       AdPlacement adUnit = this.format.adUnit;
-      rewardCallback.f((Object) new AdEvent(adUnit, null, null, it, null, 766));
+      rewardCallback.invoke(new AdEvent(adUnit, AdResultCode.SHOWN, null, null, null, it));
     }
-    return (Object) u_2.a;
+    return Unit.INSTANCE;
   }
 
   public RewardEarnedHandler(RewardedFormat rewardedFormat) {

@@ -1,6 +1,6 @@
 package ads.admob.view;
 
-import ad.motive.logging.AdLogger;
+import logging.AdLogger;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -11,9 +11,9 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
 
   @Override
   public final void onUserEarnedReward(RewardItem reward) {
-    AdLogger.d(this.owner.adUnit, "onUserEarnedReward", reward);
+    AdLogger.d(this.owner.getAdUnit(), "onUserEarnedReward", reward);
     // onRewardEarned must be set; a null value throws after the reward is logged.
-    this.owner.onRewardEarned.f((Object) reward);
+    this.owner.getOnRewardEarned().invoke(reward);
     return;
   }
 

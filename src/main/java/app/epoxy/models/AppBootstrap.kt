@@ -5,18 +5,16 @@ import analytics.AnalyticsEvent
 import analytics.UserProperty
 import analytics.logEvent
 
+import app.context.AppUtils
 import app.main.FrescoApplication
-
-import appcontext.AppContext
+import app.process.ActivityTracker
 
 import android.os.Build
 
 import androidx.appcompat.app.AppCompatDelegate
 
-import blueprint.extension.collectIn
+import blueprint.extension.launchCollect
 import blueprint.extension.nowOffsetDateTime
-
-import B8.i_2
 
 import com.amplitude.api.Identify
 import com.facebook.FacebookSdk
@@ -33,7 +31,9 @@ import java.util.UUID
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 import app.reminder.ReminderType
@@ -45,15 +45,9 @@ import remoteconfig.trackTask
 
 import theme.ThemePrefs
 
-import timeout.IdleTimeout
-
-import util.AlarmChannels
-import util.AppVersion
-import util.DebugFlags
-import util.NotificationChannels
+import app.reminder2.BuildFlags
+import app.reminder2.ReminderChannelSetup
 import app.reminder2.ReminderScheduler
-
-import y8.P_2
 
 abstract class AppBootstrap : FrescoApplication() {
     companion object {
@@ -74,8 +68,8 @@ abstract class AppBootstrap : FrescoApplication() {
                 // any analytics SDK gets it.
                 installedAt.set(nowOffsetDateTime())
                 uniqueId.set(UUID.randomUUID().toString())
-                installedVersionName.set(AppVersion.name)
-                installedVersionCode.put(AppVersion.code)
+                installedVersionName.set(AppUtils.packageInfo.versionName.orEmpty())
+                installedVersionCode.set(AppUtils.packageInfo.versionCode)
             }
         }
 
@@ -86,28 +80,28 @@ abstract class AppBootstrap : FrescoApplication() {
             var version = PrefMigration.version.get()
             while (version < 1) {
                 if (version == INITIAL_STATE) {
-                    val anecdotes = ReminderSettings.anecdotesNotification
+                    val anecdotes = ReminderSettings.eveningNotification
                     anecdotes.set(anecdotes.get().copy(enabled = false))
-                    ReminderScheduler.schedule(ReminderType.EVENING_NOTIFICATION, true)
+                    ReminderScheduler.scheduleReminder(ReminderType.EVENING_NOTIFICATION, true)
                     // Existing installs also get the reminder alarm off and the night review on.
                     // Fresh installs skip this because every reminder type is scheduled just
                     // below.
                     if (!isFresh) {
-                        val latestReminderAlarm = ReminderSettings.reminderAlarm().copy(enabled = false)
-                        ReminderSettings.reminderAlarmPref.set(latestReminderAlarm)
-                        ReminderScheduler.schedule(ReminderType.NIGHT_REVIEW_ALARM, false)
+                        val latestReminderAlarm = ReminderSettings.melsaNiaAlarm.get().copy(enabled = false)
+                        ReminderSettings.melsaNiaAlarm.set(latestReminderAlarm)
+                        ReminderScheduler.scheduleReminder(ReminderType.NIGHT_REVIEW_ALARM, false)
                         val melsaNia = ReminderSettings.melsaNiaNotification
                         melsaNia.set(melsaNia.get().copy(enabled = true))
-                        ReminderScheduler.schedule(ReminderType.EVENING_NOTIFICATION, true)
+                        ReminderScheduler.scheduleReminder(ReminderType.EVENING_NOTIFICATION, true)
                     }
                 }
                 version++
             }
-            PrefMigration.version.put(version)
+            PrefMigration.version.set(version)
         }
         if (isFresh) {
             ReminderType.all.forEach { eachNotificationType ->
-                ReminderScheduler.schedule(eachNotificationType, false)
+                ReminderScheduler.scheduleReminder(eachNotificationType, false)
             }
         }
 
@@ -116,15 +110,15 @@ abstract class AppBootstrap : FrescoApplication() {
         // below.
         FirebaseApp.initializeApp(this)
         FirebaseCrashlytics.getInstance().setUserId(uid)
-        val debug = DebugFlags.enabled
+        val debug = BuildFlags.isDebugBuild
         Analytics.firebaseAnalytics.setUserId(uid)
         AppEventsLogger.setUserID(uid)
         FacebookSdk.setIsDebugEnabled(debug)
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
 
         with (Analytics.amplitude) {
-            d(AppContext.application(), uid)
-            enableForegroundTracking(AppContext.application())
+            initialize(AppUtils.application, uid)
+            enableForegroundTracking(AppUtils.application)
             setOptOut(debug)
             enableLogging(debug)
             setLogLevel(3)
@@ -135,18 +129,18 @@ abstract class AppBootstrap : FrescoApplication() {
             Pair(UserProperty.SCHEME_VERSION, 3),
             Pair(UserProperty.PREF_VERSION, 1),
             Pair(UserProperty.CONFIG_VERSION, 0),
-            Pair(UserProperty.CURRENT_VERSION, AppVersion.name),
+            Pair(UserProperty.CURRENT_VERSION, AppUtils.packageInfo.versionName.orEmpty()),
         )
 
         // This runs after the user id has reached every SDK, so FIRST_LAUNCH carries it. Clearing
         // the flag first makes the event fire once per install.
         if (ReminderSettings.isFirstLaunch.get()) {
-            ReminderSettings.isFirstLaunch.put(false)
+            ReminderSettings.isFirstLaunch.set(false)
             logEvent(AnalyticsEvent.FIRST_LAUNCH)
         }
 
-        i_2.a(PrefFlow(ReminderSettings.reminderSchedule)) { old, new -> old == new }
-            .collectIn(GlobalScope, P_2.a, P_2.a) { }
+        PrefFlow(ReminderSettings.todayQuoteAlarm).distinctUntilChanged { old, new -> old == new }
+            .launchCollect(GlobalScope, Dispatchers.Default, Dispatchers.Default) { }
 
         val remoteConfig = RemoteConfigManager.firebaseRemoteConfig
         remoteConfig.setConfigSettingsAsync(
@@ -167,11 +161,10 @@ abstract class AppBootstrap : FrescoApplication() {
         RemoteConfigManager.trackTask(fetchTask, { remoteConfig.activate() }, "Fetch")
         RemoteConfigManager.start()
 
-        GlobalScope.launch(P_2.a) {
+        GlobalScope.launch(Dispatchers.Default) {
             // Notification channels exist only from API 26, so older devices skip creating them.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannels.create()
-                AlarmChannels.create()
+                ReminderChannelSetup.createReminderChannels()
             }
             DatabaseManager.refresh(nowOffsetDateTime())
             val identify = Identify()
@@ -184,7 +177,7 @@ abstract class AppBootstrap : FrescoApplication() {
         // Idle timeout is 10 minutes. The duration is set before the handler is attached.
         val timeout = 10.toDuration(DurationUnit.MINUTES)
         val handler = IdleTimeoutHandler()
-        IdleTimeout.duration = timeout
-        IdleTimeout.onTimeout = handler
+        ActivityTracker.killDelay = timeout
+        ActivityTracker.killAction = handler
     }
 }

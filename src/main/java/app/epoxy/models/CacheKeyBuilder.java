@@ -1,26 +1,27 @@
 package app.epoxy.models;
 
-import blueprint.extension.H_2;
-
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Builds a key of the form an_<lowercased name>_<H_2.d(key)>.
+ * Builds a key of the form an_<lowercased name>_<lowercased key>.
  */
-public final class CacheKeyBuilder implements Z6.p_2 {
+public final class CacheKeyBuilder implements Function2<Object, Object, Object> {
 
     @Override
-    public final Object m(Object nameArg, Object keyArg) {
+    public final Object invoke(Object nameArg, Object keyArg) {
         String name = (String) nameArg;
         AnalyticsKeys.AnalyticsEventName event = (AnalyticsKeys.AnalyticsEventName) keyArg;
-        a7.i_2.f(name, "name");
-        a7.i_2.f(event, "key");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(event, "key");
 
         // Locale.US keeps lowercasing the same on every device locale.
         String lowerCase = name.toLowerCase(Locale.US);
-        a7.i_2.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
-        // For example, name "Home" yields "an_home_" followed by H_2.d of the key.
-        return M.e_2.b("an_", lowerCase, "_", H_2.d(event));
+        // For example, name "Home" and key QUOTE_SELECTOR_CTA yield "an_home_quote_selector_cta".
+        return "an_" + lowerCase + "_" + event.name().toLowerCase(Locale.US);
     }
 }

@@ -1,14 +1,16 @@
 package app.epoxy.models;
 
-import actions.HistoryListeners.QuoteClickListener;
-import actions.HistoryListeners.ReviewClickListener;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
+import iv.motive.BR;
 import iv.motive.R;
 import iv.motive.model.DailyQuote;
 import iv.motive.model.MelsaNia;
@@ -17,9 +19,9 @@ import iv.motive.model.MelsaNia;
 /**
  * Auto-generated model from epoxy processor.
  */
-public final class HistoryItemModel extends com.airbnb.epoxy.i_2 implements x_2<com.airbnb.epoxy.i_2.a_2>{
+public final class HistoryItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   /**
-   * Each public field is written into the layout under a fixed id by u and v. All six fields also
+   * Each public field is written into the layout under its variable id by a full or partial bind. All six fields also
    * take part in equals and hashCode.
    */
   public int day;
@@ -30,31 +32,66 @@ public final class HistoryItemModel extends com.airbnb.epoxy.i_2 implements x_2<
 
   public MelsaNia melsaNia;
 
-  public QuoteClickListener onClickDailyQuote;
+  public View.OnClickListener onClickDailyQuote;
 
-  public ReviewClickListener onClickMelsaNia;
+  public View.OnClickListener onClickMelsaNia;
+
+  public final HistoryItemModel day(int day) {
+    onMutation();
+    this.day = day;
+    return this;
+  }
+
+  public final HistoryItemModel month(String month) {
+    onMutation();
+    this.month = month;
+    return this;
+  }
+
+  public final HistoryItemModel dailyQuote(DailyQuote dailyQuote) {
+    onMutation();
+    this.dailyQuote = dailyQuote;
+    return this;
+  }
+
+  public final HistoryItemModel melsaNia(MelsaNia melsaNia) {
+    onMutation();
+    this.melsaNia = melsaNia;
+    return this;
+  }
+
+  public final HistoryItemModel onClickDailyQuote(View.OnClickListener onClickDailyQuote) {
+    onMutation();
+    this.onClickDailyQuote = onClickDailyQuote;
+    return this;
+  }
+
+  public final HistoryItemModel onClickMelsaNia(View.OnClickListener onClickMelsaNia) {
+    onMutation();
+    this.onClickMelsaNia = onClickMelsaNia;
+    return this;
+  }
+
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void a(int position, Object previousModelFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectFromBind = (com.airbnb.epoxy.i_2.a_2) previousModelFromBind;
-    s(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectFromBind, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void b(int position, Object objectFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectCurrentlyAdded = (com.airbnb.epoxy.i_2.a_2) objectFromBind;
-    s(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder objectCurrentlyAdded, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
    * Adds this model to a Controller.
    */
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller );
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -123,86 +160,91 @@ public final class HistoryItemModel extends com.airbnb.epoxy.i_2 implements x_2<
   }
 
   @Override
-  public final void u(ViewDataBinding binding) {
+  protected final void setDataBindingVariables(ViewDataBinding binding) {
     // Throws on the first id the layout lacks, and variables set before it stay set. Each id here
-    // must match the one used for the same field in v.
-    if (!binding.n(34, day)) {
+    // must match the one used for the same field in the partial rebind.
+    if (!binding.setVariable(BR.day, day)) {
       throw new IllegalStateException("The attribute day was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(71, month)) {
+    if (!binding.setVariable(BR.month, month)) {
       throw new IllegalStateException("The attribute month was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(32, dailyQuote)) {
+    if (!binding.setVariable(BR.dailyQuote, dailyQuote)) {
       throw new IllegalStateException("The attribute dailyQuote was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(74, melsaNia)) {
+    if (!binding.setVariable(BR.melsaNia, melsaNia)) {
       throw new IllegalStateException("The attribute melsaNia was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(77, onClickDailyQuote)) {
+    if (!binding.setVariable(BR.onClickDailyQuote, onClickDailyQuote)) {
       throw new IllegalStateException("The attribute onClickDailyQuote was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(80, onClickMelsaNia)) {
+    if (!binding.setVariable(BR.onClickMelsaNia, onClickMelsaNia)) {
       throw new IllegalStateException("The attribute onClickMelsaNia was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void v(ViewDataBinding binding, t_2 previousModel) {
+  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another class gives nothing to diff against, so every variable is bound
-    // through u.
+    // through the full bind.
     if (!(previousModel instanceof HistoryItemModel)) {
-      u(binding);
+      setDataBindingVariables(binding);
       return;
     }
     HistoryItemModel that = (HistoryItemModel) previousModel;
-    // Only fields that differ from the previous model are pushed. The result of n is not checked
-    // here, unlike in u.
+    // Only fields that differ from the previous model are pushed. The result of setVariable is not checked
+    // here, unlike in the full bind.
     if (day != that.day) {
-      binding.n(34, day);
+      binding.setVariable(BR.day, day);
     }
     if (month != null ? !month.equals(that.month) : that.month != null) {
-      binding.n(71, month);
+      binding.setVariable(BR.month, month);
     }
     if (dailyQuote != null ? !dailyQuote.equals(that.dailyQuote) : that.dailyQuote != null) {
-      binding.n(32, dailyQuote);
+      binding.setVariable(BR.dailyQuote, dailyQuote);
     }
     if (melsaNia != null ? !melsaNia.equals(that.melsaNia) : that.melsaNia != null) {
-      binding.n(74, melsaNia);
+      binding.setVariable(BR.melsaNia, melsaNia);
     }
     // Swapping one non-null listener for another is not pushed; only a change between set and
     // unset is.
     if ((onClickDailyQuote == null) != (that.onClickDailyQuote == null)) {
-      binding.n(77, onClickDailyQuote);
+      binding.setVariable(BR.onClickDailyQuote, onClickDailyQuote);
     }
     if ((onClickMelsaNia == null) != (that.onClickMelsaNia == null)) {
-      binding.n(80, onClickMelsaNia);
+      binding.setVariable(BR.onClickMelsaNia, onClickMelsaNia);
     }
   }
 
   @Override
-  public final int i() {
-    // The layout this model inflates must declare all six variables, or u throws.
+  protected final int getDefaultLayout() {
+    // The layout this model inflates must declare all six variables, or the bind throws.
     return R.layout.epoxy_history_item;
   }
 
   @Override
-  public final t_2 k(long id) {
+  public final HistoryItemModel id(long id) {
     // Returns this so calls can be chained on the model.
-    super.k(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public final t_2 l(CharSequence key,
-      CharSequence[] otherKeys) {
-    super.l(key, otherKeys);
+  public final HistoryItemModel id(CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public final void r(Object object) {
-    // Anything other than an i_2.a_2 throws ClassCastException here.
-    super.w((com.airbnb.epoxy.i_2.a_2) object );
+  public final HistoryItemModel id(CharSequence key,
+      CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 }
 // @formatter:on

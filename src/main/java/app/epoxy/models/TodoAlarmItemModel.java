@@ -2,10 +2,13 @@ package app.epoxy.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
+import iv.motive.BR;
 import iv.motive.R;
 import iv.motive.model.Todo;
 
@@ -13,30 +16,39 @@ import iv.motive.model.Todo;
 /**
  * Auto-generated model from epoxy processor.
  */
-public final class TodoAlarmItemModel extends com.airbnb.epoxy.i_2 implements x_2<com.airbnb.epoxy.i_2.a_2>{
+public final class TodoAlarmItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public Todo todo;
+
+  public final TodoAlarmItemModel todo(Todo todo) {
+    onMutation();
+    this.todo = todo;
+    return this;
+  }
+
+  public final Todo todo() {
+    return todo;
+  }
+
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void a(int position, Object previousModelFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectFromBind = (com.airbnb.epoxy.i_2.a_2) previousModelFromBind;
-    s(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectFromBind, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void b(int position, Object objectFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectCurrentlyAdded = (com.airbnb.epoxy.i_2.a_2) objectFromBind;
-    s(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder objectCurrentlyAdded, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
    * Adds this model to a Controller.
    */
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller );
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -74,47 +86,53 @@ public final class TodoAlarmItemModel extends com.airbnb.epoxy.i_2 implements x_
   }
 
   @Override
-  public final void u(ViewDataBinding binding) {
-    // Throws if the layout has no variable for id 116. The id must match the one in v.
-    if (!binding.n(116, todo)) {
+  protected final void setDataBindingVariables(ViewDataBinding binding) {
+    // Throws if the layout has no todo variable. The id must match the one of the partial rebind.
+    if (!binding.setVariable(BR.todo, todo)) {
       throw new IllegalStateException("The attribute todo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void v(ViewDataBinding binding, t_2 previousModel) {
-    // A previous model of another class forces a full bind through u.
+  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
+    // A previous model of another class forces a full bind.
     if (!(previousModel instanceof TodoAlarmItemModel)) {
-      u(binding);
+      setDataBindingVariables(binding);
       return;
     }
     TodoAlarmItemModel that = (TodoAlarmItemModel) previousModel;
     if (todo != null ? !todo.equals(that.todo) : that.todo != null) {
-      binding.n(116, todo);
+      binding.setVariable(BR.todo, todo);
     }
   }
 
   @Override
-  public final int i() {
+  protected final int getDefaultLayout() {
     return R.layout.epoxy_todo_alarm_item;
   }
 
   @Override
-  public final t_2 k(long id) {
-    super.k(id);
+  public final TodoAlarmItemModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final t_2 l(CharSequence key,
-      CharSequence[] otherKeys) {
-    super.l(key, otherKeys);
+  public final TodoAlarmItemModel id(CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public final void r(Object object) {
-    super.w((com.airbnb.epoxy.i_2.a_2) object );
+  public final TodoAlarmItemModel id(CharSequence key,
+      CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 }
 // @formatter:on

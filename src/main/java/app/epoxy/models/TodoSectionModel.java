@@ -1,19 +1,25 @@
 package app.epoxy.models;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.O_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
+import iv.motive.BR;
 import iv.motive.R;
 
 // @formatter:off
 /**
  * Auto-generated model from epoxy processor.
  */
-public final class TodoSectionModel extends com.airbnb.epoxy.i_2 implements x_2<com.airbnb.epoxy.i_2.a_2>{
+public final class TodoSectionModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public String label;
 
   /**
@@ -25,29 +31,54 @@ public final class TodoSectionModel extends com.airbnb.epoxy.i_2 implements x_2<
   /**
    * Compared only by whether it is set, never by identity.
    */
-  public O_2 onClickToggle;
+  public View.OnClickListener onClickToggle;
 
-  @Override
-  @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void a(int position, Object previousModelFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectFromBind = (com.airbnb.epoxy.i_2.a_2) previousModelFromBind;
-    s(position, "The model was changed during the bind call.");
+  public final TodoSectionModel label(String label) {
+    onMutation();
+    this.label = label;
+    return this;
+  }
+
+  public final TodoSectionModel fold(Boolean fold) {
+    onMutation();
+    this.fold = fold;
+    return this;
+  }
+
+  public final TodoSectionModel onClickToggle(View.OnClickListener onClickToggle) {
+    onMutation();
+    this.onClickToggle = onClickToggle;
+    return this;
+  }
+
+  /**
+   * The listener gets this model, its holder, the clicked view and the adapter position.
+   */
+  public final TodoSectionModel onClickToggle(OnModelClickListener<TodoSectionModel, DataBindingEpoxyModel.DataBindingHolder> onClickToggle) {
+    onMutation();
+    this.onClickToggle = onClickToggle == null ? null : new WrappedEpoxyModelClickListener<>(onClickToggle);
+    return this;
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void b(int position, Object objectFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectCurrentlyAdded = (com.airbnb.epoxy.i_2.a_2) objectFromBind;
-    s(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectFromBind, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
+  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder objectCurrentlyAdded, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
    * Adds this model to a Controller.
    */
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller );
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -100,65 +131,71 @@ public final class TodoSectionModel extends com.airbnb.epoxy.i_2 implements x_2<
   }
 
   @Override
-  public final void u(ViewDataBinding binding) {
-    // Throws on the first variable the layout lacks; earlier ones stay set. Ids 57, 45 and 81 must
-    // match those in v.
-    if (!binding.n(57, label)) {
+  protected final void setDataBindingVariables(ViewDataBinding binding) {
+    // Throws on the first variable the layout lacks; earlier ones stay set. The ids must match
+    // those of the partial rebind below.
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(45, fold)) {
+    if (!binding.setVariable(BR.fold, fold)) {
       throw new IllegalStateException("The attribute fold was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(81, onClickToggle)) {
+    if (!binding.setVariable(BR.onClickToggle, onClickToggle)) {
       throw new IllegalStateException("The attribute onClickToggle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void v(ViewDataBinding binding, t_2 previousModel) {
-    // A previous model of another class forces a full bind through u.
+  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
+    // A previous model of another class forces a full bind.
     if (!(previousModel instanceof TodoSectionModel)) {
-      u(binding);
+      setDataBindingVariables(binding);
       return;
     }
     TodoSectionModel that = (TodoSectionModel) previousModel;
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.n(57, label);
+      binding.setVariable(BR.label, label);
     }
     // A fold change, including to or from null, pushes only fold. The label and listener keep
     // their bound values.
     if (fold != null ? !fold.equals(that.fold) : that.fold != null) {
-      binding.n(45, fold);
+      binding.setVariable(BR.fold, fold);
     }
     // A new non-null listener replacing another non-null one is not pushed.
     if ((onClickToggle == null) != (that.onClickToggle == null)) {
-      binding.n(81, onClickToggle);
+      binding.setVariable(BR.onClickToggle, onClickToggle);
     }
   }
 
   @Override
-  public final int i() {
-    // The layout must declare label, fold and onClickToggle, or u throws.
+  protected final int getDefaultLayout() {
+    // The layout must declare label, fold and onClickToggle, or the bind throws.
     return R.layout.epoxy_todo_section;
   }
 
   @Override
-  public final t_2 k(long id) {
+  public final TodoSectionModel id(long id) {
     // Returns this so calls can be chained on the model.
-    super.k(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public final t_2 l(CharSequence key,
-      CharSequence[] otherKeys) {
-    super.l(key, otherKeys);
+  public final TodoSectionModel id(CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public final void r(Object object) {
-    super.w((com.airbnb.epoxy.i_2.a_2) object );
+  public final TodoSectionModel id(CharSequence key,
+      CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 }
 // @formatter:on

@@ -152,4 +152,9 @@ public final class FrameBinding extends FloatBindingBase  {
         notifyPropertyChanged(62);
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -169,4 +169,9 @@ public final class FrameOffsetBinding extends OffsetBindingBase  {
         notifyPropertyChanged(63);
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

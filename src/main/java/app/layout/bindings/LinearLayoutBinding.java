@@ -99,7 +99,7 @@ public final class LinearLayoutBinding extends ContentBindingBase  {
         if (dirtyFlagsPlusTextStyle != 0) {
             // setTextAppearance(int) exists only from API 23. Below that level, a textStyle change
             // has no effect here.
-            if (ViewDataBinding.SDK_INT >= 23) {
+            if (getBuildSdkInt() >= 23) {
                 this.label.setTextAppearance(textStyleInt);
             }
         }
@@ -238,5 +238,10 @@ public final class LinearLayoutBinding extends ContentBindingBase  {
         }
         notifyPropertyChanged(53);
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds five values onto the one label view. Each setter sets one bit in dirtyFlags: textStyle
@@ -64,7 +64,7 @@ public final class TextViewBinding extends BaseBinding  {
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.label, textString);
+            TextViewBindingAdapter.setText(this.label, textString);
         }
 
         if (dirtyFlagsPlusColor != 0) {
@@ -170,5 +170,10 @@ public final class TextViewBinding extends BaseBinding  {
         }
         notifyPropertyChanged(123);
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,17 +1,20 @@
 package app.motive.store;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+
 import blueprint.extension.DailyQuoteFetcher;
 import blueprint.extension.DailyQuoteFetcherNoAnimator;
 
 import iv.motive.db.MotiveRoomDatabase_Impl;
 import iv.motive.model.DailyQuote;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import app.reminder.NotificationContentContinuation;
 
 /**
- * DAO over the DailyQuote table. Each write hands a task to D0.b_2.g, and each task reaches the
+ * DAO over the DailyQuote table. Each write hands a task to DBUtil.performSuspending, and each task reaches the
  * adapters built once in the constructor.
  */
 public final class DailyQuoteDao2 extends DailyQuoteDao {
@@ -28,40 +31,38 @@ public final class DailyQuoteDao2 extends DailyQuoteDao {
     }
 
     @Override
-    public final Object a(Object[] objArr, r1.b_2 continuation) {
-        DailyQuote[] dailyQuoteArr = (DailyQuote[]) objArr;
+    public final Object delete(DailyQuote[] dailyQuoteArr, Continuation<? super Unit> continuation) {
         // Throws a NullPointerException on a null array before anything is queued.
         dailyQuoteArr.getClass();
-        return D0.b_2.g(continuation, new DailyQuoteDeleteTransaction(this, dailyQuoteArr), this.database, false, true);
+        return DBUtil.performSuspending(this.database, false, true, new DailyQuoteDeleteTransaction(this, dailyQuoteArr), continuation);
     }
 
     @Override
-    public final Object b(Object[] objArr, P6.f_2 continuation) {
-        return D0.b_2.g(continuation, new DailyQuoteInsertTransaction(this, (DailyQuote[]) objArr), this.database, false, true);
+    public final Object insert(DailyQuote[] dailyQuoteArr, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new DailyQuoteInsertTransaction(this, dailyQuoteArr), continuation);
     }
 
     @Override
-    public final Object c(Object[] objArr, r1.d_2 continuation) {
-        DailyQuote[] dailyQuoteArr = (DailyQuote[]) objArr;
-        // Same null check as in a, made before the update task is built.
+    public final Object update(DailyQuote[] dailyQuoteArr, Continuation<? super Unit> continuation) {
+        // Same null check as in delete, made before the update task is built.
         dailyQuoteArr.getClass();
-        return D0.b_2.g(continuation, new DailyQuoteUpdateTransaction(this, dailyQuoteArr), this.database, false, true);
+        return DBUtil.performSuspending(this.database, false, true, new DailyQuoteUpdateTransaction(this, dailyQuoteArr), continuation);
     }
 
     @Override
-    public final Object e(OffsetDateTime offsetDateTime, OffsetDateTime offsetDateTime2, NotificationContentContinuation notificationContentContinuation) {
+    public final Object getBetween(OffsetDateTime offsetDateTime, OffsetDateTime offsetDateTime2, Continuation<? super DailyQuote> notificationContentContinuation) {
         // Reads pass true, false as the last two arguments and writes pass false, true; keep new
         // methods in the same pattern.
-        return D0.b_2.g(notificationContentContinuation, new DailyQuoteRangeQuery(offsetDateTime, offsetDateTime2), this.database, true, false);
+        return DBUtil.performSuspending(this.database, true, false, new DailyQuoteRangeQuery(offsetDateTime, offsetDateTime2), notificationContentContinuation);
     }
 
     @Override
-    public final Object g(R6.c_2 continuationImpl) {
-        return D0.b_2.g(continuationImpl, new DailyQuoteFetcherNoAnimator(1), this.database, true, false);
+    public final Object getAll(Continuation<? super List<DailyQuote>> continuationImpl) {
+        return DBUtil.performSuspending(this.database, true, false, new DailyQuoteFetcherNoAnimator(1), continuationImpl);
     }
 
     @Override
-    public final z0.l_2 k() {
-        return F0.a_2.e(this.database, new String[]{"DailyQuote"}, new DailyQuoteFetcher(1));
+    public final Flow<List<DailyQuote>> observeAll() {
+        return FlowUtil.createFlow(this.database, false, new String[]{"DailyQuote"}, new DailyQuoteFetcher(1));
     }
 }

@@ -1,20 +1,22 @@
 package app.motive.store;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import iv.motive.model.DailyQuote;
 
-public final class DailyQuoteDeleteAdapter extends F8.g_2 {
+public final class DailyQuoteDeleteAdapter extends EntityDeleteOrUpdateAdapter<DailyQuote> {
     public DailyQuoteDeleteAdapter() {
-        super(0);
     }
 
     @Override
-    public final void E(F0.d_2 sqliteStatement, Object obj) {
+    protected void bind(SQLiteStatement sqliteStatement, DailyQuote obj) {
         // Rows are matched by id alone; the rest of the quote is ignored.
-        sqliteStatement.d(1, ((DailyQuote) obj).getId());
+        sqliteStatement.bindLong(1, ((DailyQuote) obj).getId());
     }
 
     @Override
-    public final String K() {
+    protected String createQuery() {
         return "DELETE FROM `DailyQuote` WHERE `id` = ?";
     }
 }

@@ -1,55 +1,57 @@
 package app.motive.store;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import converter.DateTimeParser;
 
 import iv.motive.model.DailyQuote;
 import iv.motive.model.Quote;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
-public final class DailyQuoteInsertAdapter extends F8.g_2 {
+public final class DailyQuoteInsertAdapter extends EntityInsertAdapter<DailyQuote> {
     public DailyQuoteInsertAdapter() {
-        super(0);
     }
 
     @Override
-    public final void E(F0.d_2 sqliteStatement, Object obj) {
+    protected void bind(SQLiteStatement sqliteStatement, DailyQuote obj) {
         DailyQuote dailyQuote = (DailyQuote) obj;
-        // Bind positions 1 to 8 must follow the column order listed in K().
-        sqliteStatement.d(1, dailyQuote.getId());
-        sqliteStatement.d(2, dailyQuote.getTodayIndex());
+        // Bind positions 1 to 8 must follow the column order listed in createQuery().
+        sqliteStatement.bindLong(1, dailyQuote.getId());
+        sqliteStatement.bindLong(2, dailyQuote.getTodayIndex());
 
         DateTimeFormatter dateTimeFormatter = DateTimeParser.formatter;
         String updatedAt = DateTimeParser.format(dailyQuote.getUpdatedAt());
         if (updatedAt == null) {
-            sqliteStatement.h(3);
+            sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.H(3, updatedAt);
+            sqliteStatement.bindText(3, updatedAt);
         }
         String createdAt = DateTimeParser.format(dailyQuote.getCreatedAt());
         if (createdAt == null) {
-            sqliteStatement.h(4);
+            sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.H(4, createdAt);
+            sqliteStatement.bindText(4, createdAt);
         }
         // The quote must be non-null, or reading its index throws NullPointerException; its fields
         // fill positions 5 to 8.
         Quote quote = dailyQuote.getQuote();
-        sqliteStatement.d(5, quote.index);
-        if (quote.text == null) {
-            sqliteStatement.h(6);
+        sqliteStatement.bindLong(5, quote.getIndex());
+        if (quote.getText() == null) {
+            sqliteStatement.bindNull(6);
         } else {
-            sqliteStatement.H(6, quote.text);
+            sqliteStatement.bindText(6, quote.getText());
         }
-        if (quote.author == null) {
-            sqliteStatement.h(7);
+        if (quote.getAuthor() == null) {
+            sqliteStatement.bindNull(7);
         } else {
-            sqliteStatement.H(7, quote.author);
+            sqliteStatement.bindText(7, quote.getAuthor());
         }
-        if (quote.bgName == null) {
-            sqliteStatement.h(8);
+        if (quote.getBgName() == null) {
+            sqliteStatement.bindNull(8);
         } else {
-            sqliteStatement.H(8, quote.bgName);
+            sqliteStatement.bindText(8, quote.getBgName());
         }
     }
 
@@ -58,7 +60,7 @@ public final class DailyQuoteInsertAdapter extends F8.g_2 {
      * overwrites a row with the same id.
      */
     @Override
-    public final String K() {
+    protected String createQuery() {
         return "INSERT OR REPLACE INTO `DailyQuote` (`id`,`todayIndex`,`updatedAt`,`createdAt`,`quote_index`,`quote_text`,`quote_author`,`quote_bgName`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
     }
 }

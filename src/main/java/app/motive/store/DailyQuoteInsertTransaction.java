@@ -1,8 +1,12 @@
 package app.motive.store;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import iv.motive.model.DailyQuote;
 
-public final class DailyQuoteInsertTransaction implements Z6.l_2 {
+public final class DailyQuoteInsertTransaction implements Function1<SQLiteConnection, Unit> {
     public final DailyQuote[] quotes;
     public final DailyQuoteDao2 dao;
 
@@ -12,13 +16,11 @@ public final class DailyQuoteInsertTransaction implements Z6.l_2 {
     }
 
     /**
-     * Inserts the whole array through the DAO's insert adapter, using the connection passed in as
-     * obj.
+     * Inserts the whole array through the DAO's insert adapter, using the connection passed in.
      */
     @Override
-    public final Object f(Object obj) {
-        F0.b_2 db = (F0.b_2) obj;
-        this.dao.insertAdapter.a0(db, this.quotes);
-        return L6.u_2.a;
+    public final Unit invoke(SQLiteConnection db) {
+        this.dao.insertAdapter.insert(db, this.quotes);
+        return Unit.INSTANCE;
     }
 }

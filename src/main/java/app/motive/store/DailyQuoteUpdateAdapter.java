@@ -1,67 +1,69 @@
 package app.motive.store;
 
-import app.converter.DateTimeParser;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import converter.DateTimeParser;
 
 import iv.motive.model.DailyQuote;
 import iv.motive.model.Quote;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 // Binds a DailyQuote to the UPDATE statement; the last parameter is the id for the WHERE clause.
-public final class DailyQuoteUpdateAdapter extends F8.g_2 {
-    @Override // F8.g_2
-    public final void E(F0.d_2 sqliteCursor, Object obj) {
+public final class DailyQuoteUpdateAdapter extends EntityDeleteOrUpdateAdapter<DailyQuote> {
+    @Override
+    protected void bind(SQLiteStatement sqliteCursor, DailyQuote obj) {
         DailyQuote dailyQuote = (DailyQuote) obj;
-        // Positions follow the placeholders in K's statement: 1 to 8 are the SET columns in order,
+        // Positions follow the placeholders in createQuery's statement: 1 to 8 are the SET columns in order,
         // 9 is the id in the WHERE clause.
-        sqliteCursor.d(1, dailyQuote.getId());
-        sqliteCursor.d(2, dailyQuote.getTodayIndex());
+        sqliteCursor.bindLong(1, dailyQuote.getId());
+        sqliteCursor.bindLong(2, dailyQuote.getTodayIndex());
         DateTimeFormatter dateTimeFormatter = DateTimeParser.formatter;
         String updatedAt = DateTimeParser.format(dailyQuote.getUpdatedAt());
         // The DailyQuote table declares this column NOT NULL with no default, so binding a null
         // makes the update fail rather than store an empty value.
         if (updatedAt == null) {
-            sqliteCursor.h(3);
+            sqliteCursor.bindNull(3);
         } else {
-            sqliteCursor.H(3, updatedAt);
+            sqliteCursor.bindText(3, updatedAt);
         }
         String createdAt = DateTimeParser.format(dailyQuote.getCreatedAt());
         if (createdAt == null) {
-            sqliteCursor.h(4);
+            sqliteCursor.bindNull(4);
         } else {
-            sqliteCursor.H(4, createdAt);
+            sqliteCursor.bindText(4, createdAt);
         }
         Quote quote = dailyQuote.getQuote();
-        sqliteCursor.d(5, quote.index);
-        String text = quote.text;
+        sqliteCursor.bindLong(5, quote.getIndex());
+        String text = quote.getText();
         if (text == null) {
-            sqliteCursor.h(6);
+            sqliteCursor.bindNull(6);
         } else {
-            sqliteCursor.H(6, text);
+            sqliteCursor.bindText(6, text);
         }
-        String author = quote.author;
+        String author = quote.getAuthor();
         if (author == null) {
-            sqliteCursor.h(7);
+            sqliteCursor.bindNull(7);
         } else {
-            sqliteCursor.H(7, author);
+            sqliteCursor.bindText(7, author);
         }
-        String bgName = quote.bgName;
+        String bgName = quote.getBgName();
         if (bgName == null) {
-            sqliteCursor.h(8);
+            sqliteCursor.bindNull(8);
         } else {
-            sqliteCursor.H(8, bgName);
+            sqliteCursor.bindText(8, bgName);
         }
         // The id is bound twice, once as the SET value and once as the WHERE key; both come from
         // getId, so the row keeps its key.
-        sqliteCursor.d(9, dailyQuote.getId());
+        sqliteCursor.bindLong(9, dailyQuote.getId());
     }
 
-    @Override // F8.g_2
-    public final String K() {
+    @Override
+    protected String createQuery() {
         return "UPDATE OR REPLACE `DailyQuote` SET `id` = ?,`todayIndex` = ?,`updatedAt` = ?,`createdAt` = ?,`quote_index` = ?,`quote_text` = ?,`quote_author` = ?,`quote_bgName` = ? WHERE `id` = ?";
     }
 
     public DailyQuoteUpdateAdapter() {
-        super(0);
     }
 }

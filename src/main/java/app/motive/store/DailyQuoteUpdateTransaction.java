@@ -1,8 +1,12 @@
 package app.motive.store;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import iv.motive.model.DailyQuote;
 
-public final class DailyQuoteUpdateTransaction implements Z6.l_2 {
+public final class DailyQuoteUpdateTransaction implements Function1<SQLiteConnection, Unit> {
     public final DailyQuote[] quotes;
     public final DailyQuoteDao2 dao;
 
@@ -13,12 +17,11 @@ public final class DailyQuoteUpdateTransaction implements Z6.l_2 {
 
     /**
      * Updates every quote in the array through the DAO's update adapter, using the connection
-     * passed in as obj.
+     * passed in.
      */
     @Override
-    public final Object f(Object obj) {
-        F0.b_2 db = (F0.b_2) obj;
-        this.dao.updateAdapter.Z(db, this.quotes);
-        return L6.u_2.a;
+    public final Unit invoke(SQLiteConnection db) {
+        this.dao.updateAdapter.handleMultiple(db, this.quotes);
+        return Unit.INSTANCE;
     }
 }

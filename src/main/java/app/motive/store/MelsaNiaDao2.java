@@ -1,11 +1,20 @@
 package app.motive.store;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+
 import blueprint.extension.MelsaNiaFetcher;
 
 import app.data.MelsaNiaQuery;
 
 import iv.motive.db.MotiveRoomDatabase_Impl;
 import iv.motive.model.MelsaNia;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * DAO over the MelsaNia table. Writes go through tasks holding this DAO, which reach its three
@@ -25,33 +34,31 @@ public final class MelsaNiaDao2 extends MelsaNiaDao {
     }
 
     @Override
-    public final Object a(Object[] objArr, r1.b_2 continuation) {
-        MelsaNia[] melsaNiaArr = (MelsaNia[]) objArr;
+    public final Object delete(MelsaNia[] melsaNiaArr, Continuation<? super Unit> continuation) {
         // Throws a NullPointerException on a null array before the delete task is queued.
         melsaNiaArr.getClass();
-        return D0.b_2.g(continuation, new MelsaNiaDeleteTask(this, melsaNiaArr), this.database, false, true);
+        return DBUtil.performSuspending(this.database, false, true, new MelsaNiaDeleteTask(this, melsaNiaArr), continuation);
     }
 
     @Override
-    public final Object b(Object[] objArr, P6.f_2 continuation) {
-        return D0.b_2.g(continuation, new MelsaNiaInsertTask(this, (MelsaNia[]) objArr), this.database, false, true);
+    public final Object insert(MelsaNia[] melsaNiaArr, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new MelsaNiaInsertTask(this, melsaNiaArr), continuation);
     }
 
     @Override
-    public final Object c(Object[] objArr, r1.d_2 continuation) {
-        MelsaNia[] melsaNiaArr = (MelsaNia[]) objArr;
-        // Same null check as in a, made before the update task is built.
+    public final Object update(MelsaNia[] melsaNiaArr, Continuation<? super Unit> continuation) {
+        // Same null check as in delete, made before the update task is built.
         melsaNiaArr.getClass();
-        return D0.b_2.g(continuation, new MelsaNiaUpsertTask(this, melsaNiaArr), this.database, false, true);
+        return DBUtil.performSuspending(this.database, false, true, new MelsaNiaUpsertTask(this, melsaNiaArr), continuation);
     }
 
     @Override
-    public final Object f(R6.c_2 continuationImpl) {
-        return D0.b_2.g(continuationImpl, new MelsaNiaFetcher(2), this.database, true, false);
+    public final Object getAll(Continuation<? super List<MelsaNia>> continuationImpl) {
+        return DBUtil.performSuspending(this.database, true, false, new MelsaNiaFetcher(2), continuationImpl);
     }
 
     @Override
-    public final z0.l_2 g() {
-        return F0.a_2.e(this.database, new String[]{"MelsaNia"}, new MelsaNiaQuery(1));
+    public final Flow<List<MelsaNia>> observeAll() {
+        return FlowUtil.createFlow(this.database, false, new String[]{"MelsaNia"}, new MelsaNiaQuery(1));
     }
 }

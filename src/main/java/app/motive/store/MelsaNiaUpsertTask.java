@@ -1,9 +1,13 @@
 package app.motive.store;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import iv.motive.model.MelsaNia;
 
 // Updates the given reviews through the DAO's update adapter.
-public final class MelsaNiaUpsertTask implements Z6.l_2 {
+public final class MelsaNiaUpsertTask implements Function1<SQLiteConnection, Unit> {
     public final MelsaNiaDao2 dao;
     public final MelsaNia[] models;
 
@@ -13,14 +17,13 @@ public final class MelsaNiaUpsertTask implements Z6.l_2 {
     }
 
     /**
-     * Takes the database as obj and returns L6.u_2.a whatever the array held, so callers get no
+     * Takes the connection and returns Unit.INSTANCE whatever the array held, so callers get no
      * row counts.
      */
     @Override
-    public final Object f(Object obj) {
-        F0.b_2 sqliteDatabase = (F0.b_2) obj;
+    public final Unit invoke(SQLiteConnection sqliteDatabase) {
         MelsaNiaUpdateAdapter melsaNiaUpdateAdapter = this.dao.updateAdapter;
-        melsaNiaUpdateAdapter.Z(sqliteDatabase, this.models);
-        return L6.u_2.a;
+        melsaNiaUpdateAdapter.handleMultiple(sqliteDatabase, this.models);
+        return Unit.INSTANCE;
     }
 }

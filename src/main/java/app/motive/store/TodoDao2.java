@@ -1,28 +1,37 @@
 package app.motive.store;
 
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+
 import blueprint.extension.ActiveTodoFetcher;
 import blueprint.extension.TodoFetcher;
 
 import iv.motive.db.MotiveRoomDatabase;
 import iv.motive.model.Todo;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Each write wraps its array in a transaction object run on this database; the adapters are built
  * once and shared by every call.
  */
 public final class TodoDao2 extends TodoDao {
-    public final x0.t_2 database;
+    public final RoomDatabase database;
     public final TodoInsertAdapter insertAdapter;
     public final TodoDeleteAdapter deleteAdapter;
     public final TodoUpdateAdapter updateAdapter;
 
     @Override
-    public final Object insertTodos(Object obj, P6.f_2 continuation) {
-        Todo[] elements = (Todo[]) obj;
+    public final Object insert(Todo[] elements, Continuation<? super Unit> continuation) {
         TodoInsertTransaction todoInsertTransaction = new TodoInsertTransaction(this, elements);
         // Writes pass false, true as the last two arguments and reads pass true, false; new
         // methods should keep that pairing.
-        return D0.b_2.g(continuation, todoInsertTransaction, this.database, false, true);
+        return DBUtil.performSuspending(this.database, false, true, todoInsertTransaction, continuation);
     }
 
     public TodoDao2(MotiveRoomDatabase motiveRoomDatabase) {
@@ -33,35 +42,33 @@ public final class TodoDao2 extends TodoDao {
     }
 
     @Override
-    public final Object deleteTodos(Object obj, r1.b_2 continuation) {
-        Todo[] elements = (Todo[]) obj;
+    public final Object delete(Todo[] elements, Continuation<? super Unit> continuation) {
         TodoDeleteTransaction todoDeleteTransaction = new TodoDeleteTransaction(this, elements);
-        return D0.b_2.g(continuation, todoDeleteTransaction, database, false, true);
+        return DBUtil.performSuspending(database, false, true, todoDeleteTransaction, continuation);
     }
 
     @Override
-    public final Object updateTodos(Object obj, r1.d_2 continuation) {
-        Todo[] elements = (Todo[]) obj;
+    public final Object update(Todo[] elements, Continuation<? super Unit> continuation) {
         TodoUpdateTransaction todoUpdateTransaction = new TodoUpdateTransaction(this, elements);
-        return D0.b_2.g(continuation, todoUpdateTransaction, database, false, true);
+        return DBUtil.performSuspending(database, false, true, todoUpdateTransaction, continuation);
     }
 
     @Override
-    public final Object queryAllTodos(R6.g_2 suspendLambda) {
+    public final Object getAll(Continuation<? super List<Todo>> suspendLambda) {
         ActiveTodoFetcher activeTodoFetcher = new ActiveTodoFetcher(1);
-        return D0.b_2.g(suspendLambda, activeTodoFetcher, this.database, true, false);
+        return DBUtil.performSuspending(this.database, true, false, activeTodoFetcher, suspendLambda);
     }
 
     @Override
-    public final Object queryTodoList(R6.c_2 continuation) {
+    public final Object getAllTodos(Continuation<? super List<Todo>> continuation) {
         TodoFetcher todoFetcher = new TodoFetcher(1);
-        return D0.b_2.g(continuation, todoFetcher, this.database, true, false);
+        return DBUtil.performSuspending(this.database, true, false, todoFetcher, continuation);
     }
 
     @Override
-    public final z0.l_2 observeAllTodos() {
+    public final Flow<List<Todo>> observeAll() {
         String[] tableNames = {"Todo"};
         TodoQueryAllCallable callable = new TodoQueryAllCallable();
-        return F0.a_2.e(database, tableNames, callable);
+        return FlowUtil.createFlow(database, false, tableNames, callable);
     }
 }

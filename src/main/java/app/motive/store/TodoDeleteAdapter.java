@@ -1,20 +1,22 @@
 package app.motive.store;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import iv.motive.model.Todo;
 
-public final class TodoDeleteAdapter extends F8.g_2 {
+public final class TodoDeleteAdapter extends EntityDeleteOrUpdateAdapter<Todo> {
 
     public TodoDeleteAdapter() {
-        super(0);
     }
 
     @Override
-    public final void E(F0.d_2 sqliteStatement, Object obj) {
-        sqliteStatement.d(1, ((Todo) obj).getId());
+    protected void bind(SQLiteStatement sqliteStatement, Todo obj) {
+        sqliteStatement.bindLong(1, ((Todo) obj).getId());
     }
 
     @Override
-    public final String K() {
+    protected String createQuery() {
         return "DELETE FROM `Todo` WHERE `id` = ?";
     }
 }

@@ -1,36 +1,40 @@
 package app.motive.store;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+
 import converter.DateTimeParser;
 
 import iv.motive.model.Todo;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
+import java.util.List;
 
-public final class TodoQueryAllCallable implements Z6.l_2 {
+public final class TodoQueryAllCallable implements Function1<SQLiteConnection, List<Todo>> {
 
     @Override
-    public final Object f(Object obj) {
+    public final List<Todo> invoke(SQLiteConnection db) {
         try {
-            F0.b_2 db = (F0.b_2) obj;
             // Columns are read by position 0 to 5, so the SELECT order must match the reads below;
             // newest created come first, with ties broken by updatedAt.
-            F0.d_2 prepare = db.y0("SELECT `Todo`.`id` AS `id`, `Todo`.`status` AS `status`, `Todo`.`content` AS `content`, `Todo`.`starred` AS `starred`, `Todo`.`updatedAt` AS `updatedAt`, `Todo`.`createdAt` AS `createdAt` FROM Todo ORDER BY createdAt DESC, updatedAt DESC");
+            SQLiteStatement prepare = db.prepare("SELECT `Todo`.`id` AS `id`, `Todo`.`status` AS `status`, `Todo`.`content` AS `content`, `Todo`.`starred` AS `starred`, `Todo`.`updatedAt` AS `updatedAt`, `Todo`.`createdAt` AS `createdAt` FROM Todo ORDER BY createdAt DESC, updatedAt DESC");
             try {
 
-                ArrayList todoArrayList = new ArrayList();
-                while (prepare.r0()) {
+                ArrayList<Todo> todoArrayList = new ArrayList<>();
+                while (prepare.step()) {
                     long id = prepare.getLong(0);
                     // Status is narrowed from long to int, so values outside int range wrap.
                     int status = (int) prepare.getLong(1);
                     String createdAtText = null;
-                    String content = prepare.isNull(2) ? null : prepare.Y(2);
+                    String content = prepare.isNull(2) ? null : prepare.getText(2);
                     // Any nonzero stored value counts as starred.
                     boolean starred = ((int) prepare.getLong(3)) != 0;
-                    OffsetDateTime updatedAt = DateTimeParser.parse(prepare.isNull(4) ? null : prepare.Y(4));
+                    OffsetDateTime updatedAt = DateTimeParser.parse(prepare.isNull(4) ? null : prepare.getText(4));
                     if (!prepare.isNull(5)) {
-                        createdAtText = prepare.Y(5);
+                        createdAtText = prepare.getText(5);
                     }
                     todoArrayList.add(new Todo(id, status, content, starred, updatedAt, DateTimeParser.parse(createdAtText)));
                 }

@@ -1,43 +1,45 @@
 package app.motive.store;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import converter.DateTimeParser;
 
 import iv.motive.model.Todo;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
-public final class TodoUpdateAdapter extends F8.g_2 {
+public final class TodoUpdateAdapter extends EntityDeleteOrUpdateAdapter<Todo> {
 
     public TodoUpdateAdapter() {
-        super(0);
     }
 
     @Override
-    public final void E(F0.d_2 sqliteStatement, Object obj) {
+    protected void bind(SQLiteStatement sqliteStatement, Todo obj) {
         Todo todo = (Todo) obj;
-        sqliteStatement.d(1, todo.getId());
-        sqliteStatement.d(2, todo.getStatus());
+        sqliteStatement.bindLong(1, todo.getId());
+        sqliteStatement.bindLong(2, todo.getStatus());
         if (todo.getContent() == null) {
-            sqliteStatement.h(3);
+            sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.H(3, todo.getContent());
+            sqliteStatement.bindText(3, todo.getContent());
         }
-        sqliteStatement.d(4, (long) (todo.getStarred() ? 1 : 0));
+        sqliteStatement.bindLong(4, (long) (todo.getStarred() ? 1 : 0));
 
         DateTimeFormatter dateTimeFormatter = DateTimeParser.formatter;
         String updatedAt = DateTimeParser.format(todo.getUpdatedAt());
         if (updatedAt == null) {
-            sqliteStatement.h(5);
+            sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.H(5, updatedAt);
+            sqliteStatement.bindText(5, updatedAt);
         }
         String createdAt = DateTimeParser.format(todo.getCreatedAt());
         if (createdAt == null) {
-            sqliteStatement.h(6);
+            sqliteStatement.bindNull(6);
         } else {
-            sqliteStatement.H(6, createdAt);
+            sqliteStatement.bindText(6, createdAt);
         }
-        sqliteStatement.d(7, todo.getId());
+        sqliteStatement.bindLong(7, todo.getId());
     }
 
     /**
@@ -45,7 +47,7 @@ public final class TodoUpdateAdapter extends F8.g_2 {
      * would conflict.
      */
     @Override
-    public final String K() {
+    protected String createQuery() {
         return "UPDATE OR REPLACE `Todo` SET `id` = ?,`status` = ?,`content` = ?,`starred` = ?,`updatedAt` = ?,`createdAt` = ? WHERE `id` = ?";
     }
 }

@@ -1,8 +1,12 @@
 package app.motive.store;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import iv.motive.model.Todo;
 
-public final class TodoUpdateTransaction implements Z6.l_2 {
+public final class TodoUpdateTransaction implements Function1<SQLiteConnection, Unit> {
     public final TodoDao2 dao;
     public final Todo[] todos;
 
@@ -12,9 +16,8 @@ public final class TodoUpdateTransaction implements Z6.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        F0.b_2 db = (F0.b_2) obj;
-        this.dao.updateAdapter.Z(db, this.todos);
-        return L6.u_2.a;
+    public final Unit invoke(SQLiteConnection db) {
+        this.dao.updateAdapter.handleMultiple(db, this.todos);
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,12 @@
 package app.time.serial
 
-import K8.d_2
-
-import e3.ReminderSettings
-
-import h1.DateTimeParser
-import h1.LocalDateQuery
+import converter.DateTimeParser
 
 import java.time.LocalDate
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -18,10 +15,7 @@ class LocalDateSerializer : KSerializer<LocalDate> {
   companion object {
     val instance = LocalDateSerializer()
 
-    val descriptor = ReminderSettings.primitiveDescriptor(
-        "LocalDate",
-        d_2.i_2
-    )
+    val descriptor = PrimitiveSerialDescriptor("LocalDate", PrimitiveKind.STRING)
   }
 
   override val descriptor: SerialDescriptor
@@ -40,7 +34,7 @@ class LocalDateSerializer : KSerializer<LocalDate> {
         .decodeString()
         ?.let {
           // Text that the formatter cannot parse throws during decoding; no null date is returned.
-          DateTimeParser.dateFormatter.parse(it, LocalDateQuery())
+          DateTimeParser.dateFormatter.parse(it, LocalDate::from)
         }!!
   }
 }

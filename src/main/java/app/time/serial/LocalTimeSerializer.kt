@@ -1,15 +1,12 @@
 package app.time.serial
 
-import K8.d_2
-
-import e3.ReminderSettings
-
-import h1.DateTimeParser
-import h1.LocalTimeQuery
+import converter.DateTimeParser
 
 import java.time.LocalTime
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -18,10 +15,7 @@ class LocalTimeSerializer : KSerializer<LocalTime> {
   companion object {
     val instance = LocalTimeSerializer()
 
-    val descriptor = ReminderSettings.primitiveDescriptor(
-        "LocalTime",
-        d_2.i_2
-    )
+    val descriptor = PrimitiveSerialDescriptor("LocalTime", PrimitiveKind.STRING)
   }
 
   override val descriptor: SerialDescriptor
@@ -40,7 +34,7 @@ class LocalTimeSerializer : KSerializer<LocalTime> {
         .decodeString()
         ?.let {
           // Text that the formatter cannot parse throws during decoding; no null time is returned.
-          DateTimeParser.timeFormatter.parse(it, LocalTimeQuery())
+          DateTimeParser.timeFormatter.parse(it, LocalTime::from)
         }!!
   }
 }

@@ -1,14 +1,12 @@
 package app.time.serial
 
-import K8.d_2
-
-import e3.ReminderSettings
-
-import h1.DateTimeParser
+import converter.DateTimeParser
 
 import java.time.OffsetDateTime
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -17,24 +15,21 @@ class OffsetDateTimeSerializer : KSerializer<OffsetDateTime> {
   companion object {
     val instance = OffsetDateTimeSerializer()
 
-    val descriptor = ReminderSettings.primitiveDescriptor(
-        "OffsetDateTime",
-        d_2.i_2
-    )
+    val descriptor = PrimitiveSerialDescriptor("OffsetDateTime", PrimitiveKind.STRING)
   }
 
   override val descriptor: SerialDescriptor
     get() = Companion.descriptor
 
   override fun serialize(encoder: Encoder, value: OffsetDateTime) {
-    // A null from formatOffsetDateTime fails with NullPointerException here instead of encoding
+    // A null from format fails with NullPointerException here instead of encoding
     // nothing.
-    encoder.encodeString(DateTimeParser.formatOffsetDateTime(value)!!)
+    encoder.encodeString(DateTimeParser.format(value)!!)
   }
 
   override fun deserialize(decoder: Decoder): OffsetDateTime {
-    // A null from parseOffsetDateTime also fails with NullPointerException, so decoding never
+    // A null from parse also fails with NullPointerException, so decoding never
     // yields null.
-    return DateTimeParser.parseOffsetDateTime(decoder.decodeString())!!
+    return DateTimeParser.parse(decoder.decodeString())!!
   }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BackgroundBindingsKt")
+
 package app.ui.adapters
 
 import android.annotation.SuppressLint
@@ -12,7 +14,6 @@ import android.view.View
 import app.context.AppUtils
 import blueprint.extension.OrientationMapper
 import blueprint.extension.hasRequiredParams
-import com.facebook.soloader.i_2
 import shape.ShapeType
 
 /**
@@ -154,7 +155,7 @@ fun createShapeDrawable(
 
     // Fill precedence is color, then colorList, then colorId. Only the first one present is used,
     // and an unresolved colorId leaves the fill unset.
-    if (hasRequiredParams(1, "ShapeColor(s)", i_2.f(colorId), color, colorList, i_2.f(colorsId), null, null)) {
+    if (hasRequiredParams(1, "ShapeColor(s)", colorId.nonZero(), color, colorList, colorsId.nonZero(), null, null)) {
         if (color == null) {
             if (colorList == null) {
                 if (colorId != null) {
@@ -179,7 +180,7 @@ fun createShapeDrawable(
 
     // Corner precedence is non-empty cornerRadii, then cornerRadius, then cornerRadiusDp, then the
     // cornerId dimension.
-    if (hasRequiredParams(1, "ShapeCorner", i_2.f(cornerId), cornerRadiusDp, cornerRadius, cornerRadii)) {
+    if (hasRequiredParams(1, "ShapeCorner", cornerId.nonZero(), cornerRadiusDp, cornerRadius, cornerRadii)) {
         if (cornerRadii != null && cornerRadii.isNotEmpty()) {
             // Needs eight values: an x/y radius pair per corner, starting top-left and going
             // clockwise.
@@ -188,11 +189,11 @@ fun createShapeDrawable(
             if (cornerRadiusDp == null) {
                 if (cornerId != null) {
                     drawable.setCornerRadius(
-                        AppUtils.sumDimensionPixelSizes(intArrayOf(cornerId), context).toFloat()
+                        AppUtils.getDimensionPixelSum(cornerId, context = context).toFloat()
                     )
                 }
             } else {
-                drawable.setCornerRadius(AppUtils.dpToPx(cornerRadiusDp).toFloat())
+                drawable.setCornerRadius(AppUtils.dp(cornerRadiusDp).toFloat())
             }
         } else {
             // cornerRadius is used as pixels without conversion, unlike cornerRadiusDp.
@@ -201,8 +202,8 @@ fun createShapeDrawable(
     }
 
     // All four checks must pass before any stroke value is read.
-    if (hasRequiredParams(1, "ShapeStrokeWidth", i_2.f(strokeWidthId), strokeWidthDp, null)
-        && hasRequiredParams(1, "ShapeStrokeColor", i_2.f(strokeColorId), null, null)
+    if (hasRequiredParams(1, "ShapeStrokeWidth", strokeWidthId.nonZero(), strokeWidthDp, null)
+        && hasRequiredParams(1, "ShapeStrokeColor", strokeColorId.nonZero(), null, null)
         && hasRequiredParams(0, "ShapeStrokeDashWidth", null, dashWidth, null)
         && hasRequiredParams(0, "ShapeStrokeDashGap", null, dashGap, null)
     ) {
@@ -211,10 +212,10 @@ fun createShapeDrawable(
             if (strokeWidthId == null) {
                 null
             } else {
-                AppUtils.sumDimensionPixelSizes(intArrayOf(strokeWidthId), context)
+                AppUtils.getDimensionPixelSum(strokeWidthId, context = context)
             }
         } else {
-            AppUtils.dpToPx(strokeWidthDp)
+            AppUtils.dp(strokeWidthDp)
         }
         val strokeColorList = if (strokeColorId == null) {
             null
@@ -229,21 +230,21 @@ fun createShapeDrawable(
                 0f
             } else {
                 TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, dashWidth.toFloat(), AppUtils.displayMetrics(false)
+                    TypedValue.COMPLEX_UNIT_DIP, dashWidth.toFloat(), AppUtils.getDisplayMetrics(false)
                 )
             }
             val dashGapPx = if (dashGap == null) {
                 0f
             } else {
                 TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, dashGap.toFloat(), AppUtils.displayMetrics(false)
+                    TypedValue.COMPLEX_UNIT_DIP, dashGap.toFloat(), AppUtils.getDisplayMetrics(false)
                 )
             }
             drawable.setStroke(strokeWidth, strokeColorList, dashWidthPx, dashGapPx)
         }
     }
 
-    if (hasRequiredParams(1, "ShapeAngle", i_2.f(angleId), null, null)) {
+    if (hasRequiredParams(1, "ShapeAngle", angleId.nonZero(), null, null)) {
         val orientation = if (angleId != null) {
             OrientationMapper.toOrientation(AppUtils.getInteger(context, angleId))
         } else null

@@ -1,7 +1,7 @@
 package app.ui.adapters
 
 import android.view.View
-import binding.ClickDebounce
+import click.ClickDebounce
 import blueprint.core.R
 import blueprint.extension.getTagOrZero
 import blueprint.extension.handleBackPress
@@ -22,6 +22,6 @@ class DebouncedClickListener(private val clickTarget: View) : View.OnClickListen
         // wait.
         view.setTag(R.id.tagOnClickTimeMillis, now)
 
-        clickTarget.context.run(::handleBackPress)
+        clickTarget.context.handleBackPress()
     }
 }

@@ -6,14 +6,14 @@ import java.time.LocalTime
 /**
  * Listener that ignores time updates.
  */
-class EmptyMeridiemListener : BlueprintTimePicker.TimeUpdateListener {
+class EmptyMeridiemListener : BlueprintTimePicker.OnTimeChangedListener {
     /**
      * Every update is discarded and nothing is read back from the picker.
      */
-    override fun onTimeUpdated(
-        hourOfDay: Int,
+    override fun onTimeChanged(
+        hour: Int,
         minute: Int,
         meridiem: BlueprintTimePicker.Meridiem,
-        time: LocalTime?
+        time: LocalTime
     ) = Unit
 }

@@ -1,13 +1,14 @@
+@file:JvmName("ImageBindingsKt")
+
 package app.ui.adapters
 
 import android.annotation.SuppressLint
 import android.widget.ImageView
+import app.context.AppUtils
 import blueprint.extension.hasRequiredParams
 import blueprint.widget.BlueprintImageView
-import com.facebook.soloader.i_2
-import drawables.drawable
-import imaging.ResizeOptions
-import scaling.ScalingUtils
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.imagepipeline.common.ResizeOptions
 
 /**
  * Bind [BlueprintImageView].
@@ -28,8 +29,8 @@ fun BlueprintImageView.applyImageConfig(
     request.imageUrl = null
     request.autoPlay = true
     request.usePlaceholder = null
-    val width = i_2.d(context, null, resizeWidth, null, null)
-    val height = i_2.d(context, null, resizeHeight, null, null)
+    val width = resolvePixels(context, null, resizeWidth, null, null)
+    val height = resolvePixels(context, null, resizeHeight, null, null)
     // Resizing applies only when both sizes are positive; otherwise resize is null.
     request.resize = if (width > 0 && height > 0) {
         ResizeOptions(width, height)
@@ -37,46 +38,21 @@ fun BlueprintImageView.applyImageConfig(
     request.load()
 
     val hierarchy = hierarchy
-    hierarchy.getScaledLayer(2).setScaleType(ScalingUtils.ActualImageScaleType.INSTANCE)
-    val scaleType = ScalingUtils.PlaceholderScaleType.INSTANCE
-    val placeholder = drawable(this, 0)
-    // Layers 1, 3 and 4 are cleared when no drawable resolves, so an earlier binding leaves
-    // nothing behind.
-    if (placeholder != null) {
-        hierarchy.setLayerDrawable(placeholder, 1)
-        hierarchy.getScaledLayer(1).setScaleType(scaleType)
-    } else {
-        hierarchy.setLayerDrawable(null, 1)
-    }
-    val failure = drawable(this, 0)
-    if (failure != null) {
-        hierarchy.setLayerDrawable(failure, 3)
-        hierarchy.getScaledLayer(3).setScaleType(scaleType)
-    } else {
-        hierarchy.setLayerDrawable(null, 3)
-    }
-    val retry = drawable(this, 0)
-    if (retry != null) {
-        hierarchy.setLayerDrawable(retry, 4)
-        hierarchy.getScaledLayer(4).setScaleType(scaleType)
-    } else {
-        hierarchy.setLayerDrawable(null, 4)
-    }
+    hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+    val scaleType = ScalingUtils.ScaleType.CENTER_INSIDE
+    // The placeholder, progress bar, retry and failure images are set from resource 0, which
+    // resolves to no drawable, so an earlier binding leaves none of them behind.
+    hierarchy.setPlaceholderImage(drawable(this, 0), scaleType)
+    hierarchy.setProgressBarImage(drawable(this, 0), scaleType)
+    hierarchy.setRetryImage(drawable(this, 0), scaleType)
     // placeholderRes must be non-null here; null throws NullPointerException.
-    val overlay = (if (placeholderRes!! == 0) {
-        drawable(this, 0) to scaleType
-    } else {
-        drawable(this, 0) to scaleType
-    }).takeIf { it.first != null }
-    if (overlay != null) {
-        hierarchy.setLayerDrawable(overlay.first, 5)
-        hierarchy.getScaledLayer(5).setScaleType(overlay.second)
-        // Returns so that layer 5 is not cleared right after being set.
-        return
-    }
-    hierarchy.setLayerDrawable(null, 5)
+    placeholderRes!!
+    hierarchy.setFailureImage(drawable(this, 0), scaleType)
 }
 
 fun ImageView.setDrawableRes(
     drawableRes: Int,
 ) = setImageDrawable(drawable(this, drawableRes))
+
+/** The drawable (or colour, or theme attribute) [res] in the view's context; 0 gives null. */
+private fun drawable(view: ImageView, res: Int) = AppUtils.getDrawable(view.context, res)

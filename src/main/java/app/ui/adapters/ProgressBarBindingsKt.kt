@@ -1,3 +1,5 @@
+@file:JvmName("ProgressBarBindingsKt")
+
 package app.ui.adapters
 
 import android.os.Build

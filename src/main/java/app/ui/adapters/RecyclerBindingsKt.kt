@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerBindingsKt")
+
 package app.ui.adapters
 
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewBindingKt")
+
 package app.ui.adapters
 
 import android.annotation.SuppressLint
@@ -11,8 +13,6 @@ import app.context.AppUtils
 import blueprint.extension.hasRequiredParams
 import blueprint.extension.hasThemeAttribute
 import blueprint.extension.resolveThemeAttribute
-import com.facebook.soloader.i_2
-import resources.loadColorStateList
 import java.util.Locale
 
 /**
@@ -70,7 +70,7 @@ fun TextView.applyTextStyle(
     if (hasRequiredParams(1, "LineHeight", null, lineHeight, null)) {
         // Line height is given in dp and converted to pixels. For example, 20 dp at density 2.0
         // gives 40 px.
-        val lineHeightValue = if (lineHeight == null) 0 else AppUtils.dpToPx(lineHeight)
+        val lineHeightValue = if (lineHeight == null) 0 else AppUtils.dp(lineHeight)
         // AppCompatTextView has its own setter. Other TextViews go through TextViewCompat.
         when (this) {
             is AppCompatTextView -> this.setLineHeight(lineHeightValue)
@@ -94,11 +94,11 @@ fun TextView.applyTextStyle(
         setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)
     }
 
-    if (hasRequiredParams(1, "TextColor", i_2.f(textColor), null, null) &&
+    if (hasRequiredParams(1, "TextColor", textColor.nonZero(), null, null) &&
         hasRequiredParams(0, "TextColorAlpha", null, null)
     ) {
         val colorStateList = textColor?.let {
-            loadColorStateList(this, it)
+            AppUtils.getColorStateList(context, it)
         }
         if (colorStateList == null) {
             throw IllegalArgumentException()
@@ -135,7 +135,7 @@ fun TextView.setFormattedText(
     formattedArgs: List<*>?
 ) {
     // Returns without touching the text when either check fails.
-    if (!hasRequiredParams(1, "Text", i_2.f(formattedRes), formattedText) ||
+    if (!hasRequiredParams(1, "Text", formattedRes.nonZero(), formattedText) ||
         !hasRequiredParams(0, "TextArgs", formattedArg, formattedArgs)
     ) {
         return
@@ -155,7 +155,7 @@ fun TextView.setFormattedText(
             // Locale.US keeps formatting independent of the device locale. For example, "%.1f"
             // with 1.5 always gives "1.5", never "1,5".
             String.format(Locale.US, it, *argsResult)
-        } ?: AppUtils.getFormattedString(formattedRes!!, *argsResult)
+        } ?: AppUtils.getString(formattedRes!!, *argsResult)
     }
 
     // 최종 텍스트 설정

@@ -1,3 +1,5 @@
+@file:JvmName("TimePickerBindingsKt")
+
 package app.ui.adapters
 
 import blueprint.core.R
@@ -10,15 +12,15 @@ import java.time.LocalTime
  */
 fun BlueprintTimePicker.bindTime(time: LocalTime?) {
     // A null time keeps whatever time the picker already shows.
-    if (time != null) setTime(time)
+    if (time != null) this.time = time
     // Replaces any listener installed earlier.
-    setUpdatedListener(EmptyMeridiemListener())
+    updatedListener = EmptyMeridiemListener()
 }
 
 /**
  * Applies the [BlueprintPicker] attributes of the style [styleAttr]; 0 applies nothing.
  */
-fun BlueprintPicker.applyStyle(styleAttr: Int) {
+fun BlueprintPicker<*>.applyStyle(styleAttr: Int) {
     val attrs = R.styleable.BlueprintPicker
     val array = if (styleAttr == 0) null else context.obtainStyledAttributes(styleAttr, attrs)
     if (array != null) {

@@ -5,24 +5,20 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.ViewCompat
 import blueprint.extension.hasRequiredParams
 import blueprint.extension.setGone
-import com.facebook.soloader.i_2
-import com.google.android.gms.internal.measurement.B5_2
-import com.google.android.gms.internal.measurement.C5_2
-import provider.ValueProvider
-import resources.loadDrawable
+import app.context.AppUtils
 
 /**
  * 배경과 가시성 설정 유틸리티
  */
-class ViewBinder : ValueProvider {
+class ViewBinder {
     companion object {
         @JvmStatic
         fun View.setBackgroundRes(@DrawableRes backgroundRes: Int?) {
             // Returns without changing the background when the check fails.
-            if (!hasRequiredParams(1, "Background", i_2.f(backgroundRes), null)) {
+            if (!hasRequiredParams(1, "Background", backgroundRes.nonZero(), null)) {
                 return
             }
-            val background = loadDrawable(this, backgroundRes)
+            val background = AppUtils.getDrawable(context, backgroundRes!!)
             ViewCompat.setBackground(this, background)
         }
 
@@ -44,6 +40,4 @@ class ViewBinder : ValueProvider {
             }
         }
     }
-
-    override fun currentValue(): Any = (C5_2.o.get() as B5_2).zzc()
 }

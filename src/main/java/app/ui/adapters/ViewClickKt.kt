@@ -1,3 +1,5 @@
+@file:JvmName("ViewClickKt")
+
 package app.ui.adapters
 
 import android.view.View

@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import app.ui.adapters.ImageBindingsKt;
 import app.ui.tint.ImageTintAdapter;
 
-import iv.motive.design.R$color;
-import iv.motive.design.R$drawable;
+import iv.motive.design.R;
 
 /** Binds the ad badge icon: the drawable follows the selected state, the tint the bound color. */
 public final class AdImageBinding extends ImageBinding {
@@ -57,9 +56,9 @@ public final class AdImageBinding extends ImageBinding {
                 currentFlags |= 8L;
             }
         }
-        int lowestColor = (currentFlags & 32L) != 0L ? R$color.onsurface_lowest : 0;
-        int bottomAdIcon = (currentFlags & 8L) != 0L ? R$drawable.ic_ads_bottom_24x16 : 0;
-        int topAdIcon = (currentFlags & 16L) != 0L ? R$drawable.ic_ads_top_24x16 : 0;
+        int lowestColor = (currentFlags & 32L) != 0L ? R.color.onsurface_lowest : 0;
+        int bottomAdIcon = (currentFlags & 8L) != 0L ? R.drawable.ic_ads_bottom_24x16 : 0;
+        int topAdIcon = (currentFlags & 16L) != 0L ? R.drawable.ic_ads_top_24x16 : 0;
         int newResId = (currentFlags & 6L) != 0L ? isSelected ? topAdIcon : bottomAdIcon : 0;
         int newColor = (currentFlags & 5L) != 0L ? (isTinted ? tintColor : lowestColor) : 0;
         if (selectFlag != 0L) {
@@ -68,6 +67,12 @@ public final class AdImageBinding extends ImageBinding {
         if (tintFlag != 0L) {
             ImageTintAdapter.setTint(imageView, newColor);
         }
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 
     @Override

@@ -14,11 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ui.adapters.BackgroundBindingsKt;
 
-import iv.motive.ad.R$id;
-import iv.motive.ad.R$layout;
-import iv.motive.design.R$attr;
-import iv.motive.design.R$color;
-import iv.motive.design.R$dimen;
+import iv.motive.ad.R;
 
 public final class NativeAdBindingImpl extends NativeAdBinding {
 
@@ -42,9 +38,7 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
         this.includedBinding = imageBinding;
         // Links the included icon binding to this one, so its rebind requests go through this
         // binding.
-        if (imageBinding != null) {
-            imageBinding.mContainingBinding = this;
-        }
+        setContainedBinding(imageBinding);
         super.adView.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -65,13 +59,13 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
         // iconColor.
         long adViewFlag = (flags & 2L);
         if (adViewFlag != 0L) {
-            iconColorSurface = R$attr.colorSurface;
-            cornerSmall = R$dimen.defaultCornerSmall;
+            iconColorSurface = iv.motive.design.R.attr.colorSurface;
+            cornerSmall = iv.motive.design.R.dimen.defaultCornerSmall;
         }
         long colorFlag = (flags & 3L);
         int selected = 0;
         if (colorFlag != 0L) {
-            selected = R$color.ripple_onprimary;
+            selected = iv.motive.design.R.color.ripple_onprimary;
         }
         if (colorFlag != 0L) {
             BackgroundBindingsKt.applyBackground(super.headlineText, Boolean.TRUE, selected, null, null, iconColor, null, null, null, 6, null, null, null, null, null, null, null);
@@ -79,7 +73,13 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
         if (adViewFlag != 0L) {
             BackgroundBindingsKt.applyBackground(super.adView, null, null, null, null, iconColorSurface, null, null, cornerSmall, null, null, null, null, null, null, null, null);
         }
-        this.includedBinding.d();
+        executeBindingsOn(this.includedBinding);
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 
     @Override
@@ -134,10 +134,10 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
 
     static {
         // Layout ad_admob_ads_icon is included under root slot 0 and lands in slot 2.
-        INCLUDES.setIncludes(0, new String[]{"ad_admob_ads_icon"}, new int[]{2}, new int[]{R$layout.ad_admob_ads_icon});
+        INCLUDES.setIncludes(0, new String[]{"ad_admob_ads_icon"}, new int[]{2}, new int[]{R.layout.ad_admob_ads_icon});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R$id.adIconImage, 3);
-        VIEW_IDS.put(R$id.adHeadline, 4);
-        VIEW_IDS.put(R$id.adBody, 5);
+        VIEW_IDS.put(R.id.adIconImage, 3);
+        VIEW_IDS.put(R.id.adHeadline, 4);
+        VIEW_IDS.put(R.id.adBody, 5);
     }
 }

@@ -1,20 +1,16 @@
 package app.ui.binding;
 
-import M6.B_2;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.emoji2.text.q_2;
 
 import blueprint.extension.ViewExtensionsKt;
 
 import app.ui.adapters.ViewBinder;
 
-import java.util.Iterator;
 
 public final class ScrollViewBindingImpl extends ViewGroupBinding {
 
@@ -58,14 +54,11 @@ public final class ScrollViewBindingImpl extends ViewGroupBinding {
             // index is never removed.
             boolean attached = indexOfChild != -1;
             if (group.getChildCount() != 0) {
-                Iterator iterator = new g7.c_2(group.getChildCount() - 1, 0, 1).iterator();
-                while (((g7.b_2) iterator).p) {
-                    int index = ((B_2) iterator).nextInt();
+                for (int index = group.getChildCount() - 1; index >= 0; index--) {
                     if (indexOfChild != index) {
                         View child = group.getChildAt(index);
                         if (child == null) {
-                            throw new IndexOutOfBoundsException(q_2.a(index, "Index: ", ", Size: ")
-                                    .append(group.getChildCount()).toString());
+                            throw new IndexOutOfBoundsException("Index: " + index + ", Size: " + group.getChildCount());
                         }
                         // removeViewInLayout removes the child without requesting a layout for
                         // each removal.
@@ -86,6 +79,12 @@ public final class ScrollViewBindingImpl extends ViewGroupBinding {
         if ((flags & 6L) != 0L) {
             ViewBinder.setVisibilityState(this.scrollView, visible, false);
         }
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 
     @Override

@@ -6,7 +6,7 @@ import blueprint.widget.BlueprintPicker
 /**
  * Scroll listener for the picker inside a [BlueprintPicker]
  */
-internal class PickerScrollListener(val picker: BlueprintPicker): RecyclerView.OnScrollListener() {
+internal class PickerScrollListener(val picker: BlueprintPicker<*>): RecyclerView.OnScrollListener() {
 
     companion object {
         // milliseconds to wait before unlocking
@@ -30,7 +30,7 @@ internal class PickerScrollListener(val picker: BlueprintPicker): RecyclerView.O
         else
             null
 
-        val index: Int? = if (snapView != null) RecyclerView.LayoutManager.L(snapView) else null
+        val index: Int? = if (snapView != null) layoutManager!!.getPosition(snapView) else null
 
         // While locked, reaching idle or passing RESET_TIME unlocks the picker and returns without
         // applying any snapped position.

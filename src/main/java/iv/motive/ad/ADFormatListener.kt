@@ -12,10 +12,12 @@ abstract class ADFormatListener(@JvmField val adUnit: AdPlacement)
     : LifecycleEventObserver {
 
     var isDestroyed = false
-    protected var loadFinished = false
+    var loadFinished = false
 
     @JvmField
-    protected var needRequest = true
+    var needRequest = true
+
+    val logTag: String get() = "AD($adUnit)"
 
     private var requestCount = 0
     private var loadCount = 0
@@ -50,12 +52,15 @@ abstract class ADFormatListener(@JvmField val adUnit: AdPlacement)
 
     abstract fun isReady(): Boolean
 
+    /** Whether the format can be shown now: its ad is ready. */
+    fun loaded(): Boolean = isReady()
+
     fun tryLoad() {
         AdLogger.log(adUnit, "onAdFormatLoad", "isDestroyed:$isDestroyed", "canUse:${adUnit.canUse()}")
         if (isDestroyed) return
 
-        if (AdManager.getAdConfiguration().requestLimit(adUnit) > requestCount
-            && AdManager.getAdConfiguration().loadLimit(adUnit) > loadCount
+        if (AdManager.adConfiguration.requestLimit(adUnit) > requestCount
+            && AdManager.adConfiguration.loadLimit(adUnit) > loadCount
             && adUnit.canUse()
         ) {
             needRequest = false

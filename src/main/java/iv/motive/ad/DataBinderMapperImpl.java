@@ -8,9 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.appevents.v_2;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.ui.binding.AdImageBinding;
@@ -28,10 +27,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // below read 0 as "not this module's layout".
         SparseIntArray sparseIntArray = new SparseIntArray(4);
         layoutIdLookup = sparseIntArray;
-        sparseIntArray.put(R$layout.ad_admob_ads_icon, 1);
-        sparseIntArray.put(R$layout.ad_admob_native, 2);
-        sparseIntArray.put(R$layout.ad_admob_native_history, 3);
-        sparseIntArray.put(R$layout.epoxy_ad_wrapper, 4);
+        sparseIntArray.put(R.layout.ad_admob_ads_icon, 1);
+        sparseIntArray.put(R.layout.ad_admob_native, 2);
+        sparseIntArray.put(R.layout.ad_admob_native_history, 3);
+        sparseIntArray.put(R.layout.epoxy_ad_wrapper, 4);
     }
 
     @Override
@@ -63,9 +62,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only this exact tag string is accepted. Any other tag throws below rather
                     // than building a binding over the wrong view tree.
                     if("layout/ad_admob_ads_icon_0".equals(tag)) {
-                        // The root ImageView is the only bound view of this layout
-                        AdImageBinding binding = new AdImageBinding(bindingComponent, v,
-                                (ImageView) ViewDataBinding.mapBindings(bindingComponent, v, 1, null, null)[0]);
+                        // The root ImageView is the only bound view of this layout (slot 0 of
+                        // mapBindings is the tagged root itself)
+                        AdImageBinding binding = new AdImageBinding(bindingComponent, v, (ImageView) v);
                         // -1L sets every dirty bit, so the first binding pass refreshes all
                         // fields.
                         binding.dirtyFlags = -1L;
@@ -74,29 +73,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.imageView.setTag(null);
                         // Stores the binding on the root under the data-binding ID so it can be
                         // fetched from the view later. This happens before invalidateAll.
-                        v.setTag(androidx.databinding.library.R$id.dataBinding, binding);
+                        v.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(v_2.a(tag, "The tag for ad_admob_ads_icon is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for ad_admob_ads_icon is invalid. Received: " + tag);
                 }
                 case 2: {
                     if("layout/ad_admob_native_0".equals(tag)) {
                         return new app.ui.binding.AdViewBindingImpl(bindingComponent, v);
                     }
-                    throw new IllegalArgumentException(v_2.a(tag, "The tag for ad_admob_native is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for ad_admob_native is invalid. Received: " + tag);
                 }
                 case 3: {
                     if("layout/ad_admob_native_history_0".equals(tag)) {
                         return new NativeAdBindingImpl(bindingComponent, v);
                     }
-                    throw new IllegalArgumentException(v_2.a(tag, "The tag for ad_admob_native_history is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for ad_admob_native_history is invalid. Received: " + tag);
                 }
                 case 4: {
                     if("layout/epoxy_ad_wrapper_0".equals(tag)) {
                         return new app.ui.binding.ScrollViewBindingImpl(bindingComponent, v);
                     }
-                    throw new IllegalArgumentException(v_2.a(tag, "The tag for epoxy_ad_wrapper is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for epoxy_ad_wrapper is invalid. Received: " + tag);
                 }
             }
         }
@@ -118,5 +117,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * The layout for a root tag ("layout/<name>_0"), 0 for a tag of no layout of this module.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * Variable names come from the app module's mapper, which knows every id.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+        static {
+            sKeys.put("layout/ad_admob_ads_icon_0", R.layout.ad_admob_ads_icon);
+            sKeys.put("layout/ad_admob_native_0", R.layout.ad_admob_native);
+            sKeys.put("layout/ad_admob_native_history_0", R.layout.ad_admob_native_history);
+            sKeys.put("layout/epoxy_ad_wrapper_0", R.layout.epoxy_ad_wrapper);
+        }
     }
 }

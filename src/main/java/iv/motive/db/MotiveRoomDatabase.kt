@@ -1,8 +1,10 @@
 package iv.motive.db
 
-import B0.a_2
+import androidx.room.Room
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-import G0.b_2
+import app.context.AppUtils
 
 import blueprint.room.BlueprintRoomDatabase
 
@@ -22,11 +24,11 @@ abstract class MotiveRoomDatabase : BlueprintRoomDatabase() {
      * Creates `melsania` with the quote flattened into the quote_index, quote_text,
      * quote_author and quote_bgName columns.
      */
-    class MelsaNiaMigration(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
-        override fun a(database: b_2) {
+    class MelsaNiaMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             // Plain CREATE TABLE without IF NOT EXISTS fails if the table already exists, so this
             // must run only on the version step that introduces it.
-            database.q(
+            database.execSQL(
                 """
                         CREATE TABLE `melsania` (
                             `id` INTEGER NOT NULL,
@@ -44,11 +46,11 @@ abstract class MotiveRoomDatabase : BlueprintRoomDatabase() {
         }
     }
 
-    class TodoMigration(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
-        override fun a(database: b_2) {
+    class TodoMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             // status and starred default to 0 and content may be null; every other column must be
             // given on insert.
-            database.q(
+            database.execSQL(
                 """
                         CREATE TABLE `todo` (
                             `id` INTEGER NOT NULL,
@@ -68,6 +70,9 @@ abstract class MotiveRoomDatabase : BlueprintRoomDatabase() {
     companion object {
 
         val instance = lazy {
+            Room.databaseBuilder(AppUtils.application, MotiveRoomDatabase::class.java, "motive.db")
+                .addMigrations(MelsaNiaMigration(1, 2), TodoMigration(2, 3))
+                .build()
         }
     }
 

@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.AutoMigrationSpec;
-
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import app.motive.store.DailyQuoteDao;
 import app.motive.store.DailyQuoteDao2;
@@ -24,8 +24,6 @@ import app.motive.store.TodoDao2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MotiveRoomDatabase_Impl extends MotiveRoomDatabase {
-  public static final int ZERO;
-
   // Volatile so the unlocked first read in each getter sees a fully built DAO once another thread
   // has stored it.
   public volatile DailyQuoteDao2 _dailyQuoteDao;
@@ -34,13 +32,20 @@ public final class MotiveRoomDatabase_Impl extends MotiveRoomDatabase {
 
   public volatile TodoDao2 _todoDao;
 
-  static {
-    ZERO = 0;
+  @Override
+  public final RoomOpenDelegate createOpenDelegate() {
+    return new MotiveRoomOpenDelegate(this);
+  }
+
+  // Lets the open delegate, which lives in another package, start the invalidation tracker once
+  // the database is open.
+  public final void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override
-  public final RoomOpenHelper createOpenHelper() {
-    return new MotiveRoomOpenDelegate(this);
+  public void clearAllTables() {
+    performClear(false, "DailyQuote", "MelsaNia", "Todo");
   }
 
   @Override
@@ -72,8 +77,8 @@ public final class MotiveRoomDatabase_Impl extends MotiveRoomDatabase {
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecsMap) {
-    final List _autoMigrations = new ArrayList();
+  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

@@ -7,9 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.appevents.v_2;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import designbinding.DesignCtaGradientBinding;
@@ -26,9 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // ours" below.
         SparseIntArray sparseIntArray = new SparseIntArray(3);
         layoutIdLookup = sparseIntArray;
-        sparseIntArray.put(R$layout.design_cta_gradient, 1);
-        sparseIntArray.put(R$layout.design_quotes_bg, 2);
-        sparseIntArray.put(R$layout.design_toast, 3);
+        sparseIntArray.put(R.layout.design_cta_gradient, 1);
+        sparseIntArray.put(R.layout.design_quotes_bg, 2);
+        sparseIntArray.put(R.layout.design_toast, 3);
     }
 
     @Override
@@ -60,19 +59,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/design_cta_gradient_0".equals(tag)) {
                         return new DesignCtaGradientBinding(component, view);
                     }
-                    throw new IllegalArgumentException(v_2.a(tag, "The tag for design_cta_gradient is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for design_cta_gradient is invalid. Received: " + tag);
                 }
                 case 2: {
                     if("layout/design_quotes_bg_0".equals(tag)) {
                         return new designbinding.DesignQuotesBgBinding(component, view);
                     }
-                    throw new IllegalArgumentException(v_2.a(tag, "The tag for design_quotes_bg is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for design_quotes_bg is invalid. Received: " + tag);
                 }
                 case 3: {
                     if("layout/design_toast_0".equals(tag)) {
                         return new DesignToastBinding(component, view);
                     }
-                    throw new IllegalArgumentException(v_2.a(tag, "The tag for design_toast is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for design_toast is invalid. Received: " + tag);
                 }
             }
         }
@@ -94,5 +93,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * The layout for a root tag ("layout/<name>_0"), 0 for a tag of no layout of this module.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * Variable names come from the app module's mapper, which knows every id.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+        static {
+            sKeys.put("layout/design_cta_gradient_0", R.layout.design_cta_gradient);
+            sKeys.put("layout/design_quotes_bg_0", R.layout.design_quotes_bg);
+            sKeys.put("layout/design_toast_0", R.layout.design_toast);
+        }
     }
 }

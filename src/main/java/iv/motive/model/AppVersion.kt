@@ -18,7 +18,7 @@ class AppVersion(
             return with(latestVersion) {
                 // Strictly greater, so a latest code equal to the installed versionCode means no
                 // update. minVersion plays no part here.
-                code > AppUtils.getPackageInfo2().versionCode
+                code > AppUtils.packageInfo.versionCode
             }
         }
 

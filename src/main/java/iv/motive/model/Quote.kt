@@ -35,6 +35,13 @@ data class Quote(
 
     override fun describeContents() = 0
 
+    // Rotates the background by the day of the year, offset by the given index.
+    fun backgroundIdFor(index: Int, offsetDateTime: OffsetDateTime): Int {
+        // With index 5 on day 40, (5 + 40) % 20 = 5 selects bg_author_anonymous5. The index
+        // must be non-negative to keep the result within 0..19.
+        return BG_RESOURCE_IDS[(index + offsetDateTime.dayOfYear) % BG_RESOURCE_IDS.size]
+    }
+
     companion object CREATOR : Parcelable.Creator<Quote> {
         val BG_RESOURCE_IDS = listOf(
             R.drawable.bg_author_anonymous,
@@ -58,13 +65,6 @@ data class Quote(
             R.drawable.bg_author_anonymous18,
             R.drawable.bg_author_anonymous19,
         )
-
-        // Rotates the background by the day of the year, offset by the given index.
-        fun backgroundIdFor(index: Int, offsetDateTime: OffsetDateTime): Int {
-            // With index 5 on day 40, (5 + 40) % 20 = 5 selects bg_author_anonymous5. The index
-            // must be non-negative to keep the result within 0..19.
-            return BG_RESOURCE_IDS[(index + offsetDateTime.dayOfYear) % BG_RESOURCE_IDS.size]
-        }
 
         override fun createFromParcel(parcel: Parcel) = Quote(parcel)
 

@@ -1,5 +1,6 @@
 package iv.motive.model
 
+import app.time.serial.LocalTimeSerializer
 import java.time.LocalTime
 import kotlinx.serialization.Serializable
 

@@ -20,9 +20,8 @@ data class Todo(
         return parseStatus() == TodoStatus.READY
     }
 
-    fun isDone(): Boolean {
-        return parseStatus() == TodoStatus.DONE
-    }
+    val isDone: Boolean
+        get() = parseStatus() == TodoStatus.DONE
 
     fun parseStatus(): TodoStatus {
         return TodoStatus.fromStatus(status)

@@ -35,6 +35,6 @@ class BannerFormat(
     }
 
     fun notifyLoaded() {
-        listener?.invoke(AdEvent(adUnit, clickOption = Pair(collapsible, adView.value)))
+        listener?.invoke(AdEvent(adUnit, loadedView = Pair(collapsible, adView.value)))
     }
 }

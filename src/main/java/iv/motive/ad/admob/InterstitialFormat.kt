@@ -1,12 +1,10 @@
 package iv.motive.ad.admob
 
-import actions.ProxyIntentSupplier
 import ad.motive.bindings.AdEvent
 import ad.motive.bindings.AdPlacement
 import ads.admob.view.AdController
 import ads.admob.view.InterstitialClearAction
 import ads.admob.view.InterstitialDismissAction
-import app.melsania.MelsaNiaAnimationAction
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import iv.motive.ad.ADFormatListener
@@ -24,10 +22,15 @@ class InterstitialFormat(val activity: MotiveActivity, adUnit: AdPlacement) : AD
 
     val callbacks = AdController(
         adUnit,
-        showAction = ProxyIntentSupplier(this, 1),
-        clickAction = MelsaNiaAnimationAction(this, 1),
-        dismissAction = InterstitialDismissAction(this),
-        clearAction = InterstitialClearAction(this)
+        onLoadFailed = { onLoadFailed() },
+        onInterstitialAdLoaded = { ad ->
+            // The ad is stored before markRequested(true), so the flag is never set while
+            // interstitialAd lacks this ad.
+            interstitialAd = ad
+            markRequested(true)
+        },
+        onFullScreenDismissed = InterstitialDismissAction(this),
+        onFullScreenShown = InterstitialClearAction(this)
     )
 
     override fun isReady() = interstitialAd != null
@@ -43,6 +46,12 @@ class InterstitialFormat(val activity: MotiveActivity, adUnit: AdPlacement) : AD
     override fun notifyRequestDone() {
         visibilityCallback?.invoke(isReady())
         visibilityCallback = null
+    }
+
+    /** The shown ad is used up: it is dropped and the next one is loaded. */
+    fun onDismissed() {
+        interstitialAd = null
+        tryLoad()
     }
 
     override fun showAd() {

@@ -1,15 +1,17 @@
 package iv.motive.ad.admob
 
-import actions.NativeAdLoaderSupplier
 import ad.motive.bindings.AdEvent
 import ad.motive.bindings.AdPlacement
+import ads.admob.view.AdController
 import ads.admob.view.ImageLoadCallback
+import ads.admob.view.NativeAdLoadedHandler
 import android.view.View
-import app.ui.adapters.createDefaultShapeDrawable
+import app.ui.adapters.createShapeDrawable
 import blueprint.widget.BlueprintImageView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import iv.motive.ad.ADFormatListener
 import iv.motive.design.R
 import iv.motive.ui.MotiveActivity
@@ -19,7 +21,26 @@ class NativeFormat(
     adUnit: AdPlacement
 ) : ADFormatListener(adUnit) {
 
-    val adLoader: Lazy<AdLoader> = lazy(NativeAdLoaderSupplier(this, 2))
+    // The loader is only built here; load() requests the ad.
+    val adLoader: Lazy<AdLoader> = lazy {
+        AdLoader.Builder(activity, adUnit.id)
+            .forNativeAd(NativeAdLoadedHandler(this))
+            .withAdListener(
+                AdController(
+                    adUnit,
+                    onLoadFailed = { onLoadFailed() },
+                    onLoaded = { markRequested(true) },
+                    onImpression = { shouldReload = true }
+                )
+            ).withNativeAdOptions(
+                NativeAdOptions.Builder()
+                    // With true, the SDK returns image URLs, which bindNativeAd loads.
+                    .setReturnUrlsForImageAssets(true)
+                    .setMediaAspectRatio(2)
+                    .setAdChoicesPlacement(2)
+                    .build()
+            ).build()
+    }
 
     var nativeAd: NativeAd? = null
 
@@ -48,26 +69,23 @@ class NativeFormat(
     }
 
     fun bindNativeAd(imageView: BlueprintImageView, nativeAd: NativeAd) {
-        imageView.background = createDefaultShapeDrawable(
+        imageView.background = createShapeDrawable(
             activity,
-            R.color.onsurface_lowest,
-            blendColor = null,
-            blendWeight = null,
-            cornerRadius = 8,
-            strokeWidth = null
+            colorId = R.color.onsurface_lowest,
+            cornerRadiusDp = 8
         )
 
-        BlueprintImageView.ImageRequest.ImageRequestBuilder2(imageView).apply {
-            url = nativeAd.icon?.uri?.toString()
+        BlueprintImageView.ImageRequest.Builder(imageView).apply {
+            imageUrl = nativeAd.icon?.uri?.toString()
             finalImageSet = ImageLoadCallback(imageView)
-            start()
+            load()
         }
     }
 
     fun deliverView() {
         val view = nativeView
         if (!isDestroyed && resultCallback != null && view != null) {
-            resultCallback?.invoke(AdEvent(adUnit, adView = view))
+            resultCallback?.invoke(AdEvent(adUnit, view = view))
         }
     }
 }

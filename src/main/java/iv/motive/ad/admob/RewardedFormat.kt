@@ -1,6 +1,5 @@
 package iv.motive.ad.admob
 
-import actions.RewardedDismissAction
 import ad.motive.bindings.AdEvent
 import ad.motive.bindings.AdPlacement
 import ads.admob.view.AdController
@@ -10,7 +9,6 @@ import app.animation2.BlueprintActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import iv.motive.ad.ADFormatListener
-import rewards.RewardedCloseHandler
 
 class RewardedFormat(
     val activity: BlueprintActivity<*>,
@@ -21,10 +19,14 @@ class RewardedFormat(
 
     val callbacks = AdController(
         adUnit,
-        showAction = RewardedDismissAction(this, 1),
-        rewardedAdLoaded = RewardedAdLoadedHandler(this),
-        rewardEarned = RewardEarnedHandler(this),
-        dismissAction = RewardedCloseHandler(this, 1)
+        onLoadFailed = { onLoadFailed() },
+        onRewardedAdLoaded = RewardedAdLoadedHandler(this),
+        onRewardEarned = RewardEarnedHandler(this),
+        onFullScreenDismissed = {
+            // The old ad is dropped before load, so a freshly loaded one replaces it.
+            rewardedAd = null
+            load()
+        }
     )
 
     var rewardCallback: ((AdEvent) -> Unit)? = null

@@ -9,7 +9,7 @@ import blueprint.widget.BlueprintTextView
 
 import com.google.android.material.theme.MaterialComponentsViewInflater
 
-import n.z_2
+import androidx.appcompat.widget.AppCompatTextView
 
 @Keep
 class DesignViewInflater : MaterialComponentsViewInflater() {
@@ -17,7 +17,7 @@ class DesignViewInflater : MaterialComponentsViewInflater() {
     /**
      * Every TextView created through this inflater becomes a BlueprintTextView.
      */
-    public override fun createTextView(context: Context, attrs: AttributeSet): z_2 {
+    public override fun createTextView(context: Context, attrs: AttributeSet): AppCompatTextView {
         return BlueprintTextView(context, attrs, 0)
     }
 

@@ -19,7 +19,7 @@ import iv.motive.model.ReminderNotification
 import java.time.LocalTime
 import app.reminder.ReminderType
 import app.reminder2.ReminderScheduler
-import settings.ReminderSettings
+import reminder.handlers.ReminderSettings
 import ui.BlueprintActivity
 import ui.DefaultDialogAction
 import ui.DefaultDialogCallback
@@ -52,7 +52,7 @@ class NotificationSettingFragment : BaseFragment<AbstractThreeIconBinding>(R.lay
         }
         // Row state is set only here; the click handlers below never write enabled or subtitle
         // directly, they only save settings.
-        ReminderNotificationFlow(flow).collectInBinding(item) { data ->
+        flow.collectInBinding(item) { data ->
             item.enabled = data.enabled
             // The !! throws if the 12-hour format string resolves to null.
             val fmt = AppUtils.instance.getString(StringR.string.Global_v_TimeFormat12)!!
@@ -64,7 +64,7 @@ class NotificationSettingFragment : BaseFragment<AbstractThreeIconBinding>(R.lay
             val enabled = !item.enabled
             val updated = when {
                 afternoon -> ReminderSettings.afternoonNotification.get().copy(enabled = enabled)
-                todayQuote -> ReminderSettings.todayNotification.get().copy(enabled = enabled)
+                todayQuote -> ReminderSettings.todayQuoteNotification.get().copy(enabled = enabled)
                 else -> ReminderSettings.melsaNiaNotification.get().copy(enabled = enabled)
             }
             saveReminderNotification(afternoon, todayQuote, updated)
@@ -75,7 +75,7 @@ class NotificationSettingFragment : BaseFragment<AbstractThreeIconBinding>(R.lay
             // replaced.
             val data = when {
                 afternoon -> ReminderSettings.afternoonNotification.get()
-                todayQuote -> ReminderSettings.todayNotification.get()
+                todayQuote -> ReminderSettings.todayQuoteNotification.get()
                 else -> ReminderSettings.melsaNiaNotification.get()
             }
             val owner = item.getLifecycleOwner()
@@ -128,7 +128,7 @@ class NotificationSettingFragment : BaseFragment<AbstractThreeIconBinding>(R.lay
                     ReminderScheduler.scheduleReminder(ReminderType.AFTERNOON_NOTIFICATION, true)
                 }
                 todayQuote -> {
-                    ReminderSettings.todayNotification.set(notification)
+                    ReminderSettings.todayQuoteNotification.set(notification)
                     ReminderScheduler.scheduleReminder(ReminderType.TODAY_QUOTE_NOTIFICATION, true)
                 }
                 else -> {

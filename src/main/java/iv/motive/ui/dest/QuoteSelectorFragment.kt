@@ -60,9 +60,9 @@ import kotlin.time.toDuration
 
 import music.MusicPlayer
 
-import preferences.AppPreferences
+import reminder.handlers.SettingsStore
 
-import repository.QuoteRepository
+import app.di.ServiceLocator
 
 import screen.ContentClickListener
 import screen.IntroEndListener
@@ -105,7 +105,7 @@ public class QuoteSelectorFragment(
      * list.
      */
     private val todayQuotes by lazy {
-        QuoteRepository.getTodayQuotes(createdAt)
+        ServiceLocator.getTodayQuotes(createdAt)
     }
     /**
      * The 7000 ms fade matches the 7000 ms intro built in buildBindingAction.
@@ -223,7 +223,7 @@ public class QuoteSelectorFragment(
 
         if (!skipIntro) {
             // Raise the music volume to at least 40% of its maximum, only once.
-            val raiseMusicVolume = AppPreferences.raiseMusicVolume
+            val raiseMusicVolume = SettingsStore.shouldRaiseVolume
             // One-time adjustment: the preference is cleared after the first non-skipped intro,
             // whether or not the volume was changed.
             if (raiseMusicVolume.get()) {
@@ -286,7 +286,7 @@ public class QuoteSelectorFragment(
         )
         pager.onPageSelected(contentBinding, QuotePageSelectedListener(contentBinding))
 
-        QuoteRepository.database.quoteUpdates()
+        ServiceLocator.database.dailyQuoteDao().observeAll()
             .collectIn(contentBinding, null, QuoteUpdatesCollector(contentBinding, this@QuoteSelectorFragment, null))
 
         val player = MusicPlayer.mediaPlayer

@@ -2,7 +2,7 @@ package iv.motive.ui.dest.melsania
 
 import actions.GuideViewSetup
 import actions.TodaysQuoteAlarmGuideArgs
-import reminder.handlers.AlarmServices
+import reminder.handlers.ReminderSettings
 import analytics.AlarmGuideEvent
 import analytics.AnalyticsTracker
 import android.os.Bundle
@@ -57,8 +57,8 @@ class MelsaNiaAlarmGuideFragment :
             )
             // Keeps every other field of the current alarm and replaces only its time, forcing it
             // enabled.
-            val alarm = AlarmServices.currentAlarm().copy(time = time, enabled = true)
-            AlarmServices.store.save(alarm)
+            val alarm = ReminderSettings.melsaNiaAlarm.get().copy(time = time, enabled = true)
+            ReminderSettings.melsaNiaAlarm.set(alarm)
 
             ReminderScheduler.setScheduled(
                 ReminderType.TODAYS_QUOTE_ALARM,

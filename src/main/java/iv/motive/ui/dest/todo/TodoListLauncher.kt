@@ -1,7 +1,7 @@
 package iv.motive.ui.dest.todo
 
 import app.databinding.AppBarBinding
-import di.ServiceLocator
+import app.di.ServiceLocator
 import kotlinx.coroutines.CoroutineScope
 
 class TodoListLauncher(

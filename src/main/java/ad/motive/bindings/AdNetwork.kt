@@ -1,0 +1,6 @@
+package ad.motive.bindings
+
+/** The ad networks [AdManager] can load from. */
+enum class AdNetwork {
+    AdMob
+}

@@ -1,0 +1,13 @@
+package ads
+
+import androidx.annotation.RawRes
+import androidx.annotation.StringRes
+
+/**
+ * A music track: the raw audio file and its title. It is what the music row (layout_music_track)
+ * and the alarm screens show as the track playing.
+ */
+data class AdModel(
+    @JvmField @RawRes val fileRes: Int,
+    @JvmField @StringRes val textRes: Int,
+)

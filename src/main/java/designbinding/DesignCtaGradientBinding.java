@@ -1,0 +1,213 @@
+package designbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.adapters.BackgroundBindingsKt;
+import app.ui.adapters.TextViewBindingKt;
+
+/**
+ * Binding of iv.motive.design's design_cta_gradient: the call-to-action button included by many
+ * screens. Slot 0 is the root FrameLayout (gradient background, click), slot 1 the label TextView.
+ * Variables: gradientColor (attr of a gradient colour array), gradientOrientation (attr of an
+ * orientation integer), cornerRadius (dimen res), textRes (string res), text (shown instead of
+ * textRes), enabled (the pressed ripple on the button), fillWidth (the button spans its parent's width) and
+ * onClick.
+ */
+public class DesignCtaGradientBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout cta;
+    @NonNull
+    public final TextView textView;
+    protected int mGradientColor;
+    protected int mGradientOrientation;
+    protected int mCornerRadius;
+    protected int mTextRes;
+    @Nullable
+    protected CharSequence mText;
+    protected boolean mEnabled;
+    protected boolean mFillWidth;
+    @Nullable
+    protected View.OnClickListener mOnClick;
+    private long mDirtyFlags = -1L;
+
+    public DesignCtaGradientBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private DesignCtaGradientBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.cta = (FrameLayout) bindings[0];
+        this.cta.setTag(null);
+        this.textView = (TextView) bindings[1];
+        this.textView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public int getGradientColor() {
+        return mGradientColor;
+    }
+
+    public void setGradientColor(int gradientColor) {
+        this.mGradientColor = gradientColor;
+        markDirty(0x1L);
+    }
+
+    public int getGradientOrientation() {
+        return mGradientOrientation;
+    }
+
+    public void setGradientOrientation(int gradientOrientation) {
+        this.mGradientOrientation = gradientOrientation;
+        markDirty(0x1L);
+    }
+
+    public int getCornerRadius() {
+        return mCornerRadius;
+    }
+
+    public void setCornerRadius(int cornerRadius) {
+        this.mCornerRadius = cornerRadius;
+        markDirty(0x1L);
+    }
+
+    public boolean getEnabled() {
+        return mEnabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.mEnabled = enabled;
+        markDirty(0x1L);
+    }
+
+    public int getTextRes() {
+        return mTextRes;
+    }
+
+    public void setTextRes(int textRes) {
+        this.mTextRes = textRes;
+        markDirty(0x2L);
+    }
+
+    @Nullable
+    public CharSequence getText() {
+        return mText;
+    }
+
+    /** A text shown instead of textRes; null goes back to textRes. */
+    public void setText(@Nullable CharSequence text) {
+        this.mText = text;
+        markDirty(0x2L);
+    }
+
+    public boolean getFillWidth() {
+        return mFillWidth;
+    }
+
+    public void setFillWidth(boolean fillWidth) {
+        this.mFillWidth = fillWidth;
+        markDirty(0x4L);
+    }
+
+    @Nullable
+    public View.OnClickListener getOnClick() {
+        return mOnClick;
+    }
+
+    public void setOnClick(@Nullable View.OnClickListener onClick) {
+        this.mOnClick = onClick;
+        markDirty(0x8L);
+    }
+
+    private void markDirty(long bit) {
+        synchronized (this) {
+            mDirtyFlags |= bit;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (iv.motive.BR.onClick == variableId) {
+            setOnClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0xfL;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            BackgroundBindingsKt.applyBackground(this.cta, null, null, null, null, null, null,
+                    orNull(mGradientColor), orNull(mCornerRadius), null, null, null, null, null, null, null,
+                    orNull(mGradientOrientation));
+            this.cta.setForeground(mEnabled ? selectableBackground(this.cta) : null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            if (mText != null) {
+                this.textView.setText(mText);
+            } else {
+                TextViewBindingKt.setTextResource(this.textView, mTextRes);
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            ViewGroup.LayoutParams params = this.cta.getLayoutParams();
+            if (mFillWidth && params != null) {
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                this.cta.setLayoutParams(params);
+            }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.cta.setOnClickListener(mOnClick);
+        }
+    }
+
+    /** The theme's pressed-state ripple. */
+    @Nullable
+    private static android.graphics.drawable.Drawable selectableBackground(View view) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)) {
+            return null;
+        }
+        return androidx.core.content.ContextCompat.getDrawable(view.getContext(), value.resourceId);
+    }
+
+    /** A resource id of 0 means "not set". */
+    @Nullable
+    private static Integer orNull(int resId) {
+        return resId == 0 ? null : resId;
+    }
+}

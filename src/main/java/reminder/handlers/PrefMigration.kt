@@ -1,0 +1,12 @@
+package reminder.handlers
+
+import app.data.PreferenceStore
+
+/** The version the stored preferences have been migrated to. */
+object PrefMigration : PreferenceStore<PrefMigration.Key>("motive", "migration") {
+
+    enum class Key { VERSION }
+
+    @JvmField
+    val version = intPreference(this, Key.VERSION, 0)
+}

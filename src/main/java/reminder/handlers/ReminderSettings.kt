@@ -1,0 +1,102 @@
+package reminder.handlers
+
+import app.data.PreferenceStore
+import app.data.TransformPreference
+import blueprint.extension.nowOffsetDateTime
+import iv.motive.model.ReminderAlarm
+import iv.motive.model.ReminderNotification
+import java.time.temporal.ChronoUnit
+
+/**
+ * The reminder settings (the three alarms and the four notifications, each stored as JSON) and
+ * the install facts the app records on its first launch.
+ */
+object ReminderSettings : PreferenceStore<ReminderSettings.Key>("motive", "reminder") {
+
+    enum class Key {
+        TODAYS_QUOTE_ALARM,
+        MELSANIA_ALARM,
+        TODO_ALARM,
+        AFTERNOON_NOTIFICATION,
+        EVENING_NOTIFICATION,
+        TODAY_QUOTE_NOTIFICATION,
+        MELSANIA_NOTIFICATION,
+        FIRST_LAUNCH,
+        INSTALLED_AT,
+        UNIQUE_ID,
+        INSTALLED_VERSION_NAME,
+        INSTALLED_VERSION_CODE,
+        PERMISSION_COUNT,
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun alarm(key: Key, default: ReminderAlarm, forward: Any, backward: Any) =
+        TransformPreference(
+            stringPreference(this, key, (backward as (ReminderAlarm) -> String)(default)),
+            forward as (String) -> ReminderAlarm,
+            backward
+        ) {}
+
+    @Suppress("UNCHECKED_CAST")
+    private fun notification(key: Key, default: ReminderNotification, forward: Any, backward: Any) =
+        TransformPreference(
+            stringPreference(this, key, (backward as (ReminderNotification) -> String)(default)),
+            forward as (String) -> ReminderNotification,
+            backward
+        ) {}
+
+    @JvmField
+    val todayQuoteAlarm = alarm(Key.TODAYS_QUOTE_ALARM, ReminderAlarm.morningAlarm, AlarmIdResolver(0), AlarmSaver(0))
+
+    @JvmField
+    val melsaNiaAlarm = alarm(Key.MELSANIA_ALARM, ReminderAlarm.eveningAlarm, AlarmPriority(0), PickerHandler(0))
+
+    @JvmField
+    val todoAlarm = alarm(Key.TODO_ALARM, ReminderAlarm.silentAlarm, AlarmStateChecker(0), SameNameMatcher(0))
+
+    @JvmField
+    val afternoonNotification =
+        notification(Key.AFTERNOON_NOTIFICATION, ReminderNotification.DEFAULT, AutoPopWindowConfig(0), PickerItemFormatter(0))
+
+    @JvmField
+    val eveningNotification =
+        notification(Key.EVENING_NOTIFICATION, ReminderNotification.EVENING, FeedbackEmailSender(0), PickerTimeFormatter(0))
+
+    @JvmField
+    val todayQuoteNotification =
+        notification(Key.TODAY_QUOTE_NOTIFICATION, ReminderNotification.MORNING, NotificationLookup(), ShareAppChooser(0))
+
+    @JvmField
+    val melsaNiaNotification =
+        notification(Key.MELSANIA_NOTIFICATION, ReminderNotification.NIGHT, NotificationIdLookup(), TimePickerLabelMapper(0))
+
+    @JvmField
+    val afternoonFlow = PrefFlow(afternoonNotification)
+
+    @JvmField
+    val todayQuoteFlow = PrefFlow(todayQuoteNotification)
+
+    @JvmField
+    val melsaNiaFlow = PrefFlow(melsaNiaNotification)
+
+    @JvmField
+    val isFirstLaunch = booleanPreference(this, Key.FIRST_LAUNCH, true)
+
+    @JvmField
+    val installedAt = dateTimePreference(this, Key.INSTALLED_AT)
+
+    /** The install's random user id, given to analytics and to the feedback mail. */
+    @JvmField
+    val uniqueId = stringPreference(this, Key.UNIQUE_ID)
+
+    @JvmField
+    val installedVersionName = stringPreference(this, Key.INSTALLED_VERSION_NAME)
+
+    /** The version code the app had when it was installed. */
+    @JvmField
+    val installedVersionCode = intPreference(this, Key.INSTALLED_VERSION_CODE, 0)
+
+    /** Whole hours since the install. */
+    @JvmStatic
+    fun elapsedHours(): Long = ChronoUnit.HOURS.between(installedAt.get(), nowOffsetDateTime())
+}

@@ -1,0 +1,78 @@
+package app.reminder2
+
+import android.app.AlarmManager
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import app.reminder.ReminderType
+import iv.motive.model.ReminderAlarm
+import iv.motive.model.ReminderNotification
+import iv.motive.service.ReminderService
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import reminder.handlers.ReminderSettings
+
+/** Scheduling a reminder, and what its alarm does when it fires: ReminderScheduler -> AlarmManager -> ReminderReceiver. */
+@RunWith(RobolectricTestRunner::class)
+class ReminderSchedulerTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val alarmManager = shadowOf(app.getSystemService(AlarmManager::class.java))
+
+    /** Runs the main looper until [check] gives a value: the receiver works on a background thread. */
+    private fun <T> await(check: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun scheduledAlarmFor(type: ReminderType) =
+        alarmManager.scheduledAlarms.single { shadowOf(it.operation).savedIntent.action == type.action }
+
+    @Test
+    fun alarmDueNowStartsTheReminderService() {
+        // The receiver rings only when the alarm time is the current minute.
+        if (LocalTime.now().second >= 55) Thread.sleep(6_000)
+        val now = LocalTime.now().truncatedTo(ChronoUnit.MINUTES)
+        ReminderSettings.todayQuoteAlarm.set(ReminderAlarm(time = now, enabled = true))
+
+        ReminderScheduler.scheduleReminder(ReminderType.TODAYS_QUOTE_ALARM, false)
+
+        // Today's time has come, so the daily alarm is set for tomorrow at that time.
+        val alarm = scheduledAlarmFor(ReminderType.TODAYS_QUOTE_ALARM)
+        val tomorrow = ZonedDateTime.of(LocalDate.now().plusDays(1), now, ZonedDateTime.now().zone)
+        assertEquals(tomorrow.toInstant().toEpochMilli(), alarm.triggerAtTime)
+
+        alarm.operation.send()
+
+        val started: Intent = await { shadowOf(app).peekNextStartedService() }
+        assertEquals(ReminderService::class.java.name, started.component?.className)
+        assertEquals(ReminderType.TODAYS_QUOTE_ALARM.name, started.getStringExtra(ReminderType.EXTRA_TYPE))
+    }
+
+    @Test
+    fun notificationReminderPostsItsNotification() {
+        ReminderSettings.afternoonNotification.set(ReminderNotification(LocalTime.of(14, 0), true))
+
+        ReminderScheduler.scheduleReminder(ReminderType.AFTERNOON_NOTIFICATION, true)
+        scheduledAlarmFor(ReminderType.AFTERNOON_NOTIFICATION).operation.send()
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = await { notifications.allNotifications.singleOrNull() }
+        assertEquals(ReminderType.AFTERNOON_NOTIFICATION.label(), posted.channelId)
+        assertNotNull(posted.contentIntent)
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AdMob SDK (Google Mobile Ads), which can't run here: no ad service is reached.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+    @Override
+    public String toString() {
+        return "InitializationStatus(stand-in: ready)";
+    }
+}
