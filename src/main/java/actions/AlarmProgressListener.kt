@@ -1,12 +1,12 @@
 package actions
 
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 import android.widget.SeekBar
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
 
 class AlarmProgressListener : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-        ReminderAlarmSettingFragment.saveTodoAlarm(ReminderSettings.todoAlarm.get().copy(progress = progress))
+        ReminderAlarmSettingFragment.saveTodoAlarm(AlarmServices.todoAlarm().copy(progress = progress))
     }
 
     override fun onStartTrackingTouch(p0: SeekBar?) {

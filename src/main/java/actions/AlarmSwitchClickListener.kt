@@ -6,7 +6,7 @@ import blueprint.extension.getTagOrZero
 import debounce.ClickDebounce
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
 import app.databinding.SettingsRowBinding
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 
 class AlarmSwitchClickListener(
     fragment: ReminderAlarmSettingFragment, private val state: SettingsRowBinding
@@ -20,7 +20,7 @@ class AlarmSwitchClickListener(
         // The timestamp is stored before any work, so a second tap within the interval is ignored.
         view.setTag(R.id.tagOnClickTimeMillis, currentTimeMillis)
 
-        val alarm = ReminderSettings.todayQuoteAlarm.get()
+        val alarm = AlarmServices.todayQuoteAlarm()
 
         // Flips the value the row shows rather than the stored flag, then saves a copy of the
         // current alarm.

@@ -13,7 +13,7 @@ import blueprint.ui.BlueprintActivity
 import debounce.ClickDebounce
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
 import app.databinding.SettingsRowBinding
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 import dialog.TimePickerShowCoroutine
 import units.Dimensions
 
@@ -33,7 +33,7 @@ class AlarmTimeClickListener(
 
         // Throws ClassCastException if the click reaches a view that is not a ConstraintLayout.
         view as ConstraintLayout
-        val alarm = ReminderSettings.todayQuoteAlarm.get()
+        val alarm = AlarmServices.todayQuoteAlarm()
         val lifecycleOwner = state.findLifecycleOwner()
         val localTime = alarm.time
         // The handler holds the alarm as it was at tap time. The picked time is applied to that

@@ -6,7 +6,7 @@ import blueprint.core.R
 import blueprint.extension.getTagOrZero
 import debounce.ClickDebounce
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 
 class DebouncedToggleClickListener(
     fragment: ReminderAlarmSettingFragment,
@@ -22,6 +22,6 @@ class DebouncedToggleClickListener(
         // The new value is the inverse of what the row binding shows, not of the stored alarm.
         val active = !binding.active
         // Writes the active flag, not the enabled flag used by the switch listeners.
-        ReminderAlarmSettingFragment.saveTodoAlarm(ReminderSettings.todoAlarm.get().copy(active = active))
+        ReminderAlarmSettingFragment.saveTodoAlarm(AlarmServices.todoAlarm().copy(active = active))
     }
 }

@@ -91,7 +91,7 @@ public final class HistoryHandler implements Function1 {
                 AdManager.showInBinding(quoteListBinding, AdPlacement.AN_NATIVE_HISTORY, null, new ReminderIntentHandler(createStore, 0), 956);
                 o_2 createController = EpoxyKt.createController(null, new HistoryModelsBuilder(historyFragment, createStore, linkedHashMap, null), 3);
                 EpoxyRecyclerView epoxyRecyclerView = quoteListBinding.list;
-                MotiveRoomDatabase database = ServiceLocator.getDatabase();
+                MotiveRoomDatabase database = ServiceLocator.database;
                 // The controller observes both quote and review queries, so a change to either
                 // table refreshes the list.
                 EpoxyKt.bindController(createController, epoxyRecyclerView, quoteListBinding, database.dailyQuoteDao().observeAll(), database.melsaNiaDao().observeAll(), createStore.channel, createStore2.channel);

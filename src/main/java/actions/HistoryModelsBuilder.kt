@@ -1,6 +1,6 @@
 package actions
 
-import app.di.ServiceLocator
+import database.ServiceLocator
 import android.os.Parcelable
 import android.view.View
 import blueprint.core.R
@@ -16,7 +16,7 @@ import iv.motive.model.MelsaNia
 import iv.motive.ui.dest.HistoryFragment
 import models.HistoryItemModel_
 import models.HistorySectionModel_
-import ad.motive.bindings.AdWrapperModel
+import ads.AdWrapperModel_
 import ad.motive.bindings.AdPlacement
 import analytics.AnalyticsEventName
 import analytics.AnalyticsTracker
@@ -69,7 +69,7 @@ class HistoryModelsBuilder(
     suspend operator fun invoke(controller: EpoxyController) {
         var adsCount = 0
         //get all night review
-        val reviewList = ServiceLocator.database.melsaNiaDao().getAll()
+        val reviewList = ServiceLocator.instance.melsaNiaDao().getAll()
         val lnList = ArrayList<MelsaNia>()
         reviewList.forEach {
             // Keeps only the first review returned for each calendar date. Later reviews from the
@@ -84,7 +84,7 @@ class HistoryModelsBuilder(
         val tempLn = lnList.groupBy { b -> b.createdAt.year }
 
         //get all daily quotes
-        val quoteList = ServiceLocator.database.dailyQuoteDao().getAll()
+        val quoteList = ServiceLocator.instance.dailyQuoteDao().getAll()
 
         //filter by distinct daily quote
         val tempQuote = ArrayList<DailyQuote>()
@@ -222,19 +222,19 @@ class HistoryModelsBuilder(
 
                     val adPosition = (adsCount / 3)
                     // The first ad reuses the header view. After that, item 4 gives slot 0, item 7
-                    // gives slot 1, and the slots wrap by AdPlacement.placements.size.
+                    // gives slot 1, and the slots wrap by AdPlacement.slots.size.
                     val wrapperView: View? = if (adsCount < 3) {
                         headerHolder.value
                     } else {
-                        val position = ((adPosition - 1) % AdPlacement.placements.size)
+                        val position = ((adPosition - 1) % AdPlacement.slots.size)
 
                         viewsByIndex[position]
                     }
 
                     // No ad is added when no view exists for the slot.
                     wrapperView?.let { nView ->
-                        AdWrapperModel().apply {
-                            id(AdWrapperModel::class.simpleName!!, "$adsCount")
+                        AdWrapperModel_().apply {
+                            id(AdWrapperModel_::class.simpleName!!, "$adsCount")
                             view(nView)
                             addTo(controller)
                         }

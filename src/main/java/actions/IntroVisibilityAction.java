@@ -27,7 +27,7 @@ public final class IntroVisibilityAction implements Z6.a_2 {
     public final Object i() {
         switch (this.kind) {
             case 0:
-                MotiveRoomDatabase motiveRoomDatabase = ServiceLocator.getDatabase();
+                MotiveRoomDatabase motiveRoomDatabase = ServiceLocator.database;
                 // kind 0 loads today's quotes for the fragment's quote date.
                 return ServiceLocator.getTodayQuotes(((QuoteSelectorFragment) this.target).getQuoteDate());
             default:

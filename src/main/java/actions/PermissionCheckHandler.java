@@ -10,8 +10,8 @@ import functions.Function1;
 import reminder.handlers.ReminderSettings;
 
 /**
- * Variant 0 answers true only for an install made before version 36, and false from 36 on.
- * Variant 1 always answers false.
+ * Variant 0 answers true only while the alarm count is below 36, and false from 36 on. Variant 1
+ * always answers false.
  */
 public final class PermissionCheckHandler implements Function1 {
     // Selects which of the shared lambda bodies runs

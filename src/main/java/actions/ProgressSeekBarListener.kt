@@ -2,7 +2,7 @@ package actions
 
 import android.widget.SeekBar
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 
 class ProgressSeekBarListener : SeekBar.OnSeekBarChangeListener {
 
@@ -12,7 +12,7 @@ class ProgressSeekBarListener : SeekBar.OnSeekBarChangeListener {
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         ReminderAlarmSettingFragment.saveMelsaNiaAlarm(
-            ReminderSettings.melsaNiaAlarm.get().copy(progress = progress)
+            AlarmServices.melsaNiaAlarm().copy(progress = progress)
         )
     }
 

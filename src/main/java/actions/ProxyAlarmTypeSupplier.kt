@@ -8,6 +8,9 @@ import iv.motive.ui.dest.ProxyFragment
  * launch.
  */
 class ProxyAlarmTypeSupplier(private val fragment: ProxyFragment) : () -> AlarmSource {
+    /** [kind] 0, the only kind, is the proxy screen's. */
+    constructor(fragment: ProxyFragment, @Suppress("UNUSED_PARAMETER") kind: Int) : this(fragment)
+
     override fun invoke(): AlarmSource =
         fragment.requireActivity().intent.getStringExtra(AlarmSource.EXTRA_SOURCE)
             ?.let(AlarmSource::valueOf)

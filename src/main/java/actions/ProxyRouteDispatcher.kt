@@ -11,6 +11,9 @@ import iv.motive.ui.dest.ProxyFragment
  * tapped notification) goes on to the splash.
  */
 class ProxyRouteDispatcher(private val fragment: ProxyFragment) : (ViewOnlyBinding) -> Unit {
+    /** [kind] 0, the only kind, is the proxy screen's. */
+    constructor(fragment: ProxyFragment, @Suppress("UNUSED_PARAMETER") kind: Int) : this(fragment)
+
     override fun invoke(binding: ViewOnlyBinding) {
         val action = when (fragment.state) {
             AlarmSource.TODAYS_QUOTE_ALARM_BROADCAST -> R.id.action_to_todaysQuoteAlarm

@@ -193,7 +193,7 @@ public final class QuoteSelectorIntroAction implements Z6.l_2 {
                 guildDetector.setOnTouchListener(new GestureTouchListener(gestureDetectorCompat, todoFetcher));
                 viewPager22.setPageTransformer(new PageChangeListener(booleanRef));
                 ViewPager2ExtensionsKt.onPageSelected(viewPager22, content, new QuotePageSelectedListener(content));
-                FlowExtensionsKt.collectIn(ServiceLocator.getDatabase().dailyQuoteDao().observeAll(), content, null, new TodayQuotesCollector(content, quoteSelectorFragment, null), 6);
+                FlowExtensionsKt.collectIn(ServiceLocator.database.quoteDao().observeToday(), content, null, new TodayQuotesCollector(content, quoteSelectorFragment, null), 6);
                 MediaPlayer mediaPlayer = MusicPlayer.mediaPlayer;
                 // A null player counts as paused.
                 if (mediaPlayer != null ? mediaPlayer.isPlaying() : false) {

@@ -2,12 +2,12 @@ package actions
 
 import android.widget.CompoundButton
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 
 class ReminderAlarmSwitchOneListener : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // Reads the stored today-quote alarm and changes only its enabled flag, so its other
         // settings are kept.
-        ReminderAlarmSettingFragment.saveTodayQuoteAlarm(ReminderSettings.todayQuoteAlarm.get().copy(enabled = isChecked))
+        ReminderAlarmSettingFragment.saveTodayQuoteAlarm(AlarmServices.todayQuoteAlarm().copy(enabled = isChecked))
     }
 }

@@ -2,10 +2,10 @@ package actions
 
 import android.widget.CompoundButton
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 
 class ReminderAlarmSwitchThreeListener : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        ReminderAlarmSettingFragment.saveTodoAlarm(ReminderSettings.todoAlarm.get().copy(enabled = isChecked))
+        ReminderAlarmSettingFragment.saveTodoAlarm(AlarmServices.todoAlarm().copy(enabled = isChecked))
     }
 }

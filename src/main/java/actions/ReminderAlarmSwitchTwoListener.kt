@@ -2,12 +2,12 @@ package actions
 
 import android.widget.CompoundButton
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 
 class ReminderAlarmSwitchTwoListener : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // Reads the stored night-review alarm and changes only its enabled flag, so its other
         // settings are kept.
-        ReminderAlarmSettingFragment.saveMelsaNiaAlarm(ReminderSettings.melsaNiaAlarm.get().copy(enabled = isChecked))
+        ReminderAlarmSettingFragment.saveMelsaNiaAlarm(AlarmServices.melsaNiaAlarm().copy(enabled = isChecked))
     }
 }

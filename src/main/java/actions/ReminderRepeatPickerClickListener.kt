@@ -18,7 +18,7 @@ import debounce.ClickDebounce
 import dialog.RepeatPickerShowCoroutine
 import iv.motive.R as MotiveR
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 import units.IntRangeFactory
 
 class ReminderRepeatPickerClickListener(
@@ -32,7 +32,7 @@ class ReminderRepeatPickerClickListener(
         v.setTag(R.id.tagOnClickTimeMillis, now)
         // The collector gets this snapshot, so its write starts from the alarm as it was when the
         // dialog opened.
-        val alarm = ReminderSettings.todoAlarm.get()
+        val alarm = AlarmServices.todoAlarm()
         val owner = binding.findLifecycleOwner()
         val repeat = alarm.repeat()
         val onRepeatSelected = AlarmRepeatCollector(fragment, alarm)

@@ -18,7 +18,7 @@ import debounce.ClickDebounce
 import dialog.TimePickerShowCoroutine
 import iv.motive.R as MotiveR
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 import units.IntRangeFactory
 
 class ReminderTimePickerClickListener(
@@ -32,7 +32,7 @@ class ReminderTimePickerClickListener(
         v.setTag(R.id.tagOnClickTimeMillis, now)
         // The collector gets this snapshot, so its write starts from the alarm as it was when the
         // dialog opened.
-        val alarm = ReminderSettings.todoAlarm.get()
+        val alarm = AlarmServices.todoAlarm()
         val owner = binding.findLifecycleOwner()
         val localTime = alarm.time
         val onTimeSelected = AlarmTimeCollector(fragment, alarm)

@@ -2,7 +2,7 @@ package actions
 
 import android.widget.SeekBar
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 
 class ReminderVolumeListener : SeekBar.OnSeekBarChangeListener {
     override fun onStartTrackingTouch(seekBar: SeekBar?) = Unit
@@ -10,7 +10,7 @@ class ReminderVolumeListener : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, value: Int, fromUser: Boolean) {
         // Saves on every progress change, including ones not made by the user, starting from the
         // current alarm.
-        ReminderAlarmSettingFragment.Companion.saveTodayQuoteAlarm(ReminderSettings.todayQuoteAlarm.get().copy(volume = value))
+        ReminderAlarmSettingFragment.Companion.saveTodayQuoteAlarm(AlarmServices.todayQuoteAlarm().copy(volume = value))
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) = Unit

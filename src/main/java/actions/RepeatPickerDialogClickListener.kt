@@ -14,7 +14,7 @@ import app.databinding.SettingsRowBinding
 import dialog.RepeatPickerShowCoroutine
 import iv.motive.R.layout.dialog_repeat_picker
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 import time.TimeUtils
 import ui.BlueprintActivity
 import app.animation2.DialogBuilderLambda3
@@ -45,7 +45,7 @@ class RepeatPickerDialogClickListener(
 
         // The dialog starts from the secondary alarm's repeat value, and AlarmTypeSetter gets that
         // same alarm to write back through.
-        val reminderAlarm = ReminderSettings.todayQuoteAlarm.get()
+        val reminderAlarm = AlarmServices.todayQuoteAlarm()
         val owner = getLifecycleOwner(binding)
         val alarmRepeat = reminderAlarm.repeat
         val alarmRepeatPicker = AlarmTypeSetter(fragment, reminderAlarm)

@@ -14,7 +14,7 @@ import app.databinding.ItemOptionsBinding
 import dialog.RepeatPickerShowCoroutine
 import iv.motive.R.layout.dialog_repeat_picker
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 import time.TimeUtils
 import ui.BlueprintActivity
 import app.animation2.DialogBuilderLambda3
@@ -44,7 +44,7 @@ class RepeatPickerFragmentClickListener(
 
         // The dialog starts from the current alarm's repeat value, and AlarmRepeatSetter gets that
         // same alarm to write back through.
-        val reminderAlarm = ReminderSettings.melsaNiaAlarm.get()
+        val reminderAlarm = AlarmServices.melsaNiaAlarm()
         val owner = getLifecycleOwner(binding)
         val alarmRepeat = reminderAlarm.repeat
         val alarmRepeatPicker = AlarmRepeatSetter(fragment, reminderAlarm)

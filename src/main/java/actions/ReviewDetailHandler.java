@@ -99,7 +99,7 @@ public final class ReviewDetailHandler implements Function1 {
                 todayQuoteFragment.viewModel = new TodayQuoteController(todayQuoteFragment, dailyQuoteBindingBase);
                 FlowsKt.collectInBinding(DailyQuoteRepository.changes, dailyQuoteBindingBase, null, new QuoteStateCollector(dailyQuoteBindingBase, null), 6);
                 ReadonlyStateFlow dateChangedEvents = ExplicitReceiver.dateChangedEvents;
-                Flow quoteQuery = ServiceLocator.getDatabase().dailyQuoteDao().observeAll();
+                Flow quoteQuery = ServiceLocator.database.dailyQuoteDao().observeAll();
                 PairCombiner pairCombiner = new PairCombiner(3, null);
                 // Combining date-change events with the quote query reloads the list when the day
                 // rolls over, not only when the stored quotes change.

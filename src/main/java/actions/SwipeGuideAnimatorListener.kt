@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.view.View
 import app.databinding.DualPanelBinding
 import blueprint.extension.gone
-import reminder.handlers.SettingsStore
+import reminder.handlers.AppSettings
 
 class SwipeGuideAnimatorListener(private val binding: DualPanelBinding) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator): Unit = Unit
@@ -13,7 +13,7 @@ class SwipeGuideAnimatorListener(private val binding: DualPanelBinding) : Animat
         val swipeGuide = binding.endPanel.swipeGuide
         // The guide is visible only while swipeGuideShown returns true. The guide's click listener
         // sets it to false, which keeps it hidden after later animations.
-        if (SettingsStore.swipeGuideShown.get()) swipeGuide.visibility = View.VISIBLE
+        if (AppSettings.swipeGuideShown.invoke()) swipeGuide.visibility = View.VISIBLE
         else swipeGuide.gone()
     }
 

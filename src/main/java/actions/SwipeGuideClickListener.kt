@@ -6,7 +6,7 @@ import app.databinding.QuotePagerBinding2
 import blueprint.core.R
 import blueprint.extension.gone
 import blueprint.extension.tagOrZero
-import reminder.handlers.SettingsStore
+import reminder.handlers.AppSettings
 
 class SwipeGuideClickListener(private val binding: QuotePagerBinding2) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -20,6 +20,6 @@ class SwipeGuideClickListener(private val binding: QuotePagerBinding2) : View.On
         v.setTag(R.id.tagOnClickTimeMillis, millis)
         binding.swipeGuide.gone()
         // Persisting false keeps the guide hidden when later swipe animations end.
-        SettingsStore.swipeGuideShown.set(false)
+        AppSettings.swipeGuideShown.set(false)
     }
 }

@@ -14,7 +14,7 @@ import app.databinding.ItemOptionsBinding
 import dialog.TimePickerShowCoroutine
 import iv.motive.R.layout.dialog_time_picker
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 import time.TimeUtils
 import ui.BlueprintActivity
 import app.animation2.DialogBuilderLambda3
@@ -44,7 +44,7 @@ class TimePickerDialogClickListener(
 
         // The picker opens at the current alarm's time, and ReminderAlarmLambda gets that same
         // alarm to apply the choice to.
-        val reminderAlarm = ReminderSettings.melsaNiaAlarm.get()
+        val reminderAlarm = AlarmServices.melsaNiaAlarm()
         val owner = getLifecycleOwner(binding)
         val localTime = reminderAlarm.localTime
         val alarmTimePicker = ReminderAlarmLambda(fragment, reminderAlarm)

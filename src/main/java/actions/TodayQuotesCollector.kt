@@ -20,7 +20,7 @@ import app.animation2.DialogBuilderOneSuspend
 import app.animation2.DialogBuilderTwoSuspend
 import config.RemoteConfig
 import app.databinding.QuotePagerBinding2
-import app.di.ServiceLocator
+import di.ServiceLocator
 import dialog.RatingDialogShowCoroutine
 import history.HistoryModels
 import iv.motive.model.DailyQuote
@@ -29,8 +29,9 @@ import iv.motive.ui.dest.QuoteSelectorFragment
 import java.time.LocalDate
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.launch
-import reminder.handlers.ReminderSettings
-import reminder.handlers.SettingsStore
+import settings.AppPreferences
+import settings.InstallInfo
+import app.data.value
 import store.DefaultInsertCallback
 import store.InsertDailyQuoteTask
 import units.dpToPx
@@ -111,7 +112,7 @@ class TodayQuotesCollector(
     class ReviewPromptCheck(private val count: Int) : (Boolean) -> Boolean {
         override fun invoke(p1: Boolean): Boolean {
             return RemoteConfig.getBoolean(RemoteConfig.Key.REVIEW_DIALOG) &&
-                    (SettingsStore.hasSeenApplaudEventDialog.get() || (count >= 10 && SettingsStore.hasSeenApplaudRailingDialog.get()))
+                    (AppPreferences.promptSeen.value || (count >= 10 && AppPreferences.promptSeenLater.value))
         }
     }
 
@@ -129,7 +130,7 @@ class TodayQuotesCollector(
          * Stores the pick, records the pick time, then navigates depending on firstPick.
          */
         override fun invoke(p1: AdEvent) {
-            val dao = ServiceLocator.database.dailyQuoteDao()
+            val dao = ServiceLocator.instance.dailyQuoteDao()
             val dailyQuote = DailyQuote(
                 quote = quote,
                 position = index,
@@ -138,20 +139,20 @@ class TodayQuotesCollector(
             )
             // The insert is launched on the DAO's scope, and navigation below does not wait for
             // it.
-            dao.scope.launch(block = InsertDailyQuoteTask(dao, dailyQuote, DefaultInsertCallback()))
+            dao.scope.launch(block = InsertDailyQuoteTask(dao, dailyQuote, DefaultInsertCallback(3, null), null))
 
-            SettingsStore.lastPickTime.set(fragment.selectedTime())
+            AppPreferences.lastPickTime = fragment.selectedTime()
             // While firstPick is still false, this branch sets it to true and opens the alarm
             // guide instead of history.
-            val isFirstPick = SettingsStore.firstPick
-            if (isFirstPick.get()) {
+            val isFirstPick = AppPreferences.firstPick
+            if (isFirstPick.value) {
                 if (showReview) {
                     /**
                      * Check Hours
                      * Review dialog is not shown before 12 hours have elapsed
                      */
                     val activity = binding.findBlueprintActivity()
-                    val elapsed = ReminderSettings.elapsedHours()
+                    val elapsed = InstallInfo.elapsedHours()
                     if (elapsed >= 12 && RemoteConfig.getBoolean(RemoteConfig.Key.REVIEW_DIALOG)) {
                         // The count thresholds gate the dialog. Below 2, nothing is shown. From 10
                         // upward, promptSeenLater must be set.
@@ -159,11 +160,11 @@ class TodayQuotesCollector(
                         if (exceed1SecondSinceShowLoveFeedback) {
                             val exceed5ReviewPrompt10Launches =
                                 count >= 10
-                            if (!exceed5ReviewPrompt10Launches || SettingsStore.hasSeenApplaudRailingDialog.get()) {
+                            if (!exceed5ReviewPrompt10Launches || AppPreferences.promptSeenLater.value) {
                                 // With count already at least 2, this reduces to promptSeen or
                                 // count at least 10. For example, count 5 with promptSeen false
                                 // shows nothing.
-                                if (!exceed1SecondSinceShowLoveFeedback || SettingsStore.hasSeenApplaudEventDialog.get() || exceed5ReviewPrompt10Launches) {
+                                if (!exceed1SecondSinceShowLoveFeedback || AppPreferences.promptSeen.value || exceed5ReviewPrompt10Launches) {
                                     val contextWrapper = activity.findContextWrapper()
                                     val parentLifecycle = activity.findLifecycle()
                                     // The hosting activity is either the context itself or its base context
@@ -203,19 +204,19 @@ class TodayQuotesCollector(
                     }
                 }
 
-                val reviewShownFlag = SettingsStore.reviewShownFlag
+                val reviewShownFlag = AppPreferences.reviewShownFlag
                 // The flag is consumed once: this pick goes to state 2 and clears it, so later
                 // picks go to state 3.
-                if (reviewShownFlag.get()) {
+                if (reviewShownFlag.value) {
                     fragment.safeNavigate(
                         HistoryModels.forState(2)
                     )
-                    reviewShownFlag.set(false)
+                    reviewShownFlag.value = false
                 } else {
                     fragment.safeNavigate(HistoryModels.forState(3))
                 }
             } else {
-                isFirstPick.set(true)
+                isFirstPick.value = true
                 fragment.safeNavigate(ActionToTodaysQuoteAlarmGuide(firstStepBackground))
             }
 

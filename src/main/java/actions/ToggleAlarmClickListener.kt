@@ -7,7 +7,7 @@ import blueprint.extension.viewClickMarker
 import click.ClickDebounce
 import app.databinding.ItemOptionsBinding
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 import time.TimeUtils
 
 class ToggleAlarmClickListener(
@@ -33,7 +33,7 @@ class ToggleAlarmClickListener(
         // keeps every other field of the current alarm.
         val enabled = binding.enabled.not()
         ReminderAlarmSettingFragment.saveMelsaNiaAlarm(
-            ReminderSettings.melsaNiaAlarm.get().copy(enabled = enabled)
+            AlarmServices.melsaNiaAlarm().copy(enabled = enabled)
         )
 
     }

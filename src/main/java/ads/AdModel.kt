@@ -10,4 +10,9 @@ import androidx.annotation.StringRes
 data class AdModel(
     @JvmField @RawRes val fileRes: Int,
     @JvmField @StringRes val textRes: Int,
-)
+) {
+    /** The track's title, by the name the music row reads it. */
+    @JvmField
+    @StringRes
+    val labelRes: Int = textRes
+}

@@ -6,4 +6,10 @@ import kotlin.time.Duration.Companion.milliseconds
 /** Clicks on one view that follow the last accepted click within [interval] are ignored. */
 object ClickDebounce {
   val interval: Duration = 500.milliseconds
+
+  /** The name some files use for [interval]. */
+  val INTERVAL: Duration get() = interval
 }
+
+/** The name some files use for [ClickDebounce.interval]. */
+val clickThrottleDuration: Duration get() = ClickDebounce.interval

@@ -25,4 +25,9 @@ object DateTimeParser {
 
     @JvmStatic
     fun parse(value: String?): OffsetDateTime? = value?.let { formatter.parse(it, OffsetDateTime::from) }
+
+    // The names the serializers call them by.
+    fun formatOffsetDateTime(value: OffsetDateTime?): String? = format(value)
+
+    fun parseOffsetDateTime(value: String?): OffsetDateTime? = parse(value)
 }

@@ -10,7 +10,10 @@ public final class CornerRadii {
     private CornerRadii() {
     }
 
-    /** Radii given in dp; null counts as 0. */
+    /**
+     * Each radius is a size in dp or a dimension resource (or theme attribute) id; null and 0
+     * give no radius. Resource ids are told apart by their range (0x01000000 and up).
+     */
     public static float[] of(Number topLeft, Number topRight, Number bottomRight, Number bottomLeft) {
         return radii(px(topLeft), px(topRight), px(bottomRight), px(bottomLeft));
     }
@@ -20,12 +23,19 @@ public final class CornerRadii {
         return radii(dimen(topLeft), dimen(topRight), dimen(bottomRight), dimen(bottomLeft));
     }
 
+    /** Another name the bindings use for [fromDimens]. */
+    public static float[] radii(int topLeft, int topRight, int bottomRight, int bottomLeft) {
+        return fromDimens(topLeft, topRight, bottomRight, bottomLeft);
+    }
+
     private static float[] radii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
         return new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft};
     }
 
-    private static float px(Number dp) {
-        return dp == null ? 0f : AppUtils.INSTANCE.dp(dp);
+    private static float px(Number size) {
+        if (size == null) return 0f;
+        if (size instanceof Integer && size.intValue() >= 0x01000000) return dimen(size.intValue());
+        return AppUtils.INSTANCE.dp(size);
     }
 
     private static float dimen(int res) {

@@ -20,6 +20,13 @@ import app.ui.adapters.TextViewBindingKt;
  * orientation integer), cornerRadius (dimen res), textRes (string res), text (shown instead of
  * textRes), enabled (the pressed ripple on the button), fillWidth (the button spans its parent's width) and
  * onClick.
+ * <p>Callers spell these variables in other ways; they map as: setStartColor, setGradientStart,
+ * setGradientColorAttr, setPrimaryColor, setGradient = setGradientColor; setOrientation,
+ * setGradientOrientationAttr = setGradientOrientation; setCorner, setCornerRadiusRes =
+ * setCornerRadius; setText(int), setCtaText, setLabelRes, setLabel, setWidth(int) = setTextRes;
+ * setCtaEnabled, setGradientEnabled, setShowGradient, setRounded, setFlag = setEnabled;
+ * setTextVisible, setLabelEnabled, setShowText = setFillWidth; setOnClickAction,
+ * setOnClickListener, setStartClickListener, setButtonClickListener = setOnClick.
  */
 public class DesignCtaGradientBinding extends ViewDataBinding {
     @NonNull
@@ -127,6 +134,85 @@ public class DesignCtaGradientBinding extends ViewDataBinding {
         markDirty(0x8L);
     }
 
+    // The other names the including bindings and the screens use for these variables.
+
+    public void setFlag(boolean flag) {
+        setEnabled(flag);
+    }
+
+    public void setShowGradient(boolean showGradient) {
+        setEnabled(showGradient);
+    }
+
+    public void setCtaEnabled(boolean ctaEnabled) {
+        setEnabled(ctaEnabled);
+    }
+
+    public void setPrimaryColor(int primaryColor) {
+        setGradientColor(primaryColor);
+    }
+
+    public void setGradient(int gradient) {
+        setGradientColor(gradient);
+    }
+
+    public void setGradientColorAttr(int gradientColorAttr) {
+        setGradientColor(gradientColorAttr);
+    }
+
+    public void setOrientation(int orientation) {
+        setGradientOrientation(orientation);
+    }
+
+    public void setGradientOrientationAttr(int gradientOrientationAttr) {
+        setGradientOrientation(gradientOrientationAttr);
+    }
+
+    public void setCorner(int corner) {
+        setCornerRadius(corner);
+    }
+
+    public void setCornerRadiusRes(int cornerRadiusRes) {
+        setCornerRadius(cornerRadiusRes);
+    }
+
+    /** The text res (MelsaNiaBinding calls it width). */
+    public void setWidth(int textRes) {
+        setTextRes(textRes);
+    }
+
+    public void setText(int textRes) {
+        setTextRes(textRes);
+    }
+
+    public void setLabel(int labelRes) {
+        setTextRes(labelRes);
+    }
+
+    public void setShowText(boolean showText) {
+        setFillWidth(showText);
+    }
+
+    public void setTextVisible(boolean textVisible) {
+        setFillWidth(textVisible);
+    }
+
+    public void setOnClickAction(@Nullable View.OnClickListener onClick) {
+        setOnClick(onClick);
+    }
+
+    public void setOnClickListener(@Nullable View.OnClickListener onClick) {
+        setOnClick(onClick);
+    }
+
+    public void setStartClickListener(@Nullable View.OnClickListener onClick) {
+        setOnClick(onClick);
+    }
+
+    public void setButtonClickListener(@Nullable View.OnClickListener onClick) {
+        setOnClick(onClick);
+    }
+
     private void markDirty(long bit) {
         synchronized (this) {
             mDirtyFlags |= bit;
@@ -209,5 +295,19 @@ public class DesignCtaGradientBinding extends ViewDataBinding {
     @Nullable
     private static Integer orNull(int resId) {
         return resId == 0 ? null : resId;
+    }
+
+    // Short names some including bindings use: run this binding's pending bindings within the
+    // including pass, whether any are pending, and invalidate them all.
+    public final void d() {
+        executeBindingsOn(this);
+    }
+
+    public final boolean g() {
+        return hasPendingBindings();
+    }
+
+    public final void h() {
+        invalidateAll();
     }
 }

@@ -45,6 +45,15 @@ public class DesignQuotesBgBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    /** The background picture, as some including bindings name it. */
+    public void setFlag(int backgroundRes) {
+        setBackgroundRes(backgroundRes);
+    }
+
+    public void setImageRes(int backgroundRes) {
+        setBackgroundRes(backgroundRes);
+    }
+
     public int getBottomMargin() {
         return mBottomMargin;
     }
@@ -105,5 +114,19 @@ public class DesignQuotesBgBinding extends ViewDataBinding {
                 this.imageView.setLayoutParams(params);
             }
         }
+    }
+
+    // Short names some including bindings use: run this binding's pending bindings within the
+    // including pass, whether any are pending, and invalidate them all.
+    public final void d() {
+        executeBindingsOn(this);
+    }
+
+    public final boolean g() {
+        return hasPendingBindings();
+    }
+
+    public final void h() {
+        invalidateAll();
     }
 }

@@ -39,7 +39,7 @@ class NoRatingDialogShow: DialogShow<SelectorBinding> {
             }
             view.setTag(tagOnClickTimeMillis, currentTimeMillis)
             AnalyticsTracker.logEvent(AnalyticsEvent.TAP_SEND_FEEDBACK)
-            val configureIntent = FeedbackEmailSender(3)
+            val configureIntent = FeedbackEmailSender()
             val intent = Intent()
             // FeedbackEmailSender fills the blank intent, which must happen before it is started.
             configureIntent(intent)

@@ -13,11 +13,11 @@ import blueprint.extension.typedTag
 import blueprint.ui.BlueprintDialog
 import config.ClickDebounce
 import databinding.TodoItemBinding
-import app.di.ServiceLocator
+import di.ServiceLocator
 import iv.motive.string.R as StringR
 import message.ToastMessage
 import app.reminder.ReminderType
-import reminder.handlers.ReminderSettings
+import reminder.ReminderSettings
 import app.reminder2.ReminderScheduler
 import timeutil.toTimeString
 import toast.MessageBuilderImpl

@@ -23,12 +23,12 @@ class TodoCheckToggleHandler(private val controller: EpoxyController) :
         AnalyticsTracker
             .trackEvent(AnalyticsEvent.TAP_TOGGLE_CHECK_ITEM_ON_TODO_LIST)
         val todo = model.todo()
-        // Done items go back to READY, and anything else becomes DONE.
+        // Done items go back to IN_PROGRESS, and anything else becomes COMPLETED.
         val todoUpdate = todo.copy(
             status = if (todo.isDone) {
-                TodoStatus.READY.ordinal
+                TodoStatus.IN_PROGRESS
             } else {
-                TodoStatus.DONE.ordinal
+                TodoStatus.COMPLETED
             }
         )
         ListResult.save(ServiceLocator.todoDao(), todoUpdate)

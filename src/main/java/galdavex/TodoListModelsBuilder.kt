@@ -48,10 +48,10 @@ suspend fun EpoxyController.buildTodoListModels(fragment: TodoFragment) {
         // A section is folded when its show setting is off. Its header is still added, but its
         // items are skipped.
         val fold = !when (key) {
-            "Starred" -> SettingsStore.showStarred.get()
-            "Today" -> SettingsStore.showToday.get()
-            "Previous" -> SettingsStore.showPrevious.get()
-            else -> SettingsStore.showCompleted.get()
+            "Starred" -> SettingsStore.showStarred.isEnabled
+            "Today" -> SettingsStore.showToday.isEnabled
+            "Previous" -> SettingsStore.showPrevious.isEnabled
+            else -> SettingsStore.showCompleted.isEnabled
         }
         //sectionToggle
         TodoSectionModel_().id(key).label(key).fold(fold).onClickToggle(SectionToggleHandler(key, this)).addTo(this)

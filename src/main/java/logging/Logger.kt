@@ -22,3 +22,9 @@ class TaggedLogger(val tag: String) {
         Log.println(priority, tag, if (t == null) message else message + "\n" + Log.getStackTraceString(t))
     }
 }
+
+/** [Logger.tag] under the name the destination listener uses. */
+object Loggers {
+    @JvmStatic
+    fun forTag(tag: String): TaggedLogger = Logger.tag(tag)
+}

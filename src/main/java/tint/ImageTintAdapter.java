@@ -19,4 +19,13 @@ public final class ImageTintAdapter {
     public static void setTint(ImageView view, int colorRes) {
         ImageViewCompat.setImageTintList(view, AppUtils.INSTANCE.getColorStateList(view.getContext(), colorRes));
     }
+
+    /** Other names the bindings use for [setTint]. */
+    public static void applyTint(ImageView view, int colorRes) {
+        setTint(view, colorRes);
+    }
+
+    public static void setImageTint(ImageView view, int colorRes) {
+        setTint(view, colorRes);
+    }
 }

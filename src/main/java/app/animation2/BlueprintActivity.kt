@@ -18,7 +18,7 @@ import blueprint.core.R
 import blueprint.extension.ActivityConfig
 import blueprint.extension.ScopedStateFlow
 import blueprint.extension.collectInLifecycle
-import blueprint.extension.contentView
+import blueprint.extension.containerView
 import blueprint.extension.defaultScope
 import blueprint.extension.emitAsyncValue
 import blueprint.extension.emitValue
@@ -51,11 +51,31 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
 
     val nullableState = ScopedStateFlow<Any?>(null, defaultScope(), Dispatchers.Default)
 
+    /** [nullableState] under the name the lifecycle binder uses. */
+    @JvmField
+    val lifecycleState = nullableState
+
     val navController: NavController by lazy(NavControllerResolver(this))
 
     val helper: WindowStyleController by lazy(ChainHolderFactory(this))
 
-    val backInterceptors = ArrayList<BackInterceptor>()
+    /** [helper] under the name the fragments' window-state links use. */
+    val windowStyleController: WindowStyleController
+        get() = helper
+
+    /** The window state at the bottom of [helper]'s stack. */
+    @JvmField
+    val windowState = config.windowState
+
+    /** Id of the view that hosts the NavController. */
+    @JvmField
+    val navHostId = config.navHostId
+
+    val pendingCallbacks = ArrayList<BackInterceptor>()
+
+    /** [pendingCallbacks] under the name the back handling and the fragments use. */
+    val backInterceptors: ArrayList<BackInterceptor>
+        get() = pendingCallbacks
 
     val keyboardState = ScopedStateFlow(KeyboardState.NONE, defaultScope(), Dispatchers.Default)
 
@@ -94,7 +114,7 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
     }
 
     final override fun onAttachedToWindow() = super.onAttachedToWindow().also {
-        helper.applyState()
+        helper.refresh()
     }
 
     final override fun onBackPressed() {
@@ -123,10 +143,10 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
         keyboardEvents.filterNotNull().map {
             // The keyboard counts as shown once the covered height exceeds the gap between both display metrics.
             val rect = Rect()
-            contentView.getWindowVisibleDisplayFrame(rect)
+            containerView.getWindowVisibleDisplayFrame(rect)
             // This is the height hidden below the visible frame. For example, root height 2400 and
             // frame bottom 1500 give 900.
-            val keyboardHeight = contentView.rootView.height - rect.bottom
+            val keyboardHeight = containerView.rootView.height - rect.bottom
             if (keyboardHeight > AppUtils.getDisplayMetrics(true).heightPixels - AppUtils.getDisplayMetrics(false).heightPixels) {
                 KeyboardState(Visibility.SHOW, keyboardHeight)
             } else {
@@ -136,11 +156,11 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
             keyboardState.emitValue(state)
             // Runs on the main thread, like every other refresh call in this class.
             withContext(Dispatchers.Main) {
-                helper.applyState()
+                helper.refresh()
             }
         }
 
-        val view = contentView
+        val view = containerView
         // Removes any listener left in the tag by an earlier onCreate first, so the container
         // never holds two.
         val listener = view.getTag(R.id.tagOnGlobalLayoutKeyboard) as ViewTreeObserver.OnGlobalLayoutListener?
@@ -148,7 +168,7 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
         val layoutListener = KeyboardLayoutListener(view, keyboardEvents)
         view.setTag(R.id.tagOnGlobalLayoutKeyboard, layoutListener)
         view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        backInterceptors.clear()
+        pendingCallbacks.clear()
 
         onSetupViews(sis)
 
@@ -166,7 +186,7 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
         }
     }
 
-    override fun onDestroy() = backInterceptors.clear().run {
+    override fun onDestroy() = pendingCallbacks.clear().run {
         super.onDestroy()
     }
 
@@ -175,7 +195,7 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
     }
 
     final override fun onResume() = super.onResume().also {
-        helper.applyState()
+        helper.refresh()
     }
 
     final override fun onUserInteraction() {
@@ -183,7 +203,7 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
     }
 
     final override fun onWindowFocusChanged(hasFocus: Boolean) = super.onWindowFocusChanged(hasFocus).also {
-        helper.applyState()
+        helper.refresh()
     }
 
     final override fun onSupportNavigateUp() = navController.navigateUp() || super.onSupportNavigateUp()

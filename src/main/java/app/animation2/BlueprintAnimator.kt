@@ -5,7 +5,7 @@ import android.view.animation.Interpolator
 import blueprint.extension.DefaultAnimatorListener
 import blueprint.extension.defaultScope
 import blueprint.extension.mainLooperLazy
-import h4.JobFactory
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -29,7 +29,7 @@ class BlueprintAnimator(
 
     init {
         // Main-thread dispatcher combined with the scope's jobs
-        val jobs = arrayOf(JobFactory.create())
+        val jobs = arrayOf(SupervisorJob())
         var context: CoroutineContext = mainLooperLazy.value
         for (job in jobs) {
             context += job

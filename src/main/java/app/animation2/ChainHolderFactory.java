@@ -1,8 +1,6 @@
 package app.animation2;
 
-import kotlin.jvm.functions.Function0;
-
-public final class ChainHolderFactory implements Function0<WindowStyleController> {
+public final class ChainHolderFactory implements kotlin.jvm.functions.Function0<WindowStyleController> {
 
     public final BlueprintActivity host;
 
@@ -14,6 +12,6 @@ public final class ChainHolderFactory implements Function0<WindowStyleController
     public final WindowStyleController invoke() {
         BlueprintActivity activity = host;
         // Each call creates a new controller, seeded with the activity's windowState.
-        return new WindowStyleController(activity, activity.config.getWindowState());
+        return new WindowStyleController(activity, activity.windowState);
     }
 }

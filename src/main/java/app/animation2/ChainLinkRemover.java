@@ -28,14 +28,14 @@ public final class ChainLinkRemover implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        WindowStyleController controller = ActivityExtensionsKt.getBlueprintActivity(host).getHelper();
+        WindowStyleController controller = ActivityExtensionsKt.getBlueprintActivity(host).getWindowStyleController();
         ArrayList<WindowState> states = controller.getStates();
-        ArrayList<WindowStateHistory> links = controller.getBindings();
+        ArrayList<WindowStateHistory> links = controller.links;
         // If the link was already gone, states are left as they are and nothing is reapplied.
         if (links.remove(link)) {
             // Rebuild the state chain from the base state through the remaining links.
             states.clear();
-            WindowState state = controller.getWindowState();
+            WindowState state = controller.baseState;
             int size = CollectionsKt.collectionSizeOrDefault(links, 9);
             List<WindowState> list;
             // With no links left, the list holds only the base state.

@@ -37,11 +37,11 @@ public final class PendingResultCheck implements Function0<Boolean> {
             boolean consumed = false;
             while (iterator.hasNext()) {
                 BackInterceptor interceptor = iterator.next();
-                Boolean result = interceptor.intercept.invoke();
+                Boolean result = interceptor.getHandler().invoke();
                 boolean intercepted = result;
                 // The removal test receives the handler's result, so an interceptor can drop
                 // itself whether or not it consumed the event.
-                if (interceptor.pop.invoke(result)) {
+                if (interceptor.getShouldRemove().invoke(result)) {
                     interceptors.remove(interceptor);
                 }
                 // The first interceptor that returns true ends dispatch, so later interceptors and

@@ -1,5 +1,7 @@
 package app.animation2
 
+import kotlinx.coroutines.CoroutineScope
+
 fun CoroutineScope.PlayAnimatorSuspend(animator: BlueprintAnimator, isForward: Boolean, isRestart: Boolean) {
     val valueAnimator = animator.animator
     

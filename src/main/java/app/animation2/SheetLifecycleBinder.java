@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each call pushes lifecycleOwner.getCurrentState() into the activity's nullableState; the
- * argument is ignored.
+ * Each call pushes lifecycleOwner.b() into the activity's lifecycleState; the argument is ignored.
  */
 public final class SheetLifecycleBinder implements Function1<Lifecycle.Event, Unit> {
 
@@ -23,7 +22,7 @@ public final class SheetLifecycleBinder implements Function1<Lifecycle.Event, Un
 
     @Override
     public final Unit invoke(Lifecycle.Event a) {
-        CoroutineExtensionsKt.update(host.getNullableState(), lifecycleOwner.getCurrentState());
+        CoroutineExtensionsKt.update(host.lifecycleState, lifecycleOwner.getCurrentState());
         return Unit.INSTANCE;
     }
 }

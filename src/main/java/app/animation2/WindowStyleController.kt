@@ -17,6 +17,13 @@ import blueprint.extension.setTurnScreenOn
 class WindowStyleController(val activity: BlueprintActivity<*>, val windowState: WindowState) {
     val states = arrayListOf(windowState)
     val bindings = arrayListOf<WindowStateHistory>()
+
+    /** [bindings] and [windowState] under the names the link remover uses. */
+    @JvmField
+    val links = bindings
+
+    @JvmField
+    val baseState = windowState
     val window: Window = activity.window
 
     init {
@@ -25,6 +32,9 @@ class WindowStyleController(val activity: BlueprintActivity<*>, val windowState:
     }
 
     fun currentState() = states.last()
+
+    /** Applies the current state again, e.g. after the window regained focus. */
+    fun refresh() = applyState()
 
     fun addStateBinding(transform: (WindowState) -> WindowState): WindowStateHistory {
         // Both indices are states.size read before the add, so they point at the entry about to be

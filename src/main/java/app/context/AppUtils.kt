@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 
 import app.main.FrescoApplication
-import app.data.PreferenceStore2
+import app.prefs.BlueprintUserPrefs
 import app.ui.adapters.createShapeDrawable
 
 import blueprint.extension.StateValue
@@ -54,7 +54,8 @@ import kotlin.math.roundToInt
 object AppUtils {
 
     // 当前语言：用户启用自定义语言时使用其设置，否则使用系统默认语言
-    var locale: Locale = PreferenceStore2.prefBlueprintUser.let { prefs ->
+    @JvmField
+    var locale: Locale = BlueprintUserPrefs.prefBlueprintUser.let { prefs ->
         if (prefs.useCustomLocale.get()) prefs.customLocale.get() else Locale.getDefault()
     }
 
@@ -205,6 +206,7 @@ object AppUtils {
     }
 
     val application: Application
+        @JvmName("application0")
         get() = FrescoApplication.instance!!
 
     val packageInfo: PackageInfo
@@ -296,6 +298,10 @@ object AppUtils {
     fun <T> getSystemService(name: String): T =
         application.getSystemService(name) as T
 
+    /** [getText] as the data bindings call it from Java. */
+    @JvmStatic
+    fun getText2(res: Int): CharSequence? = getText(res)
+
     fun getText(res: Int): CharSequence? =
         if (res == 0) null else getResources(application).getText(res)
 
@@ -334,4 +340,71 @@ object AppUtils {
     // 便捷访问：获取格式化字符串
     fun getString(res: Int, vararg formatArgs: Any): String? =
         if (res == 0) null else getResources(application).getString(res, *formatArgs)
+
+    // The names other files call these members by.
+
+    @JvmField
+    val instance: AppUtils = this
+
+    @JvmStatic
+    fun getInstance(): AppUtils = this
+
+    @JvmStatic
+    fun getApplication(): Application = application
+
+    @JvmStatic
+    fun application(): Application = application
+
+    val app: Application
+        get() = application
+
+    val appContext: Context
+        get() = application
+
+    @JvmStatic
+    fun systemService(name: String): Any? = application.getSystemService(name)
+
+    @JvmStatic
+    fun <T> service(name: String): T = getSystemService(name)
+
+    @JvmStatic
+    fun getPackageInfo2(): PackageInfo = packageInfo
+
+    @JvmStatic
+    fun getPackageName2(): String = packageName
+
+    @Px
+    @JvmStatic
+    fun dpToPx(dp: Number): Int = dp(dp)
+
+    @JvmStatic
+    fun displayMetrics(real: Boolean): DisplayMetrics = getDisplayMetrics(real)
+
+    @Px
+    fun sumDimensionPixelSizes(resIds: IntArray, context: Context): Int = getDimensionPixelSum(*resIds, context = context)
+
+    @JvmStatic
+    fun openStoreListing() = openPlayStore()
+
+    @JvmStatic
+    fun openAppSettings() = openApplicationDetailsSettings()
+
+    fun appString(res: Int): String? = getString(res)
+
+    fun appString(res: Int, vararg formatArgs: Any): String? = getString(res, *formatArgs)
+
+    fun getString2(res: Int): String? = getString(res)
+
+    fun getFormattedString(res: Int, vararg formatArgs: Any): String? = getString(res, *formatArgs)
+
+    fun resourcesOf(context: Context): Resources = getResources(context)
+
+    @JvmStatic
+    fun readAsset(filePath: String): String = readTextAsset(filePath)
+
+    @JvmStatic
+    fun readAssetAsString(filePath: String): String = readTextAsset(filePath)
+
+    @JvmField
+    val localizer = localeState
 }

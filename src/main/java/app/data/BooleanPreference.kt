@@ -11,14 +11,18 @@ class BooleanPreference<Key : Enum<*>>(
 
 ) : PreferenceBase<Key, Boolean>(preferences, key, defaultValue, onChange) {
 
-	override fun get(): Boolean {
+	override fun getValue(): Boolean {
 		val defaultValue = this.defaultValue
 		return this.preferences.getBoolean(this.keyName, defaultValue)
 	}
 
-	override fun set(value: Boolean) {
+	override fun setValue(value: Boolean) {
 		writeValue(value)
 	}
+
+	/** The value under the name the todo sections read it by. */
+	val isEnabled: Boolean
+		get() = getValue()
 
 	fun writeValue(value: Boolean) {
 

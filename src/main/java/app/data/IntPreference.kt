@@ -11,14 +11,14 @@ class IntPreference<Key : Enum<*>>(
 
 ) : PreferenceBase<Key, Int>(preferences, key, defaultValue, onChange) {
 
-	override fun get(): Int {
+	override fun getValue(): Int {
 		val defaultValue = this.defaultValue
 		// Returns defaultValue when the key is absent; a non-int value under this key makes getInt
 		// throw ClassCastException.
 		return this.preferences.getInt(this.keyName, defaultValue)
 	}
 
-	override fun set(value: Int) {
+	override fun setValue(value: Int) {
 
 		return this.writeValue(value)
 	}

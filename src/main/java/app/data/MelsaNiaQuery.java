@@ -52,7 +52,7 @@ public final class MelsaNiaQuery implements Function1 {
                             int feeling = (int) cursor.getLong(5);
 
                             // Null columns are checked first so SQL NULL becomes Java null instead
-                            // of going through getText.
+                            // of going through getString.
                             String review = cursor.isNull(6) ? null : cursor.getText(6);
                             OffsetDateTime updatedAt = DateTimeParser.parse(cursor.isNull(7) ? null : cursor.getText(7));
                             OffsetDateTime createdAt = DateTimeParser.parse(cursor.isNull(8) ? null : cursor.getText(8));

@@ -4,10 +4,12 @@ import android.content.SharedPreferences
 import blueprint.extension.StateHolder
 import blueprint.extension.defaultScope
 import blueprint.extension.emitAsyncValue
-import kotlinx.coroutines.Dispatchers
+import common.MainDispatchers
+import common.PreferenceKeys
 
 abstract class PreferenceBase<Key : Enum<*>, Type>(
 
+	@JvmField
 	val preferences: SharedPreferences,
 	val key: Key,
 	val defaultValue: Type,
@@ -22,14 +24,26 @@ abstract class PreferenceBase<Key : Enum<*>, Type>(
 	}
 
 	/**
-	 * Initialised before the init block below, which reads it through get and set.
+	 * Initialised before the init block below, which reads it through getValue and setValue.
 	 */
-	val keyName = this.key.name
-	abstract fun set(value: Type)
+	@JvmField
+	val keyName = PreferenceKeys.keyName(this.key)
+	abstract fun setValue(value: Type)
 
-	abstract fun get(): Type
+	abstract fun getValue(): Type
 
-	val updates = StateHolder<PrefInfo<Key, Type>>(null, sharedScope, Dispatchers.Main)
+	// The names the stores' callers read and write with.
+	fun get(): Type = getValue()
+
+	fun set(value: Type) = setValue(value)
+
+	operator fun invoke(): Type = getValue()
+
+	fun update(value: Type) = setValue(value)
+
+	fun put(value: Type) = setValue(value)
+
+	val updates = StateHolder<PrefInfo<Key, Type>>(null, sharedScope, MainDispatchers.dispatcher)
 
 	/**
 	 * Runs after keyName and updates, since property initialisers and init blocks execute in
@@ -38,8 +52,8 @@ abstract class PreferenceBase<Key : Enum<*>, Type>(
 	init {
 		// The default is written only when the key is absent, so an existing stored value is never
 		// overwritten.
-		if (!this.preferences.contains(this.keyName)) this.set(this.defaultValue)
-		onChange(this.get())
-		this.updates.emitAsyncValue(PrefInfo(this.key, this.keyName, this.defaultValue, this.get(), PreferenceClearer(this)))
+		if (!this.preferences.contains(this.keyName)) this.setValue(this.defaultValue)
+		onChange(this.getValue())
+		emitAsyncValue(this.updates, PrefInfo(this.key, this.keyName, this.defaultValue, this.getValue(), PreferenceClearer(this)))
 	}
 }

@@ -9,7 +9,8 @@ import blueprint.extension.TouchEventFilter
 import blueprint.extension.emitAsyncValue
 import blueprint.extension.emptyScope
 import blueprint.extension.nowOffsetDateTime
-import kotlinx.coroutines.Dispatchers
+import common.MainDispatchers
+import common.PreferenceKeys
 import converter.DateTimeParser
 import java.time.Instant
 import java.time.OffsetDateTime
@@ -28,18 +29,17 @@ abstract class PreferenceStore<Key : Enum<Key>>(
 	 */
 	constructor(name: String, suffix: String) : this(AppUtils.application.getSharedPreferences("$name-$suffix", Context.MODE_PRIVATE))
 
-	val scope = StateHolder(Unit, emptyScope(), Dispatchers.Main)
+	val scope = StateHolder(Unit, emptyScope(), MainDispatchers.dispatcher)
 
 	override fun onSharedPreferenceChanged(preferences: SharedPreferences?, key: String?) {
 
 		// Notify any preferences with the given key.
-		@Suppress("UNCHECKED_CAST")
-		(this.cache[key] as PreferenceBase<Key, Any?>?)?.let {
-			it.updates.emitAsyncValue(PrefInfo(it.key, it.keyName, it.defaultValue, it.get(), PreferenceClearer(it)))
+		(this.cache[key] as PreferenceBase<*, *>?)?.let {
+			emitAsyncValue(it.updates, PrefInfo(it.key, it.keyName, it.defaultValue, it.getValue(), PreferenceClearer(it)))
 		}
 
 		// Store-wide signal fires on every change, including keys with no cached preference.
-		this.scope.emitAsyncValue(Unit)
+		emitAsyncValue(this.scope, Unit)
 	}
 
 	init {
@@ -50,37 +50,37 @@ abstract class PreferenceStore<Key : Enum<Key>>(
 
 	companion object {
 
-		fun <Key : Enum<Key>> stringPreference(store: PreferenceStore<Key>, key: Key, defaultValue: String = ""): StringPreference<Key> {
-			val name = key.name
+		fun stringPreference(store: PreferenceStore<*>, key: Enum<*>, defaultValue: String = ""): StringPreference<*> {
+			val name = PreferenceKeys.keyName(key)
 
 			// Cached by name only: a later call with another default returns the first instance,
 			// and another type under the same name fails the cast.
 			return store.cache.getOrPut(name) {
 				StringPreference(store.preferences, key, defaultValue, MelsaNiaQuery(0) as (String) -> Unit)
-			} as StringPreference<Key>
+			} as StringPreference<*>
 		}
 
-		fun <Key : Enum<Key>> intPreference(store: PreferenceStore<Key>, key: Key, defaultValue: Int = 0): IntPreference<Key> {
-			val name = key.name
+		fun intPreference(store: PreferenceStore<*>, key: Enum<*>, defaultValue: Int = 0): IntPreference<*> {
+			val name = PreferenceKeys.keyName(key)
 			
 			return store.cache.getOrPut(name) {
 				IntPreference(store.preferences, key, defaultValue, TouchEventFilter(1) as (Int) -> Unit)
-			} as IntPreference<Key>
+			} as IntPreference<*>
 		}
 
-		fun <Key : Enum<Key>> booleanPreference(store: PreferenceStore<Key>, key: Key, defaultValue: Boolean): BooleanPreference<Key> {
-			val name = key.name
+		fun booleanPreference(store: PreferenceStore<*>, key: Enum<*>, defaultValue: Boolean): BooleanPreference<*> {
+			val name = PreferenceKeys.keyName(key)
 			
 			return store.cache.getOrPut(name) {
 				BooleanPreference(store.preferences, key, defaultValue) {}
-			} as BooleanPreference<Key>
+			} as BooleanPreference<*>
 		}
 
-		fun <Key : Enum<Key>> dateTimePreference(
-			store: PreferenceStore<Key>,
-			key: Key,
+		fun dateTimePreference(
+			store: PreferenceStore<*>,
+			key: Enum<*>,
 			defaultValue: OffsetDateTime = Instant.EPOCH.atOffset(nowOffsetDateTime().offset)
-		): TransformPreference<Key, String, OffsetDateTime> {
+		): TransformPreference<*, *, *> {
 			val source =
 				stringPreference(store, key, DateTimeParser.format(defaultValue)!!)
 			return TransformPreference(source, MelsaNiaFetcher(1) as (String) -> OffsetDateTime, OffsetDateFormatter() as (OffsetDateTime) -> String) {}

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.data
 
 import android.content.Context
@@ -15,7 +17,7 @@ class PreferenceStore2(context: Context) : PreferenceStore<PreferenceStore2.Key>
 
     enum class Key { USE_CUSTOM_LOCALE, CUSTOM_LOCALE }
 
-    val useCustomLocale = booleanPreference(this, Key.USE_CUSTOM_LOCALE, false)
+    val useCustomLocale = booleanPreference(this, Key.USE_CUSTOM_LOCALE, false) as BooleanPreference<Key>
 
     @Suppress("UNCHECKED_CAST")
     val customLocale = TransformPreference(
@@ -26,5 +28,13 @@ class PreferenceStore2(context: Context) : PreferenceStore<PreferenceStore2.Key>
 
     companion object {
         lateinit var prefBlueprintUser: PreferenceStore2
+
+        /** The same store under the name the application and the locale applier use. */
+        @JvmStatic
+        var instance: PreferenceStore2?
+            get() = if (::prefBlueprintUser.isInitialized) prefBlueprintUser else null
+            set(value) {
+                prefBlueprintUser = value!!
+            }
     }
 }

@@ -11,14 +11,14 @@ class StringPreference<Key : Enum<*>>(
 
 ) : PreferenceBase<Key, String>(preferences, key, defaultValue, onChange) {
 
-	override fun get(): String {
+	override fun getValue(): String {
 		val defaultValue = this.defaultValue
 		// getString returns the non-null default when the key is absent, so !! only narrows the
 		// platform type.
 		return this.preferences.getString(this.keyName, defaultValue)!!
 	}
 
-	override fun set(value: String) {
+	override fun setValue(value: String) {
 
 		this.preferences.edit().putString(this.keyName, value).apply()
 	}

@@ -18,10 +18,10 @@ class TransformPreference<Key : Enum<*>, FromType, ToType>(
 	/** Updates of the source preference, with the values converted by [forward]. */
 	val flow = TransformCollector(this.source.updates, this)
 
-	fun get(): ToType {
+	fun getValue(): ToType {
 
 		// Get the stored value.
-		val stored = this.source.get()
+		val stored = this.source.getValue()
 
 		// Convert it to the output type.
 		val value = this.forward(stored)
@@ -31,21 +31,28 @@ class TransformPreference<Key : Enum<*>, FromType, ToType>(
 	}
 
 	/**
-	 * Relies on backward inverting forward; otherwise get right after set returns a
+	 * Relies on backward inverting forward; otherwise getValue right after setValue returns a
 	 * different value.
 	 */
-	fun set(value: ToType) {
+	fun setValue(value: ToType) {
 
 		// Convert the value to the stored type.
 		val stored = this.backward(value)
 
 		// Apply it to the source preference.
-		return this.source.set(stored)
+		return this.source.setValue(stored)
 	}
+
+	// The names the stores' callers read and write with.
+	fun get(): ToType = getValue()
+
+	fun set(value: ToType) = setValue(value)
+
+	operator fun invoke(): ToType = getValue()
 
 	init {
 
 		// Notify the observer of the current value.
-		onChange(this.get())
+		onChange(this.getValue())
 	}
 }

@@ -18,6 +18,8 @@ public abstract class AbstractThreeIconBinding extends ViewDataBinding
     public final SettingItemBinding secondIcon;
     public final TextView textView;
     public final SettingItemBinding thirdIcon;
+    // The name NotificationSettingBinding uses for the title text.
+    public final TextView labelView;
 
     public AbstractThreeIconBinding(final DataBindingComponent dataBindingComponent, final View view, final SettingItemBinding firstIcon, final ImageView iconView, final SettingItemBinding secondIcon, final TextView textView, final SettingItemBinding thirdIcon) {
         super(dataBindingComponent, view, 3);
@@ -26,5 +28,6 @@ public abstract class AbstractThreeIconBinding extends ViewDataBinding
         this.secondIcon = secondIcon;
         this.textView = textView;
         this.thirdIcon = thirdIcon;
+        this.labelView = textView;
     }
 }

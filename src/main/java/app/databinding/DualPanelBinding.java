@@ -10,12 +10,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DualPanelBinding extends ViewDataBinding {
 
+    public final QuotePagerBinding2 startPanel;
+    public final QuoteListBinding2 endPanel;
+    /** The names the quote selector's handlers know the two panels by (the include ids). */
     public final QuotePagerBinding2 content;
     public final QuoteListBinding2 intro;
 
-    public DualPanelBinding(DataBindingComponent bindingComponent, View root, QuotePagerBinding2 content, QuoteListBinding2 intro) {
+    public DualPanelBinding(DataBindingComponent bindingComponent, View root, QuotePagerBinding2 startPanel, QuoteListBinding2 endPanel) {
         super(bindingComponent, root, 2);
-        this.content = content;
-        this.intro = intro;
+        this.startPanel = startPanel;
+        this.endPanel = endPanel;
+        this.content = startPanel;
+        this.intro = endPanel;
     }
 }

@@ -15,42 +15,43 @@ import iv.motive.model.Mood;
 /**
  * Base for fragment_night_review_feeling, the night review's mood page: six mood images, the
  * content layout and its title. Variables: title (formatted into the title text), mood (the
- * picked mood, shown plain while the others show their "select" image) and alpha (of the content).
+ * picked mood, shown plain while the others show their "select" image) and amount (the alpha of
+ * the content, which the callers call alpha).
  */
 public abstract class FeelingBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView motivatedImage;
+    public final ImageView mMotivatedImage;
     @NonNull
-    public final ImageView happyImage;
+    public final ImageView mHappyImage;
     @NonNull
-    public final ImageView thankfulImage;
+    public final ImageView mThankfulImage;
     @NonNull
-    public final ImageView okayImage;
+    public final ImageView mOkayImage;
     @NonNull
-    public final ImageView angryImage;
+    public final ImageView mAngryImage;
     @NonNull
-    public final ImageView sadImage;
+    public final ImageView mSadImage;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout mContentLayout;
     @NonNull
-    public final TextView titleView;
+    public final TextView mTitleView;
     @Nullable
     protected CharSequence mTitle;
     @Nullable
     protected Mood mMood;
-    protected float mAlpha;
+    protected float mAmount;
 
     public FeelingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView motivatedImage, ImageView happyImage, ImageView thankfulImage, ImageView okayImage, ImageView angryImage, ImageView sadImage, ConstraintLayout contentLayout, TextView titleView) {
         super(bindingComponent, root, 1);
-        this.motivatedImage = motivatedImage;
-        this.happyImage = happyImage;
-        this.thankfulImage = thankfulImage;
-        this.okayImage = okayImage;
-        this.angryImage = angryImage;
-        this.sadImage = sadImage;
-        this.contentLayout = contentLayout;
-        this.titleView = titleView;
+        this.mMotivatedImage = motivatedImage;
+        this.mHappyImage = happyImage;
+        this.mThankfulImage = thankfulImage;
+        this.mOkayImage = okayImage;
+        this.mAngryImage = angryImage;
+        this.mSadImage = sadImage;
+        this.mContentLayout = contentLayout;
+        this.mTitleView = titleView;
     }
 
     @Nullable
@@ -64,12 +65,16 @@ public abstract class FeelingBinding extends ViewDataBinding {
     }
 
     public float getAlpha() {
-        return mAlpha;
+        return mAmount;
+    }
+
+    public void setAlpha(float alpha) {
+        setAmount(alpha);
     }
 
     public abstract void setTitle(@Nullable CharSequence title);
 
     public abstract void setMood(@Nullable Mood mood);
 
-    public abstract void setAlpha(float alpha);
+    public abstract void setAmount(float amount);
 }

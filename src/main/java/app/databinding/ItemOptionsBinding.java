@@ -125,4 +125,18 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
     public abstract void setTextColor(int textColor);
 
     public abstract void setChecked(boolean checked);
+
+    // Short names some including bindings use: run this binding's pending bindings within the
+    // including pass, whether any are pending, and invalidate them all.
+    public final void d() {
+        executeBindingsOn(this);
+    }
+
+    public final boolean g() {
+        return hasPendingBindings();
+    }
+
+    public final void h() {
+        invalidateAll();
+    }
 }

@@ -10,12 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MelsaNiaBaseBinding extends ViewDataBinding {
 
+    public final MelsaNiaContentBinding contentBinding;
+    // The name the callers use for the included content.
     public final MelsaNiaContentBinding content;
 
 
-    public MelsaNiaBaseBinding(DataBindingComponent bindingComponent, View root, MelsaNiaContentBinding content
+    public MelsaNiaBaseBinding(DataBindingComponent bindingComponent, View root, MelsaNiaContentBinding contentBinding
     ) {
         super(bindingComponent, root, 1);
-        this.content = content;
+        this.contentBinding = contentBinding;
+        this.content = contentBinding;
     }
 }

@@ -66,7 +66,9 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
         this.dirtyFlags = -1L;
         this.spacer.setTag(null);
         this.quoteBackground = (DesignQuotesBgBinding) bindings[7];
-        setContainedBinding(this.quoteBackground);
+        if (this.quoteBackground != null) {
+            setContainedBinding(this.quoteBackground);
+        }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.noReviewLayout = (ConstraintLayout) bindings[2];
@@ -78,7 +80,10 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
         this.reviewText = (TextView) bindings[5];
         this.reviewText.setTag(null);
         this.label.setTag(null);
-        setContainedBinding(this.cta);
+        ViewDataBinding cta = this.cta;
+        if (cta != null) {
+            setContainedBinding(cta);
+        }
         setRootTag(view);
         invalidateAll();
     }
@@ -86,12 +91,12 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
     @Override
     public void setAnchor(View view) {
         // Sets no dirty bit and requests no rebind.
-        this.mAnchor = view;
+        this.anchor = view;
     }
 
     @Override
     public void setFlag(boolean flag) {
-        this.mFlag = flag;
+        this.flag = flag;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -101,7 +106,7 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
 
     @Override
     public void setText(CharSequence charSequence) {
-        this.mText = charSequence;
+        this.text = charSequence;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -111,7 +116,7 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
 
     @Override
     public void setReview(MelsaNia melsaNia) {
-        this.mReview = melsaNia;
+        this.review = melsaNia;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -137,9 +142,9 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        flag = this.mFlag;
-        review = this.mReview;
-        charSequence = this.mText;
+        flag = this.flag;
+        review = this.review;
+        charSequence = this.text;
         // Resource values below are applied only on a full invalidation (bit 32).
         boolean review2 = (dirty & 32) != 0;
         title = 0;
@@ -181,7 +186,7 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
                     null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null,
                     null, null, null, height, null, 16, null, null, null, null, null);
-            this.quoteBackground.setBackgroundRes(title);
+            this.quoteBackground.setFlag(title);
             ViewLayoutKt.applyLayout(this.noReviewLayout,
                     null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null,
@@ -191,13 +196,13 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
                     null, null, null, null, null, null, null, null,
                     null, null, null, null, null, 32, null, null, null, null, null);
             BackgroundBindingsKt.applyBackground(this.label, true, null, null, null, textColor, null, null, size, null, null, null, null, null, null, null, null);
-            this.cta.setEnabled(true);
-            this.cta.setGradientColor(backgroundColor);
-            this.cta.setGradientOrientation(activeStart);
+            this.cta.setFlag(true);
+            this.cta.setPrimaryColor(backgroundColor);
+            this.cta.setOrientation(activeStart);
             // The same corner dimension sizes the label background and the CTA.
-            this.cta.setCornerRadius(size);
-            this.cta.setFillWidth(true);
-            this.cta.setTextRes(carePlanDescription);
+            this.cta.setCorner(size);
+            this.cta.setEnabled(true);
+            this.cta.setWidth(carePlanDescription);
         }
         if (fifty) {
             this.noReviewLayout.setVisibility(VisibilityConverter.toVisibility(reRight));
@@ -208,13 +213,8 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
             TextViewBindingKt.setFormattedText(this.reviewText, null, width, charSequence, null);
         }
         // Both included bindings run after this binding's own work. They must be present here.
-        executeBindingsOn(this.quoteBackground);
-        executeBindingsOn(this.cta);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        this.quoteBackground.d();
+        this.cta.d();
     }
 
     @Override
@@ -267,5 +267,10 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
             setAnchor((View) value);
             return true;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,14 +14,13 @@ import iv.motive.model.MelsaNia;
 import ads.AdModel;
 
 /**
- * Base for fragment_history_detail_night_review. Holds the night-review variables; a subclass
- * implements the setters and applies the values.
+ * Holds the night-review variables. A subclass implements the setters and applies the values.
  */
 public abstract class MelsaNiaBinding2 extends ViewDataBinding  {
 
-    protected MelsaNia mReview;
-    protected String mText;
-    protected AdModel mOwner;
+    public MelsaNia review;
+    public String text;
+    protected AdModel owner;
     protected View mRootView;
     @NonNull
     public final Space spacer;
@@ -37,18 +36,21 @@ public abstract class MelsaNiaBinding2 extends ViewDataBinding  {
         this.spacer = spacer;
         this.container = container;
         this.imageView = imageView;
+        this.adSpace = spacer;
+        this.adContainer = container;
+        this.iconButton = imageView;
     }
 
-    public MelsaNia getReview() {
-        return mReview;
-    }
-
-    public String getText() {
-        return mText;
-    }
+    // The names the subclass uses for the ad spacer, the ad container and the back button.
+    @NonNull
+    public final Space adSpace;
+    @NonNull
+    public final FrameLayout adContainer;
+    @NonNull
+    public final ImageView iconButton;
 
     public AdModel getOwner() {
-        return mOwner;
+        return owner;
     }
 
     public View getRootView() {

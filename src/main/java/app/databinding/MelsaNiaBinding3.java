@@ -35,16 +35,11 @@ public final class MelsaNiaBinding3 extends MelsaNiaBaseBinding {
         super(bindingComponent, root, (MelsaNiaContentBinding) bindings[1]
         );
         // Registers the include as a child of this binding.
-        setContainedBinding(this.content);
+        setContainedBinding(this.contentBinding);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -54,7 +49,7 @@ public final class MelsaNiaBinding3 extends MelsaNiaBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.content);
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override
@@ -65,7 +60,7 @@ public final class MelsaNiaBinding3 extends MelsaNiaBaseBinding {
             }
         }
 
-        if (this.content.hasPendingBindings()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,14 +72,14 @@ public final class MelsaNiaBinding3 extends MelsaNiaBaseBinding {
             // Bit 2 marks a full rebind. The include is invalidated as well, so it reruns too.
             mDirtyFlags = 2;
         }
-        this.content.invalidateAll();
+        this.contentBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.content.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -94,4 +89,9 @@ public final class MelsaNiaBinding3 extends MelsaNiaBaseBinding {
         return variableSet;
     }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

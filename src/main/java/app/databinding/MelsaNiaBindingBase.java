@@ -12,15 +12,15 @@ import designbinding.DesignCtaGradientBinding;
 import iv.motive.model.MelsaNia;
 
 /**
- * Views of the night review card (fragment_today_night_review). The 1 passed to super reserves one
- * observable field slot. Subclasses decide what each setter marks dirty.
+ * Views of the night review card. The 1 passed to super reserves one observable field slot.
+ * Subclasses decide what each setter marks dirty.
  */
 public abstract class MelsaNiaBindingBase extends ViewDataBinding {
 
-    protected CharSequence mText;
-    protected View mAnchor;
-    protected boolean mFlag;
-    protected MelsaNia mReview;
+    public CharSequence text;
+    public View anchor;
+    public boolean flag;
+    protected MelsaNia review;
     public final Space spacer;
     public final TextView label;
     public final DesignCtaGradientBinding cta;
@@ -30,22 +30,14 @@ public abstract class MelsaNiaBindingBase extends ViewDataBinding {
         this.spacer = spacer;
         this.label = label;
         this.cta = cta;
+        this.newReviewBtn = cta.getRoot();
     }
 
-    public CharSequence getText() {
-        return mText;
-    }
-
-    public View getAnchor() {
-        return mAnchor;
-    }
-
-    public boolean getFlag() {
-        return mFlag;
-    }
+    // The name the callers use for the start button (the root of the included CTA).
+    public final View newReviewBtn;
 
     public MelsaNia getReview() {
-        return mReview;
+        return review;
     }
 
     public abstract void setAnchor(View view);

@@ -20,21 +20,29 @@ public abstract class MelsaNiaContentBinding extends ViewDataBinding {
 
     public final PageIndicatorView pageIndicator;
 
+    public final LottieAnimationView lottieView;
+
+    public final DesignCtaGradientBinding ctaGradient;
+
+    // The names the subclass and the callers use for the Lottie view, the CTA and the label.
     public final LottieAnimationView music;
-
     public final DesignCtaGradientBinding cta;
-
     public final TextView label;
+
+    public final TextView titleView;
     public final ViewPager2 viewPager;
 
 
-    public MelsaNiaContentBinding(DataBindingComponent bindingComponent, View root, PageIndicatorView pageIndicator, LottieAnimationView music, DesignCtaGradientBinding cta, TextView label, ViewPager2 viewPager) {
+    public MelsaNiaContentBinding(DataBindingComponent bindingComponent, View root, PageIndicatorView pageIndicator, LottieAnimationView lottieView, DesignCtaGradientBinding ctaGradient, TextView titleView, ViewPager2 viewPager) {
         // Reserves one observable field slot.
         super(bindingComponent, root, 1);
         this.pageIndicator = pageIndicator;
-        this.music = music;
-        this.cta = cta;
-        this.label = label;
+        this.lottieView = lottieView;
+        this.ctaGradient = ctaGradient;
+        this.titleView = titleView;
         this.viewPager = viewPager;
+        this.music = lottieView;
+        this.cta = ctaGradient;
+        this.label = titleView;
     }
 }

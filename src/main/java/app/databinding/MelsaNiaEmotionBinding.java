@@ -53,16 +53,18 @@ public final class MelsaNiaEmotionBinding extends FeelingBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.motivatedImage.setTag(null);
-        this.happyImage.setTag(null);
-        this.thankfulImage.setTag(null);
-        this.okayImage.setTag(null);
-        this.angryImage.setTag(null);
-        this.sadImage.setTag(null);
+        this.mMotivatedImage.setTag(null);
+        this.mHappyImage.setTag(null);
+        this.mThankfulImage.setTag(null);
+        this.mOkayImage.setTag(null);
+        this.mAngryImage.setTag(null);
+        this.mSadImage.setTag(null);
         // Slot 15 holds the included layout's own binding, which is linked back to this one as its
         // container.
         this.mDesignQuotesBg = (DesignQuotesBgBinding) bindings[15];
-        setContainedBinding(this.mDesignQuotesBg);
+        if (this.mDesignQuotesBg != null) {
+            setContainedBinding(this.mDesignQuotesBg);
+        }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.mOkayLabel = (android.widget.TextView) bindings[10];
         this.mOkayLabel.setTag(null);
@@ -76,8 +78,8 @@ public final class MelsaNiaEmotionBinding extends FeelingBinding {
         this.mHappyLabel.setTag(null);
         this.mThankfulLabel = (android.widget.TextView) bindings[8];
         this.mThankfulLabel.setTag(null);
-        this.contentLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.mContentLayout.setTag(null);
+        this.mTitleView.setTag(null);
         setRootTag(root);
         // This call must stay last, because invalidateAll uses mDesignQuotesBg, which is only
         // assigned above.
@@ -91,11 +93,6 @@ public final class MelsaNiaEmotionBinding extends FeelingBinding {
         }
         mDesignQuotesBg.invalidateAll();
         requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -126,7 +123,7 @@ public final class MelsaNiaEmotionBinding extends FeelingBinding {
         else if (1 == variableId) {
             // The value must be a non-null Float, because it is unboxed into a float parameter and
             // unboxing null throws NullPointerException.
-            setAlpha((java.lang.Float) variable);
+            setAmount((java.lang.Float) variable);
         }
         else {
             variableSet = false;
@@ -153,8 +150,8 @@ public final class MelsaNiaEmotionBinding extends FeelingBinding {
         requestRebind();
     }
     @Override
-    public final void setAlpha(float Amount) {
-        this.mAlpha = Amount;
+    public final void setAmount(float Amount) {
+        this.mAmount = Amount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -184,7 +181,7 @@ public final class MelsaNiaEmotionBinding extends FeelingBinding {
         }
         java.lang.CharSequence title = mTitle;
         iv.motive.model.Mood mood = mMood;
-        float amount = mAlpha;
+        float amount = mAmount;
 
         // This stays 0 unless the title or full-rebind bit is set, and it is read only under that
         // same 0x9 check.
@@ -279,28 +276,28 @@ public final class MelsaNiaEmotionBinding extends FeelingBinding {
 
             // Images are redrawn only on the mood or full-rebind bit. With a null mood, every
             // image shows its plain drawable.
-            ImageBindingsKt.setDrawableRes(this.motivatedImage, motivatedImageRes);
-            ImageBindingsKt.setDrawableRes(this.happyImage, happyImageRes);
-            ImageBindingsKt.setDrawableRes(this.thankfulImage, thankfulImageRes);
-            ImageBindingsKt.setDrawableRes(this.okayImage, okayImageRes);
-            ImageBindingsKt.setDrawableRes(this.angryImage, angryImageRes);
-            ImageBindingsKt.setDrawableRes(this.sadImage, sadImageRes);
+            ImageBindingsKt.setDrawableRes(this.mMotivatedImage, motivatedImageRes);
+            ImageBindingsKt.setDrawableRes(this.mHappyImage, happyImageRes);
+            ImageBindingsKt.setDrawableRes(this.mThankfulImage, thankfulImageRes);
+            ImageBindingsKt.setDrawableRes(this.mOkayImage, okayImageRes);
+            ImageBindingsKt.setDrawableRes(this.mAngryImage, angryImageRes);
+            ImageBindingsKt.setDrawableRes(this.mSadImage, sadImageRes);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Layout, background and label text are applied only on a full rebind. Motivated,
             // Happy and Thankful pass 64 where Okay, Angry and Sad pass 44.
-            ViewLayoutKt.applyLayout(this.motivatedImage, null, size16, null, null, size64, null, null, null, null, null, null, null, null, null, size16, null, null, null, null, null, null, null, null, null, null, null, null);
-            BackgroundBindingsKt.applyBackground(this.motivatedImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ViewLayoutKt.applyLayout(this.happyImage, null, null, null, null, size64, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            BackgroundBindingsKt.applyBackground(this.happyImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ViewLayoutKt.applyLayout(this.thankfulImage, null, size16, null, null, size64, null, null, null, null, null, null, null, null, null, size16, null, null, null, null, null, null, null, null, null, null, null, null);
-            BackgroundBindingsKt.applyBackground(this.thankfulImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ViewLayoutKt.applyLayout(this.okayImage, null, size16, null, null, size44, null, null, null, null, null, null, null, null, null, size16, null, null, null, null, null, null, null, null, null, null, null, null);
-            BackgroundBindingsKt.applyBackground(this.okayImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ViewLayoutKt.applyLayout(this.angryImage, null, null, null, null, size44, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            BackgroundBindingsKt.applyBackground(this.angryImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ViewLayoutKt.applyLayout(this.sadImage, null, size16, null, null, size44, null, null, null, null, null, null, null, null, null, size16, null, null, null, null, null, null, null, null, null, null, null, null);
-            BackgroundBindingsKt.applyBackground(this.sadImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ViewLayoutKt.applyLayout(this.mMotivatedImage, null, size16, null, null, size64, null, null, null, null, null, null, null, null, null, size16, null, null, null, null, null, null, null, null, null, null, null, null);
+            BackgroundBindingsKt.applyBackground(this.mMotivatedImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ViewLayoutKt.applyLayout(this.mHappyImage, null, null, null, null, size64, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            BackgroundBindingsKt.applyBackground(this.mHappyImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ViewLayoutKt.applyLayout(this.mThankfulImage, null, size16, null, null, size64, null, null, null, null, null, null, null, null, null, size16, null, null, null, null, null, null, null, null, null, null, null, null);
+            BackgroundBindingsKt.applyBackground(this.mThankfulImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ViewLayoutKt.applyLayout(this.mOkayImage, null, size16, null, null, size44, null, null, null, null, null, null, null, null, null, size16, null, null, null, null, null, null, null, null, null, null, null, null);
+            BackgroundBindingsKt.applyBackground(this.mOkayImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ViewLayoutKt.applyLayout(this.mAngryImage, null, null, null, null, size44, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            BackgroundBindingsKt.applyBackground(this.mAngryImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ViewLayoutKt.applyLayout(this.mSadImage, null, size16, null, null, size44, null, null, null, null, null, null, null, null, null, size16, null, null, null, null, null, null, null, null, null, null, null, null);
+            BackgroundBindingsKt.applyBackground(this.mSadImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             // The included background gets its drawable only on a full rebind.
             this.mDesignQuotesBg.setBackgroundRes(quotesBackgroundRes);
             ViewLayoutKt.applyLayout(this.mOkayLabel, null, null, null, null, size4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
@@ -315,21 +312,26 @@ public final class MelsaNiaEmotionBinding extends FeelingBinding {
             TextViewBindingKt.setFormattedText(this.mHappyLabel, null, happyLabelRes, null, null);
             ViewLayoutKt.applyLayout(this.mThankfulLabel, null, null, null, null, size4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             TextViewBindingKt.setFormattedText(this.mThankfulLabel, null, thankfulLabelRes, null, null);
-            ViewLayoutKt.applyLayout(this.contentLayout, null, size32, null, null, null, null, null, null, null, null, null, null, null, null, size32, null, null, null, null, null, contentLayoutDimens, null, Boolean.TRUE, null, null, Boolean.TRUE, null);
+            ViewLayoutKt.applyLayout(this.mContentLayout, null, size32, null, null, null, null, null, null, null, null, null, null, null, null, size32, null, null, null, null, null, contentLayoutDimens, null, Boolean.TRUE, null, null, Boolean.TRUE, null);
         }
         // View.setAlpha exists from API 11. The amount goes straight in as alpha, which View takes
         // from 0 (transparent) to 1 (opaque).
         if ((dirtyFlags & 0xcL) != 0 && getBuildSdkInt() >= 11) {
-            this.contentLayout.setAlpha(amount);
+            this.mContentLayout.setAlpha(amount);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The resource and the title value go in one call. This block runs only under 0x9, the
             // same check that makes titleRes nonzero.
-            TextViewBindingKt.setFormattedText(this.titleView, null, titleRes, title, null);
+            TextViewBindingKt.setFormattedText(this.mTitleView, null, titleRes, title, null);
         }
         // This call runs on every pass, whatever the dirty bits.
-        executeBindingsOn(mDesignQuotesBg);
+        mDesignQuotesBg.d();
     }
     // bits 0x1, 0x2 and 0x4 mark title, mood and amount; 0x8 marks a full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

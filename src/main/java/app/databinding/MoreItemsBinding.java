@@ -22,7 +22,7 @@ public final class MoreItemsBinding extends SectionsBinding {
 
     /**
      * Bit 0x200 marks expanded as changed and 0x400 asks for a full pass. The starting value of
-     * all ones is replaced by invalidateAll() in the constructor.
+     * all ones is replaced by h() in the constructor.
      */
     public long mDirtyFlags = -1L;
 
@@ -53,14 +53,19 @@ public final class MoreItemsBinding extends SectionsBinding {
     }
 
     private MoreItemsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // Slot to row: 4 todaysQuoteAlarm, 5 notification, 6 rateOn, 7 inviteFriends, 8
-        // updateAvailable under notificationContainer; 9 clearPremium, 10 mediationTestSuite, 11
-        // eventLoggerUserId under rateContainer. Hiding rateContainer therefore hides the three
-        // debug rows together.
+        // Slot to section: 4 action, 5 tag, 6 footer, 7 detail, 8 extra under
+        // notificationContainer; 9 title, 10 rating, 11 subtitle under rateContainer. Hiding
+        // rateContainer therefore hides title, rating and subtitle together.
         super(bindingComponent, root, (IconRowBinding) bindings[9], (IconRowBinding) bindings[11], (IconRowBinding) bindings[7], (IconRowBinding) bindings[10], (IconRowBinding) bindings[5], (IconRowBinding) bindings[6], (IconRowBinding) bindings[4], (IconRowBinding) bindings[8]);
-        setContainedBinding(this.clearPremium);
-        setContainedBinding(this.eventLoggerUserId);
-        setContainedBinding(this.inviteFriends);
+        if (this.titleSection != null) {
+            setContainedBinding(this.titleSection);
+        }
+        if (this.subtitleSection != null) {
+            setContainedBinding(this.subtitleSection);
+        }
+        if (this.detailSection != null) {
+            setContainedBinding(this.detailSection);
+        }
         ((NestedScrollView) bindings[0]).setTag(null);
         this.notificationContainer = ((LinearLayoutCompat) bindings[1]);
         this.notificationContainer.setTag(null);
@@ -68,31 +73,41 @@ public final class MoreItemsBinding extends SectionsBinding {
         this.versionText.setTag(null);
         this.rateContainer = ((LinearLayoutCompat) bindings[3]);
         this.rateContainer.setTag(null);
-        setContainedBinding(this.mediationTestSuite);
-        setContainedBinding(this.notification);
-        setContainedBinding(this.rateOn);
-        setContainedBinding(this.todaysQuoteAlarm);
-        setContainedBinding(this.updateAvailable);
+        if (this.ratingSection != null) {
+            setContainedBinding(this.ratingSection);
+        }
+        if (this.tagSection != null) {
+            setContainedBinding(this.tagSection);
+        }
+        if (this.footerSection != null) {
+            setContainedBinding(this.footerSection);
+        }
+        if (this.actionSection != null) {
+            setContainedBinding(this.actionSection);
+        }
+        if (this.extraSection != null) {
+            setContainedBinding(this.extraSection);
+        }
         setRootTag(root);
-        // invalidateAll() sets only the full-pass bit, so the first pass applies every default and also the
+        // h() sets only the full-pass bit, so the first c() applies every default and also the
         // visibility of rateContainer.
-        invalidateAll();
+        h();
     }
 
     @Override
     public final void setExpanded(final boolean expanded) {
         // The field is written before the dirty bit is set, so a pass that sees the bit also sees
         // the new value.
-        this.mExpanded = expanded;
+        this.expanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(55);
-        requestRebind();
+        a(55);
+        k();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void c() {
         final long dirtyFlags;
         // Flags are read and cleared under the lock. A setter that runs during the pass marks its
         // bit again and is applied on the next pass instead of being lost.
@@ -102,7 +117,7 @@ public final class MoreItemsBinding extends SectionsBinding {
         }
 
         // variables
-        final boolean expanded = this.mExpanded;
+        final boolean expanded = this.expanded;
 
         // section items
         int notificationIconRes = 0, debugIconRes = 0, rateIconRes = 0, inviteIconRes = 0, alarmIconRes = 0, updateIconRes = 0;
@@ -132,26 +147,26 @@ public final class MoreItemsBinding extends SectionsBinding {
         }
 
         if ((dirtyFlags & 0x400L) != 0) {
-            // The three debug rows all take the debug icon. clearPremium and eventLoggerUserId
-            // get no label here; mediationTestSuite gets a literal label.
-            this.clearPremium.setIconRes(debugIconRes);
-            this.eventLoggerUserId.setIconRes(debugIconRes);
-            this.inviteFriends.setIconRes(inviteIconRes);
-            this.inviteFriends.setLabelRes(inviteLabelRes);
+            // Title, subtitle and rating rows all take the debug icon. Title and subtitle get no
+            // label here; rating gets a literal label.
+            this.titleSection.setIconRes(debugIconRes);
+            this.subtitleSection.setIconRes(debugIconRes);
+            this.detailSection.setIconRes(inviteIconRes);
+            this.detailSection.setLabelRes(inviteLabelRes);
             DividerBindingsKt.setDividers(this.notificationContainer, dividerColor, 1, 36, 36);
             // The padding pair goes to notificationContainer, not to versionText.
             ViewLayoutKt.applyLayout(this.notificationContainer, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, versionPadding, null, null, null, null, null, Boolean.TRUE, Boolean.TRUE, null, null);
             TextViewBindingKt.setTextResource(this.versionText, moreTitleRes);
-            this.mediationTestSuite.setIconRes(debugIconRes);
-            this.mediationTestSuite.setLabel("Mediation TestSuite");
-            this.notification.setIconRes(notificationIconRes);
-            this.notification.setLabelRes(notificationLabelRes);
-            this.rateOn.setIconRes(rateIconRes);
-            this.rateOn.setLabelRes(rateLabelRes);
-            this.todaysQuoteAlarm.setIconRes(alarmIconRes);
-            this.todaysQuoteAlarm.setLabelRes(hintLabelRes);
-            this.updateAvailable.setIconRes(updateIconRes);
-            this.updateAvailable.setLabelRes(updateLabelRes);
+            this.ratingSection.setIconRes(debugIconRes);
+            this.ratingSection.setLabel("Mediation TestSuite");
+            this.tagSection.setIconRes(notificationIconRes);
+            this.tagSection.setLabelRes(notificationLabelRes);
+            this.footerSection.setIconRes(rateIconRes);
+            this.footerSection.setLabelRes(rateLabelRes);
+            this.actionSection.setIconRes(alarmIconRes);
+            this.actionSection.setLabelRes(hintLabelRes);
+            this.extraSection.setIconRes(updateIconRes);
+            this.extraSection.setLabelRes(updateLabelRes);
         }
 
         // 0x600 means expanded changed or a full pass, so visibility is set on the first pass too.
@@ -160,19 +175,14 @@ public final class MoreItemsBinding extends SectionsBinding {
             this.rateContainer.setVisibility(VisibilityConverter.toVisibility(expanded));
         }
 
-        executeBindingsOn(this.todaysQuoteAlarm);
-        executeBindingsOn(this.notification);
-        executeBindingsOn(this.rateOn);
-        executeBindingsOn(this.inviteFriends);
-        executeBindingsOn(this.updateAvailable);
-        executeBindingsOn(this.clearPremium);
-        executeBindingsOn(this.mediationTestSuite);
-        executeBindingsOn(this.eventLoggerUserId);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        this.actionSection.d();
+        this.tagSection.d();
+        this.footerSection.d();
+        this.detailSection.d();
+        this.extraSection.d();
+        this.titleSection.d();
+        this.ratingSection.d();
+        this.subtitleSection.d();
     }
 
     /**
@@ -180,34 +190,34 @@ public final class MoreItemsBinding extends SectionsBinding {
      * checked first, so the sections are only asked when this one is clean.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean g() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.todaysQuoteAlarm.hasPendingBindings()) {
+        if (this.actionSection.g()) {
             return true;
         }
-        if (this.notification.hasPendingBindings()) {
+        if (this.tagSection.g()) {
             return true;
         }
-        if (this.rateOn.hasPendingBindings()) {
+        if (this.footerSection.g()) {
             return true;
         }
-        if (this.inviteFriends.hasPendingBindings()) {
+        if (this.detailSection.g()) {
             return true;
         }
-        if (this.updateAvailable.hasPendingBindings()) {
+        if (this.extraSection.g()) {
             return true;
         }
-        if (this.clearPremium.hasPendingBindings()) {
+        if (this.titleSection.g()) {
             return true;
         }
-        if (this.mediationTestSuite.hasPendingBindings()) {
+        if (this.ratingSection.g()) {
             return true;
         }
-        if (this.eventLoggerUserId.hasPendingBindings()) {
+        if (this.subtitleSection.g()) {
             return true;
         }
         return false;
@@ -218,19 +228,19 @@ public final class MoreItemsBinding extends SectionsBinding {
      * covered, because the visibility check tests 0x600. Every section is reset as well.
      */
     @Override
-    public final void invalidateAll() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0x400L;
         }
-        this.todaysQuoteAlarm.invalidateAll();
-        this.notification.invalidateAll();
-        this.rateOn.invalidateAll();
-        this.inviteFriends.invalidateAll();
-        this.updateAvailable.invalidateAll();
-        this.clearPremium.invalidateAll();
-        this.mediationTestSuite.invalidateAll();
-        this.eventLoggerUserId.invalidateAll();
-        requestRebind();
+        this.actionSection.h();
+        this.tagSection.h();
+        this.footerSection.h();
+        this.detailSection.h();
+        this.extraSection.h();
+        this.titleSection.h();
+        this.ratingSection.h();
+        this.subtitleSection.h();
+        k();
     }
 
     /**
@@ -258,13 +268,18 @@ public final class MoreItemsBinding extends SectionsBinding {
     @Override
     public final void setLifecycleOwner(final LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.todaysQuoteAlarm.setLifecycleOwner(owner);
-        this.notification.setLifecycleOwner(owner);
-        this.rateOn.setLifecycleOwner(owner);
-        this.inviteFriends.setLifecycleOwner(owner);
-        this.updateAvailable.setLifecycleOwner(owner);
-        this.clearPremium.setLifecycleOwner(owner);
-        this.mediationTestSuite.setLifecycleOwner(owner);
-        this.eventLoggerUserId.setLifecycleOwner(owner);
+        this.actionSection.setLifecycleOwner(owner);
+        this.tagSection.setLifecycleOwner(owner);
+        this.footerSection.setLifecycleOwner(owner);
+        this.detailSection.setLifecycleOwner(owner);
+        this.extraSection.setLifecycleOwner(owner);
+        this.titleSection.setLifecycleOwner(owner);
+        this.ratingSection.setLifecycleOwner(owner);
+        this.subtitleSection.setLifecycleOwner(owner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

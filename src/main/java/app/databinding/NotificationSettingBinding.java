@@ -64,7 +64,7 @@ public final class NotificationSettingBinding extends AbstractThreeIconBinding {
         sectionRow = (androidx.appcompat.widget.LinearLayoutCompat) bindings[4];
         this.sectionRow.setTag(null);
         setContainedBinding(this.secondIcon);
-        this.textView.setTag(null);
+        this.labelView.setTag(null);
         setContainedBinding(this.thirdIcon);
         setRootTag(root);
         invalidateAll();
@@ -126,7 +126,7 @@ public final class NotificationSettingBinding extends AbstractThreeIconBinding {
                     true, null, null);
             this.secondIcon.setTitleRes(secondIconTitleRes);
             this.secondIcon.setCount(secondIconCountRes);
-            TextViewBindingKt.setTextResource(this.textView, labelText);
+            TextViewBindingKt.setTextResource(this.labelView, labelText);
             this.thirdIcon.setTitleRes(thirdIconTitleRes);
             this.thirdIcon.setCount(thirdIconCountRes);
         }
@@ -135,11 +135,6 @@ public final class NotificationSettingBinding extends AbstractThreeIconBinding {
         executeBindingsOn(this.firstIcon);
         executeBindingsOn(this.thirdIcon);
         executeBindingsOn(this.secondIcon);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -188,5 +183,10 @@ public final class NotificationSettingBinding extends AbstractThreeIconBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // Accepts every id and ignores the value, because this binding keeps no variables.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Base for fragment_night_review_quote: a quote (heading), its author (body) and the alpha of the
- * row. It holds four views and the last values set.
+ * Base class for a row showing a heading, a body and an amount. It holds four views and the last
+ * values set.
  */
 public abstract class OpacityRowBinding extends androidx.databinding.ViewDataBinding {
 
-    protected float mAlpha;
-    protected String mHeading;
-    protected String mBody;
+    public float mAmount;
+    public String mHeading;
+    public String mBody;
 
     public OpacityRowBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout
@@ -22,34 +22,22 @@ public abstract class OpacityRowBinding extends androidx.databinding.ViewDataBin
         ) {
         // Zero observable fields, so changes arrive only through the setters.
         super(_bindingComponent, _root, 0);
-        this.rootLayout = rootLayout;
-        this.titleView = titleView;
-        this.bodyView = bodyView;
-        this.valueView = valueView;
+        this.mRootLayout = rootLayout;
+        this.mTitleView = titleView;
+        this.mBodyView = bodyView;
+        this.mValueView = valueView;
     }
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView mTitleView;
     @NonNull
-    public final android.widget.TextView bodyView;
+    public final android.widget.TextView mBodyView;
     @NonNull
-    public final android.widget.TextView valueView;
+    public final android.widget.TextView mValueView;
 
-    public float getAlpha() {
-        return mAlpha;
-    }
-
-    public String getHeading() {
-        return mHeading;
-    }
-
-    public String getBody() {
-        return mBody;
-    }
-
-    public abstract void setAlpha(float Amount);
+    public abstract void setAmount(float Amount);
     public abstract void setHeading(java.lang.String Heading);
     public abstract void setBody(java.lang.String Body);
 }

@@ -14,40 +14,38 @@ import com.rd.PageIndicatorView;
 import iv.motive.model.DailyQuote;
 
 /**
- * Base for fragment_today, the Today tab's pager. No observable local fields; the views come in
- * through the constructor and stay fixed.
+ * No observable local fields; the views come in through the constructor and stay fixed.
  */
 public abstract class PagerBinding extends ViewDataBinding {
-   protected DailyQuote mQuote;
-   protected View mView;
+   /**
+    * Writing these fields directly does not call bindQuote or bindView.
+    */
+   public DailyQuote quote;
+   public View view;
    public final Space space;
    public final FrameLayout frameLayout;
    public final PageIndicatorView pageIndicator;
    public final ImageView imageView;
-   public final ViewPager2 viewPager2;
+   public final ViewPager2 viewPager;
 
    public PagerBinding(DataBindingComponent bindingComponent, View root, Space space, FrameLayout frameLayout,
-         PageIndicatorView pageIndicator, ImageView imageView, ViewPager2 viewPager2) {
+         PageIndicatorView pageIndicator, ImageView imageView, ViewPager2 viewPager) {
       super(bindingComponent, root, 0);
       this.space = space;
       this.frameLayout = frameLayout;
       this.pageIndicator = pageIndicator;
       this.imageView = imageView;
-      this.viewPager2 = viewPager2;
-   }
-
-   public DailyQuote getQuote() {
-      return mQuote;
-   }
-
-   public View getView() {
-      return mView;
+      this.viewPager = viewPager;
+      this.viewPager2 = viewPager;
    }
 
    /**
-    * This class does not update the fields itself; the subclass decides what the value
+    * This class does not update the public fields itself; the subclass decides what the value
     * drives.
     */
+   // The name the callers use for the pager (its id).
+   public final ViewPager2 viewPager2;
+
    public abstract void bindQuote(DailyQuote quote);
 
    public abstract void bindView(View view);

@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import blueprint.widget.BlueprintImageView;
 
@@ -18,22 +18,20 @@ import iv.motive.model.DailyQuote;
 import data.PreviewModel;
 
 /**
- * Base for fragment_share_image, the share screen. It holds the text-size seek bar with its
- * decrement (playButton) and increment (closeButton) buttons, the artwork, the style list, the
- * save (topLayout) and share (bottomLayout) buttons and the card to render (rootLayout), and
- * declares the setters of its variables.
+ * Base for the player screen. It holds the seek bar, controls, artwork, list and layout
+ * containers, and declares setters for playback state that subclasses implement.
  */
 public abstract class PlayerBinding extends ViewDataBinding {
-    protected boolean mIsPlaying;
-    protected int mProgress;
-    protected int mMaxProgress;
-    protected PreviewModel mListener;
-    protected DailyQuote mDailyQuote;
+    public boolean isPlaying;
+    public int currentPosition;
+    public int totalCount;
+    public PreviewModel previewModel;
+    protected DailyQuote dailyQuote;
     public final BlueprintImageView artworkView;
     public final LinearLayoutCompat bottomLayout;
     public final ImageView closeButton;
     public final ImageView playButton;
-    public final EpoxyRecyclerView imageList;
+    public final EpoxyRecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
     public final SeekBar seekBar;
     public final LinearLayoutCompat topLayout;
@@ -45,52 +43,52 @@ public abstract class PlayerBinding extends ViewDataBinding {
      */
     public PlayerBinding(DataBindingComponent bindingComponent, View root, SeekBar seekBarView,
                          ImageView playView, LinearLayoutCompat controlsContainer, BlueprintImageView artworkView,
-                         EpoxyRecyclerView imageList, ImageView closeView, LinearLayoutCompat topLayout,
+                         EpoxyRecyclerView recyclerView, ImageView closeView, LinearLayoutCompat topLayout,
                          LinearLayoutCompat bottomLayout, ConstraintLayout rootLayout) {
-        // No local observable fields are tracked. The state arrives only through the abstract
+        // No local observable fields are tracked. Playback state arrives only through the abstract
         // setters below.
         super(bindingComponent, root, 0);
         this.seekBar = seekBarView;
         this.playButton = playView;
         this.controlsLayout = controlsContainer;
         this.artworkView = artworkView;
-        this.imageList = imageList;
+        this.recyclerView = recyclerView;
         this.closeButton = closeView;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.rootLayout = rootLayout;
+        this.imageList = recyclerView;
+        this.secondaryButton = topLayout;
+        this.primaryButton = bottomLayout;
     }
 
-    public boolean getPlaying() {
-        return mIsPlaying;
-    }
+    // The values of the variables as the subclass and the callers name them: maxProgress (the text
+    // size), progress (the seek bar), quote, playing and listener (the picture style).
+    public int mMaxProgress;
+    public int mProgress;
+    public DailyQuote mDailyQuote;
+    public boolean mIsPlaying;
+    public PreviewModel mListener;
 
-    public DailyQuote getQuote() {
+    // The names of the style list (its id) and of the save and share buttons.
+    public final EpoxyRecyclerView imageList;
+    public final LinearLayoutCompat secondaryButton;
+    public final LinearLayoutCompat primaryButton;
+
+    public DailyQuote getDailyQuote() {
         return mDailyQuote;
     }
 
-    public PreviewModel getListener() {
-        return mListener;
-    }
+    public abstract void setPlaying(boolean isPlaying);
 
-    public int getProgress() {
-        return mProgress;
-    }
+    public abstract void setQuote(iv.motive.model.DailyQuote quote);
 
-    public int getMaxProgress() {
-        return mMaxProgress;
-    }
-
-    public abstract void setPlaying(boolean playing);
-
-    public abstract void setQuote(DailyQuote quote);
-
-    public abstract void setListener(PreviewModel listener);
+    public abstract void setListener(PreviewModel model);
 
     /**
-     * progress and maxProgress are plain ints, and no range check is made here.
+     * currentPosition and totalCount are plain ints, and no range check is made here.
      */
-    public abstract void setProgress(int progress);
+    public abstract void setProgress(int currentPosition);
 
-    public abstract void setMaxProgress(int maxProgress);
+    public abstract void setMaxProgress(int totalCount);
 }

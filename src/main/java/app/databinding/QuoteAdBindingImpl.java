@@ -11,7 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapters.BackgroundBindingsKt;
@@ -21,13 +20,14 @@ import app.ui.binding.ViewGroupBinding;
 import ads.AdModel;
 import designbinding.DesignCtaGradientBinding;
 import shape.ShapeType;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 import tint.ImageTintAdapter;
 
 import iv.motive.design.R;
 
 /**
- * Binds fragment_todays_quote_alarm. Dirty bits: 1 the start listener, 2 the cancel listener, 4
- * the model, 8 the title, 16 the player view, and 32 the full rebind that only invalidateAll sets.
+ * Binds the quote ad layout. Dirty bits: 4 is the model, 8 the title, 16 the player view, and 32
+ * is the full rebind that only invalidateAll sets.
  */
 public final class QuoteAdBindingImpl extends VideoBindingBase {
 
@@ -67,10 +67,14 @@ public final class QuoteAdBindingImpl extends VideoBindingBase {
         // full-rebind bit.
         mDirtyFlags = -1;
         // Linking each include to this binding routes its rebind requests through the parent.
-        setContainedBinding(playButton);
+        if (playButton != null) {
+            setContainedBinding(playButton);
+        }
         // Binding tags are cleared once mapBindings has read them.
         thumbnail.setTag(null);
-        setContainedBinding(videoControls);
+        if (videoControls != null) {
+            setContainedBinding(videoControls);
+        }
         final ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         constraintLayout.setTag(null);
         final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objects[1];
@@ -99,11 +103,9 @@ public final class QuoteAdBindingImpl extends VideoBindingBase {
             dirtyFlag = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final AdModel adModel = mModel;
-        final String title = this.mTitle;
-        final View playerView = this.mPlayerView;
-        final View.OnClickListener startListener = mOnStartClick;
-        final View.OnClickListener cancelListener = mOnCancelClick;
+        final AdModel adModel = model;
+        final String title = this.title;
+        final View playerView = this.targetView;
         // Bit 32 comes only from invalidateAll, so these resources are applied once per full
         // rebind, not on every variable change.
         final long footer = 0x20L & dirtyFlag;
@@ -151,11 +153,11 @@ public final class QuoteAdBindingImpl extends VideoBindingBase {
             BackgroundBindingsKt.applyBackground(thumbnail, Boolean.TRUE, null, null, ShapeType.OVAL, dividerColor, null, null, null, null, null, null, null, null, null, null, null);
             ImageTintAdapter.setTint(thumbnail, mediumColor);
             videoControls.setEnabled(true);
-            videoControls.setGradientColor(gradient);
+            videoControls.setGradient(gradient);
             videoControls.setGradientOrientation(gradientOrientation);
             videoControls.setCornerRadius(gradientCorner);
             videoControls.setFillWidth(true);
-            videoControls.setTextRes(ctaText);
+            videoControls.setText(ctaText);
             TextViewBindingKt.setTextResource(titleView, titleRes);
             ViewLayoutKt.applyLayout(footerLayout, null, spacing, null, null, null, null, trackWidth, null, null, null, null, null, null, null, spacing, null, null, null, null, null, null, 16, null, null, null, null, null);
             ImageTintAdapter.setTint(iconView, mediumColor);
@@ -164,25 +166,20 @@ public final class QuoteAdBindingImpl extends VideoBindingBase {
             TextViewBindingKt.setTextResource(subtitleView, footerTitle);
         }
         if (footerLogo != 0L) {
-            TextViewBindingAdapter.setText(bodyView, title);
+            TextBindingAdapter.setText(bodyView, title);
         }
-        // The listeners are applied only when set, so a listener put on the views directly is
-        // kept by a full rebind.
-        if ((dirtyFlag & 1L) != 0L) {
-            videoControls.setOnClick(startListener);
+        // The start and cancel listeners are set only when given, so listeners put on the views
+        // directly stay after a full rebind.
+        if ((dirtyFlag & 0x1L) != 0L) {
+            videoControls.setOnClick(onStartClick);
         }
-        if ((dirtyFlag & 2L) != 0L) {
-            thumbnail.setOnClickListener(cancelListener);
+        if ((dirtyFlag & 0x2L) != 0L) {
+            thumbnail.setOnClickListener(onCancelClick);
         }
         // Includes run after their setters above, so values pushed in this pass are applied now
         // rather than on a later frame.
         executeBindingsOn(videoControls);
         executeBindingsOn(playButton);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -241,7 +238,7 @@ public final class QuoteAdBindingImpl extends VideoBindingBase {
     public final void setModel(final AdModel adModel) {
         // The field is written before the bit is set under the lock, so a pass that sees the bit
         // also sees the new value.
-        this.mModel = adModel;
+        this.model = adModel;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -251,7 +248,7 @@ public final class QuoteAdBindingImpl extends VideoBindingBase {
 
     @Override
     public final void setTitle(final String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
@@ -261,7 +258,7 @@ public final class QuoteAdBindingImpl extends VideoBindingBase {
 
     @Override
     public final void setPlayerView(final View playerView) {
-        this.mPlayerView = playerView;
+        this.targetView = playerView;
         synchronized (this) {
             mDirtyFlags |= 16;
         }
@@ -271,7 +268,7 @@ public final class QuoteAdBindingImpl extends VideoBindingBase {
 
     @Override
     public final void setOnStartClick(final View.OnClickListener listener) {
-        this.mOnStartClick = listener;
+        this.onStartClick = listener;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -280,10 +277,15 @@ public final class QuoteAdBindingImpl extends VideoBindingBase {
 
     @Override
     public final void setOnCancelClick(final View.OnClickListener listener) {
-        this.mOnCancelClick = listener;
+        this.onCancelClick = listener;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,17 +8,18 @@ import androidx.databinding.ViewDataBinding;
 import iv.motive.model.Quote;
 
 /**
- * Base for fragment_quote, a quote page with author and text views inside a container, plus the
- * quote, its alpha and a bottom margin. The setters cause a rebind.
+ * Base for a quote card with author and text views inside a container, plus the quote, its alpha
+ * and a bottom margin. Writing these fields directly sets no dirty bit, so only the setters cause
+ * a rebind.
  */
 public abstract class QuoteBinding extends ViewDataBinding {
 
     public final android.widget.TextView author;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final android.widget.TextView text;
-    protected Quote mQuote;
-    protected float mAlpha;
-    protected int mBottomMargin;
+    public Quote quote;
+    protected float alpha;
+    public int bottomMargin;
 
     public QuoteBinding(DataBindingComponent bindingComponent, View root, android.widget.TextView author, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView text) {
         super(bindingComponent, root, 0);
@@ -27,16 +28,8 @@ public abstract class QuoteBinding extends ViewDataBinding {
         this.text = text;
     }
 
-    public Quote getQuote() {
-        return mQuote;
-    }
-
     public float getAlpha() {
-        return mAlpha;
-    }
-
-    public int getBottomMargin() {
-        return mBottomMargin;
+        return alpha;
     }
 
     public abstract void setAlpha(float alpha);

@@ -14,7 +14,7 @@ import designbinding.DesignCtaGradientBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 /**
- * Base for fragment_todo_alarm. It holds the visible, header, model and text variables. The 2
+ * Base for quote card layouts. It holds the visible, header, model and text variables. The 2
  * passed to super reserves two observable-field slots.
  */
 public abstract class QuoteCardBinding extends ViewDataBinding {
@@ -25,22 +25,26 @@ public abstract class QuoteCardBinding extends ViewDataBinding {
     protected String mText;
     public final ViewGroupBinding contentBinding;
     public final FrameLayout frame;
-    public final ImageView cancelButton;
+    public final ImageView imageView;
     public final EpoxyRecyclerView recycler;
     public final DesignCtaGradientBinding footerBinding;
 
     /**
-     * Subclasses must pass views in this order: content include, cancel button, frame, CTA
-     * include, recycler. A mismatch assigns the wrong field.
+     * Subclasses must pass views in this order: content include, image, frame, CTA include,
+     * recycler. A mismatch assigns the wrong field.
      */
     public QuoteCardBinding(DataBindingComponent bindingComponent, View view, ViewGroupBinding viewGroupBind, ImageView imageView, FrameLayout frameLayout, DesignCtaGradientBinding ctaGradientBinding, EpoxyRecyclerView epoxyRecyclerView) {
         super(bindingComponent, view, 2);
         contentBinding = viewGroupBind;
-        this.cancelButton = imageView;
+        this.imageView = imageView;
         frame = frameLayout;
         footerBinding = ctaGradientBinding;
         recycler = epoxyRecyclerView;
+        cancelButton = imageView;
     }
+
+    // The name the callers use for the image view, the cancel button.
+    public final ImageView cancelButton;
 
     public boolean isVisible() {
         return mVisible;

@@ -24,7 +24,7 @@ import app.ui.adapters.ViewLayoutKt;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.binding.ViewGroupBinding;
 import tint.ImageTintAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 import shape.ShapeType;
 import designbinding.DesignQuotesBgBinding;
 
@@ -97,10 +97,10 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final AdModel adModel = this.mModel;
-        final String background = this.mText;
-        final DailyQuote dailyQuote = this.mQuote;
-        final View header = this.mHeader;
+        final AdModel adModel = this.owner;
+        final String background = this.background;
+        final DailyQuote dailyQuote = this.quote;
+        final View header = this.rootView;
         int dividerColor;
         int adNativeHeight;
         int highColor;
@@ -134,8 +134,8 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
             // counts as present, with null author and text.
             noQuote = dailyQuote == null;
             if (quote != null) {
-                quoteText = quote.getText();
-                author = quote.getAuthor();
+                quoteText = quote.text;
+                author = quote.author;
             } else {
                 author = null;
                 quoteText = null;
@@ -164,33 +164,28 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
             ImageTintAdapter.setTint(this.avatarView, highColor);
         }
         if ((mDirtyFlags & 0x14L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.textView, author);
-            this.adWrapper.setBackgroundRes(bgImageSrc);
+            TextBindingAdapter.setText(this.textView, author);
+            this.adWrapper.setImageRes(bgImageSrc);
             ViewBinder.setVisibilityState(this.trackLayout, noQuote, false);
-            TextViewBindingAdapter.setText(this.subtitleView, quoteText);
+            TextBindingAdapter.setText(this.subtitleView, quoteText);
             ViewBinder.setVisibilityState(this.avatarView, noQuote, false);
         }
         // The AdModel is handed to the music track binding as its item.
         if ((mDirtyFlags & 0x11L) != 0x0L) {
-            this.musicTrack.setModel(adModel);
+            this.musicTrack.setItem(adModel);
         }
         if ((mDirtyFlags & 0x18L) != 0x0L) {
             this.adView.setView(header);
             this.adView.setVisible(noHeader);
         }
         if ((mDirtyFlags & 0x12L) != 0x0L) {
-            // The text (the quote's date) is shown as the track title.
-            TextViewBindingAdapter.setText(this.trackTitle, background);
+            // The value passed to setText is stored in background and shown as the track title.
+            TextBindingAdapter.setText(this.trackTitle, background);
         }
         // Children run every pass because their dirty flags are separate from these.
         executeBindingsOn(this.adWrapper);
         executeBindingsOn(this.adView);
         executeBindingsOn(this.musicTrack);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -269,7 +264,7 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
      */
     @Override
     public final void setQuote(@Nullable final DailyQuote quote) {
-        this.mQuote = quote;
+        this.quote = quote;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -279,7 +274,7 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
 
     @Override
     public final void setText(@Nullable final String background) {
-        this.mText = background;
+        this.background = background;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -289,7 +284,7 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
 
     @Override
     public final void setModel(@Nullable final AdModel owner) {
-        this.mModel = owner;
+        this.owner = owner;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -299,7 +294,7 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
 
     @Override
     public final void setHeader(@Nullable final View rootView) {
-        this.mHeader = rootView;
+        this.rootView = rootView;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -314,5 +309,10 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
         INCLUDES.setIncludes(0, new String[]{"design_quotes_bg"}, new int[]{10}, new int[]{R.layout.design_quotes_bg});
         INCLUDES.setIncludes(1, new String[]{"layout_music_track"}, new int[]{12}, new int[]{iv.motive.R.layout.layout_music_track});
         INCLUDES.setIncludes(3, new String[]{"epoxy_ad_wrapper"}, new int[]{11}, new int[]{iv.motive.ad.R.layout.epoxy_ad_wrapper });
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

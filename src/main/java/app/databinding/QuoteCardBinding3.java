@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import iv.motive.model.Mood;
 
 /**
- * Base for fragment_night_review_done, the night review's last page. Only the root layout and the
- * title are fixed views. The rest of the card content arrives as variables.
+ * Base for a quote card. Only the root layout and the title are fixed views. The rest of the card
+ * content arrives as variables.
  */
 public abstract class QuoteCardBinding3 extends ViewDataBinding {
 
@@ -21,14 +21,14 @@ public abstract class QuoteCardBinding3 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
   @NonNull
   public final TextView titleText;
-  protected String mDate;
-  protected String mBodyText;
-  protected Mood mQuote;
+  public String date;
+  public String bodyText;
+  public Mood quote;
   /**
    * Starts at 0f until setAlpha runs.
    */
-  protected float mAlpha;
-  protected String mAuthor;
+  protected float alpha;
+  public String author;
 
   public QuoteCardBinding3(DataBindingComponent dataComponent, View root,
       ConstraintLayout rootLayout, TextView titleText) {
@@ -37,24 +37,8 @@ public abstract class QuoteCardBinding3 extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public String getDate() {
-    return mDate;
-  }
-
-  public String getBodyText() {
-    return mBodyText;
-  }
-
-  public Mood getQuote() {
-    return mQuote;
-  }
-
   public float getAlpha() {
-    return mAlpha;
-  }
-
-  public String getAuthor() {
-    return mAuthor;
+    return alpha;
   }
 
   public abstract void setDate(@Nullable String date);
@@ -66,4 +50,36 @@ public abstract class QuoteCardBinding3 extends ViewDataBinding {
   public abstract void setAlpha(float alpha);
 
   public abstract void setAuthor(@Nullable String author);
+
+  // The subclass implements the binding passes under short names: c() executes the bindings,
+  // g() tells whether any are pending and h() invalidates them all; k() requests a rebind and
+  // a(id) notifies a property change.
+  @Override
+  protected void executeBindings() {
+    c();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return g();
+  }
+
+  @Override
+  public void invalidateAll() {
+    h();
+  }
+
+  public abstract void c();
+
+  public abstract boolean g();
+
+  public abstract void h();
+
+  protected final void k() {
+    requestRebind();
+  }
+
+  protected final void a(int fieldId) {
+    notifyPropertyChanged(fieldId);
+  }
 }

@@ -14,13 +14,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
+import designbinding.DesignQuotesBgBinding;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ImageBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import designbinding.DesignQuotesBgBinding;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 
 import iv.motive.design.R;
 import iv.motive.model.Mood;
@@ -54,8 +53,8 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
   public long mDirtyFlags = -1L;
 
   /**
-   * Marked nullable, but invalidateAll(), hasPendingBindings(), setLifecycleOwner and
-   * executeBindings() dereference it unchecked. The layout must supply the include.
+   * Marked nullable, but h(), g(), setLifecycleOwner and c() dereference it unchecked. The layout
+   * must supply the include.
    */
   @Nullable
   public final DesignQuotesBgBinding quoteBgBinding;
@@ -77,8 +76,10 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
     super(dataComponent, root, (ConstraintLayout) bindings[1], (TextView) bindings[2]);
     Space topMargin = (Space) bindings[9];
     this.quoteBgBinding = (DesignQuotesBgBinding) bindings[8];
-    // links the included binding to this one
-    setContainedBinding(this.quoteBgBinding);
+    if (this.quoteBgBinding != null) {
+      // links the included binding to this one
+      setContainedBinding(this.quoteBgBinding);
+    }
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.quoteLayout = (LinearLayout) bindings[3];
     this.quoteLayout.setTag(null);
@@ -93,32 +94,27 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
     this.rootLayout.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
-    invalidateAll();
+    h();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void h() {
     synchronized(this) {
-        // Assigns the full-rebind bit, which every mask in executeBindings() contains.
+        // Assigns the full-rebind bit, which every mask in c() contains.
         mDirtyFlags = 0x20L;
     }
-    this.quoteBgBinding.invalidateAll();
-    requestRebind();
+    this.quoteBgBinding.h();
+    k();
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public final boolean hasPendingBindings() {
+  public final boolean g() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
         }
     }
-    if (quoteBgBinding.hasPendingBindings()) {
+    if (quoteBgBinding.g()) {
         return true;
     }
     return false;
@@ -151,52 +147,52 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
 
   @Override
   public final void setAlpha(float alpha) {
-    this.mAlpha = alpha;
+    this.alpha = alpha;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1);
-    requestRebind();
+    a(1);
+    k();
   }
 
   @Override
   public final void setAuthor(String Author) {
-    this.mAuthor = Author;
+    this.author = Author;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(3);
-    requestRebind();
+    a(3);
+    k();
   }
 
   @Override
   public final void setQuote(Mood Quote) {
-    this.mQuote = Quote;
+    this.quote = Quote;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(43);
-    requestRebind();
+    a(43);
+    k();
   }
 
   @Override
   public final void setBodyText(String BodyText) {
-    this.mBodyText = BodyText;
+    this.bodyText = BodyText;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(85);
-    requestRebind();
+    a(85);
+    k();
   }
 
   @Override
   public final void setDate(String Date) {
-    this.mDate = Date;
+    this.date = Date;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(126);
-    requestRebind();
+    a(126);
+    k();
   }
 
   @Override
@@ -206,7 +202,7 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
   }
 
   @Override
-  protected final void executeBindings() {
+  public final void c() {
     // One boxed value used three times in the quoteLayout layout call.
     Integer integer = 28;
     long dirtyFlags;
@@ -214,11 +210,11 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    Mood quote = this.mQuote;
-    java.lang.String date = this.mDate;
-    java.lang.String bodyText = this.mBodyText;
-    float alpha = this.mAlpha;
-    java.lang.String author = this.mAuthor;
+    Mood quote = this.quote;
+    java.lang.String date = this.date;
+    java.lang.String bodyText = this.bodyText;
+    float alpha = this.alpha;
+    java.lang.String author = this.author;
 
     int defaultIconRes = 0;
     int[] marginDimens = null;
@@ -252,13 +248,13 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
         ImageBindingsKt.setDrawableRes(this.quoteIcon, moodIconRes);
     }
     if ((dirtyFlags & 0x24L) != 0) {
-        TextViewBindingAdapter.setText(this.bodyTextView, bodyText);
+        TextBindingAdapter.setText(this.bodyTextView, bodyText);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        TextViewBindingAdapter.setText(this.authorText, author);
+        TextBindingAdapter.setText(this.authorText, author);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-        TextViewBindingAdapter.setText(this.dateText, date);
+        TextBindingAdapter.setText(this.dateText, date);
     }
     // Applied on an alpha change or a full rebind, and only when the second condition holds.
     // Unless setAlpha ran first, the first full pass sets the root's alpha to 0f.
@@ -266,7 +262,11 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
         this.rootLayout.setAlpha(alpha);
     }
     // Called on every pass, whatever bits were set.
-    executeBindingsOn(quoteBgBinding);
+    quoteBgBinding.d();
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapters.ViewLayoutKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 import designbinding.DesignQuotesBgBinding;
 
 import iv.motive.design.R;
@@ -68,9 +68,9 @@ public final class QuoteContentBinding extends QuoteBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Quote quote = this.mQuote;
-        float alpha = this.mAlpha;
-        int bottomMargin = this.mBottomMargin;
+        Quote quote = this.quote;
+        float alpha = this.alpha;
+        int bottomMargin = this.bottomMargin;
         java.lang.String quoteAuthor = null;
         java.lang.String quoteText = null;
         int[] topDimen = null;
@@ -80,8 +80,8 @@ public final class QuoteContentBinding extends QuoteBinding {
             // With a null quote, both text views are given null.
             if (quote != null) {
                 // read quote.text, quote.author
-                quoteText = quote.getText();
-                quoteAuthor = quote.getAuthor();
+                quoteText = quote.text;
+                quoteAuthor = quote.author;
             }
         }
         if ((dirtyFlags & 8) != 0) {
@@ -94,8 +94,8 @@ public final class QuoteContentBinding extends QuoteBinding {
         }
         if ((dirtyFlags & 9) != 0) {
 
-            TextViewBindingAdapter.setText(this.author, quoteAuthor);
-            TextViewBindingAdapter.setText(this.text, quoteText);
+            TextBindingAdapter.setText(this.author, quoteAuthor);
+            TextBindingAdapter.setText(this.text, quoteText);
         }
         if ((dirtyFlags & 12) != 0) {
 
@@ -117,11 +117,6 @@ public final class QuoteContentBinding extends QuoteBinding {
         }
         // The selector is flushed on every pass, so its own pending changes apply.
         executeBindingsOn(this.quoteSelector);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -180,7 +175,7 @@ public final class QuoteContentBinding extends QuoteBinding {
 
         // The field is written before the dirty bit is set, so the pass that sees the bit reads
         // the new value.
-        this.mAlpha = Alpha;
+        this.alpha = Alpha;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -190,7 +185,7 @@ public final class QuoteContentBinding extends QuoteBinding {
 
     @Override
     public final void setBottomMargin(int BottomMargin) {
-        this.mBottomMargin = BottomMargin;
+        this.bottomMargin = BottomMargin;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -201,11 +196,16 @@ public final class QuoteContentBinding extends QuoteBinding {
     @Override
     public final void setQuote(Quote Quote) {
 
-        this.mQuote = Quote;
+        this.quote = Quote;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(85);
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

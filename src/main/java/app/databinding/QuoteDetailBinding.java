@@ -14,16 +14,16 @@ import ads.AdModel;
 import iv.motive.model.DailyQuote;
 
 /**
- * Base for fragment_history_detail_daily_quote. It holds the quote, model, header and text
- * variables, and subclasses implement the setters. No observable fields are tracked.
+ * Base for quote detail layouts. It holds the quote, model, header and text variables, and
+ * subclasses implement the setters. No observable fields are tracked.
  */
 public abstract class QuoteDetailBinding extends ViewDataBinding {
 
 
-    protected DailyQuote mQuote;
-    protected AdModel mModel;
-    protected View mHeader;
-    protected String mText;
+    public DailyQuote quote;
+    protected AdModel model;
+    public View headerView;
+    public String text;
     public final ImageView avatarView;
     public final FrameLayout frame;
     public final ImageView imageView;
@@ -46,20 +46,17 @@ public abstract class QuoteDetailBinding extends ViewDataBinding {
         avatarView = imageView2;
     }
 
-    public DailyQuote getQuote() {
-        return mQuote;
-    }
-
-    public String getText() {
-        return mText;
-    }
+    // Where the subclass keeps the model, the text (the date) and the header (the ad view).
+    protected AdModel owner;
+    protected String background;
+    protected View rootView;
 
     public AdModel getModel() {
-        return mModel;
+        return owner;
     }
 
     public View getHeader() {
-        return mHeader;
+        return rootView;
     }
 
     public abstract void setQuote(DailyQuote dailyQuote);

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 /**
- * Base for fragment_history. It holds the expanded variable and the list and title views. The 0
- * means no observable fields are tracked.
+ * Base for list layouts. It holds the expanded variable and the list and title views. The 0 means
+ * no observable fields are tracked.
  */
 public abstract class QuoteListBinding extends ViewDataBinding {
 
 
-    protected boolean mExpanded;
+    public boolean expanded;
     public final EpoxyRecyclerView list;
     public final TextView title;
 
@@ -23,10 +23,6 @@ public abstract class QuoteListBinding extends ViewDataBinding {
         super(bindingComponent, root_iv, 0);
         list = epoxyRecyclerView;
         title = textView;
-    }
-
-    public boolean getExpanded() {
-        return mExpanded;
     }
 
     public abstract void setExpanded(boolean expanded);

@@ -11,26 +11,34 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 /**
- * Base for fragment_quote_selector_intro, the quote selector's intro panel: the date and the
- * authors of today's quotes. Both values are nullable and are set through the abstract setters.
+ * Base for the quote list panel. Both values are nullable and are set through the abstract
+ * setters.
  */
 public abstract class QuoteListBinding2 extends ViewDataBinding {
 
 	@Nullable
 	protected List<String> mAuthors;
 	@NonNull
-	public final LinearLayoutCompat introAuthor;
+	public final LinearLayoutCompat itemsContainer;
 	@Nullable
 	protected CharSequence mDate;
 	@NonNull
-	public final LinearLayoutCompat introDate;
+	public final LinearLayoutCompat labelContainer;
 
-	public QuoteListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull LinearLayoutCompat introAuthor, @NonNull LinearLayoutCompat introDate) {
+	public QuoteListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull LinearLayoutCompat itemsContainer, @NonNull LinearLayoutCompat labelContainer) {
 		// No observed-field slots, so nothing here is observed for changes.
 		super(bindingComponent, view, 0);
-		this.introAuthor = introAuthor;
-		this.introDate = introDate;
+		this.itemsContainer = itemsContainer;
+		this.labelContainer = labelContainer;
+		this.introAuthor = itemsContainer;
+		this.introDate = labelContainer;
 		}
+
+	// The names of the intro's views (their ids) and of its variables, as the callers use them.
+	@NonNull
+	public final LinearLayoutCompat introAuthor;
+	@NonNull
+	public final LinearLayoutCompat introDate;
 
 	@Nullable
 	public List<String> getAuthors() {
@@ -42,6 +50,6 @@ public abstract class QuoteListBinding2 extends ViewDataBinding {
 		return mDate;
 	}
 
-	public abstract void setAuthors(@Nullable List<String> authors);
-	public abstract void setDate(@Nullable CharSequence date);
+	public abstract void setAuthors(@Nullable List<String> items);
+	public abstract void setDate(@Nullable CharSequence label);
 	}

@@ -71,24 +71,28 @@ public final class QuotePagerBinding extends PagerBinding {
         this.space.setTag(null);
         this.frameLayout.setTag(null);
         this.quoteBackground = (DesignQuotesBgBinding) bindings[6];
-        // Links the include to this binding, so the include's rebind requests go through this
-        // parent.
-        setContainedBinding(this.quoteBackground);
+        if (this.quoteBackground != null) {
+            // Links the include to this binding, so the include's rebind requests go through this
+            // parent.
+            setContainedBinding(this.quoteBackground);
+        }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.adWrapper = (ViewGroupBinding) bindings[7];
-        setContainedBinding(this.adWrapper);
+        if (this.adWrapper != null) {
+            setContainedBinding(this.adWrapper);
+        }
         this.imageView.setTag(null);
-        this.viewPager2.setTag(null);
+        this.viewPager.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override
     public void bindQuote(DailyQuote dailyQuote) {
-        this.mQuote = dailyQuote;
+        this.quote = dailyQuote;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -98,7 +102,7 @@ public final class QuotePagerBinding extends PagerBinding {
 
     @Override
     public void bindView(View view) {
-        this.mView = view;
+        this.view = view;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -125,8 +129,8 @@ public final class QuotePagerBinding extends PagerBinding {
             width = R.dimen.adNativeHeight;
             height = R.dimen.bottomNavigationViewHeight;
         }
-        quote = this.mQuote;
-        view = this.mView;
+        quote = this.quote;
+        view = this.view;
         // 5 = quote (1) | full invalidation (4).
         boolean quoteBinding = (dirty & 5L) != 0;
         int hasQuote = 0;
@@ -174,8 +178,8 @@ public final class QuotePagerBinding extends PagerBinding {
                     null, null, null, null, null, null, null, null, null, size,
                     null, null, null, null, null, null, null, null, null, null, null, null);
             // Pager settings are reapplied only on a full invalidation.
-            this.viewPager2.setOffscreenPageLimit(1);
-            this.viewPager2.setUserInputEnabled(true);
+            this.viewPager.setOffscreenPageLimit(1);
+            this.viewPager.setUserInputEnabled(true);
         }
         if (viewBinding) {
             this.adWrapper.setView(view);
@@ -185,13 +189,8 @@ public final class QuotePagerBinding extends PagerBinding {
             ImageTintAdapter.setTint(this.imageView, tint);
         }
         // Both included bindings run after this binding's own work. They must be present here.
-        executeBindingsOn(this.quoteBackground);
-        executeBindingsOn(this.adWrapper);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        this.quoteBackground.d();
+        this.adWrapper.d();
     }
 
     @Override
@@ -239,5 +238,10 @@ public final class QuotePagerBinding extends PagerBinding {
             bindView((View) obj);
             return true;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

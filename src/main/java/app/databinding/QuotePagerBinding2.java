@@ -16,42 +16,59 @@ import designbinding.DesignCtaGradientBinding;
 import ads.AdModel;
 
 /**
- * Base for fragment_quote_selector_content, the quote selector's pager. The views come in the
- * alphabetical order of their ids; subclasses implement setModel.
+ * Base for the quote pager layout. Subclasses pass in the views found in their binding slots and
+ * implement setModel.
  */
 public abstract class QuotePagerBinding2 extends ViewDataBinding {
 
+	@NonNull
+	public final View indicatorHost;
+	@NonNull
+	public final PageIndicatorView pageIndicator;
+	@NonNull
+	public final LottieAnimationView animationView;
+	/**
+	 * Unlike the other views, this included binding has no null annotation. The subclass checks it
+	 * for null before linking.
+	 */
+	public final DesignCtaGradientBinding ctaBinding;
+	@NonNull
+	public final FrameLayout container;
+	@Nullable
+	protected AdModel model;
+	@NonNull
+	public final ViewPager2 viewPager;
+
+	public QuotePagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull View indicatorHost, @NonNull PageIndicatorView pageIndicator, @NonNull LottieAnimationView animationView, DesignCtaGradientBinding ctaBinding, @NonNull FrameLayout container, @NonNull ViewPager2 viewPager) {
+		// One observed-field slot.
+		super(bindingComponent, view, 1);
+		this.indicatorHost = indicatorHost;
+		this.pageIndicator = pageIndicator;
+		this.animationView = animationView;
+		this.ctaBinding = ctaBinding;
+		this.container = container;
+		this.viewPager = viewPager;
+		this.gestureDetector = indicatorHost;
+		this.indicator = pageIndicator;
+		this.music = animationView;
+		this.select = ctaBinding;
+		this.swipeGuide = container;
+		}
+
+	// The names of the views by their ids, as the callers use them.
 	@NonNull
 	public final View gestureDetector;
 	@NonNull
 	public final PageIndicatorView indicator;
 	@NonNull
 	public final LottieAnimationView music;
-	/**
-	 * The included call-to-action button.
-	 */
 	public final DesignCtaGradientBinding select;
 	@NonNull
 	public final FrameLayout swipeGuide;
-	@Nullable
-	protected AdModel mModel;
-	@NonNull
-	public final ViewPager2 viewPager;
-
-	public QuotePagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull View gestureDetector, @NonNull PageIndicatorView indicator, @NonNull LottieAnimationView music, DesignCtaGradientBinding select, @NonNull FrameLayout swipeGuide, @NonNull ViewPager2 viewPager) {
-		// One observed-field slot.
-		super(bindingComponent, view, 1);
-		this.gestureDetector = gestureDetector;
-		this.indicator = indicator;
-		this.music = music;
-		this.select = select;
-		this.swipeGuide = swipeGuide;
-		this.viewPager = viewPager;
-		}
 
 	@Nullable
 	public AdModel getModel() {
-		return mModel;
+		return model;
 	}
 
 	public abstract void setModel(@Nullable AdModel model);

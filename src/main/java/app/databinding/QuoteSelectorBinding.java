@@ -31,13 +31,22 @@ public final class QuoteSelectorBinding extends DualPanelBinding {
 
 	public QuoteSelectorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, INCLUDES, null));
-		}
+	}
 
 	private QuoteSelectorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (QuotePagerBinding2) bindings[1], (QuoteListBinding2) bindings[2]);
 
-		setContainedBinding(this.content);
-		setContainedBinding(this.intro);
+		ViewDataBinding binding_0 = this.startPanel;
+
+		if (binding_0 != null) {
+			setContainedBinding(binding_0);
+		}
+
+		binding_0 = this.endPanel;
+
+		if (binding_0 != null) {
+			setContainedBinding(binding_0);
+		}
 
 		this.container = (FrameLayout) bindings[0];
 		this.container.setTag(null);
@@ -52,11 +61,8 @@ public final class QuoteSelectorBinding extends DualPanelBinding {
 			}
 
 
-		executeBindingsOn(this.content);
-		executeBindingsOn(this.intro);
-		}
-	@Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
+		executeBindingsOn(this.startPanel);
+		executeBindingsOn(this.endPanel);
 		}
 	@Override public final boolean hasPendingBindings() {
 		synchronized(this) {
@@ -65,11 +71,11 @@ public final class QuoteSelectorBinding extends DualPanelBinding {
 				}
 			}
 
-		if(this.content.hasPendingBindings()) {
+		if(this.startPanel.hasPendingBindings()) {
 			return true;
 			}
 
-		if(this.intro.hasPendingBindings()) {
+		if(this.endPanel.hasPendingBindings()) {
 			return true;
 			}
 
@@ -81,17 +87,23 @@ public final class QuoteSelectorBinding extends DualPanelBinding {
 			}
 
 		// Both panels are invalidated too, so a full rebind reaches their views.
-		this.content.invalidateAll();
-		this.intro.invalidateAll();
+		this.startPanel.invalidateAll();
+		this.endPanel.invalidateAll();
 		requestRebind();
 		}
 	@Override public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
-		this.content.setLifecycleOwner(owner);
-		this.intro.setLifecycleOwner(owner);
+		this.startPanel.setLifecycleOwner(owner);
+		this.endPanel.setLifecycleOwner(owner);
 		}
 	@Override public final boolean setVariable(int variableId, @Nullable Object value) {
 		// every variable id is accepted without being bound
 		return true;
 		}
+	
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
+}

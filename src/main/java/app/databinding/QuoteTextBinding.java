@@ -5,9 +5,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.ViewLayoutKt;
+
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 
 /**
  * Dirty bits: 1 text, 2 full rebind from invalidateAll().
@@ -39,17 +40,12 @@ public final class QuoteTextBinding extends BaseFieldBinding {
       String text = (String) data;
       // Text rebinds on either bit; the layout is applied only on a full rebind.
       if ((3L & flags) != 0L) {
-         TextViewBindingAdapter.setText(mboundView0, text);
+         TextBindingAdapter.setText(mboundView0, text);
       }
       if ((flags & 2L) != 0L) {
          ViewLayoutKt.applyLayout(mboundView0, null, null, null, 2, null, null, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null);
       }
-   }
-
-   @Override
-   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return false;
    }
 
    @Override
@@ -82,6 +78,11 @@ public final class QuoteTextBinding extends BaseFieldBinding {
          requestRebind();
          return true;
       }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.context.AppUtils;
 import app.ui.adapters.BackgroundBindingsKt;
+import app.ui.adapters.BindingAdapters.CheckedBindingAdapter;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 
 /**
  * Radio button row with text. Dirty bits: 0x1 text resource id, 0x2 checked, 0x4 text, 0x8 full
@@ -52,7 +52,7 @@ public final class RadioOptionBinding extends AbstractRadioBinding  {
         boolean b = false;
         if (j != 0) {
             // Example: setText(null) marks 0x4. Since 0x4 & 0xD is non-zero and b is true, 0x20 is
-            // added and the text comes from getText(textResId).
+            // added and the text comes from getText2(textResId).
             b = (mText == null);
             if (j != 0) {
                 if (b) {
@@ -67,7 +67,7 @@ public final class RadioOptionBinding extends AbstractRadioBinding  {
         CharSequence text = null;
         // Without a text the resource id is looked up instead.
         if ((dirtyFlags & 0x20) != 0x0L) {
-            text = AppUtils.INSTANCE.getText(mTextResId);
+            text = AppUtils.getText2(mTextResId);
         }
         final long j2 = dirtyFlags & 0xD;
         if (j2 != 0) {
@@ -85,16 +85,11 @@ public final class RadioOptionBinding extends AbstractRadioBinding  {
         }
         // With mask 0xA, the checked state follows its own change or a full rebind.
         if ((dirtyFlags & 0xA) != 0x0L) {
-            CompoundButtonBindingAdapter.setChecked(this.button, mChecked);
+            CheckedBindingAdapter.setChecked(this.button, mChecked);
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.textView, text2);
+            TextBindingAdapter.setText(this.textView, text2);
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -152,5 +147,10 @@ public final class RadioOptionBinding extends AbstractRadioBinding  {
         }
         this.notifyPropertyChanged(96);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

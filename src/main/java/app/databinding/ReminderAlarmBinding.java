@@ -8,29 +8,29 @@ import androidx.databinding.ViewDataBinding;
 import iv.motive.model.ReminderAlarm;
 
 /**
- * Base for dialog_repeat_picker: three radio buttons (named by their ids), the included confirm
- * row and the selected repeat mode. It reserves one observed local field (count 1).
+ * Base for the repeat-choice layout: three radio buttons, an included title row and the selected
+ * AlarmRepeat. It reserves one observed local field (count 1).
  */
 public abstract class ReminderAlarmBinding extends ViewDataBinding {
 
-    public final SimpleRowBinding confirm;
+    public final SimpleRowBinding includedTitle;
 
-    public final android.widget.RadioButton buttonEverday;
-    public final android.widget.RadioButton buttonWeekdays;
-    public final android.widget.RadioButton buttonWeekend;
-    protected ReminderAlarm.RepeatMode mAlarm;
+    public final android.widget.RadioButton weekdaysButton;
+    public final android.widget.RadioButton everydayButton;
+    public final android.widget.RadioButton weekendButton;
+    public ReminderAlarm.RepeatMode alarm;
 
-    public ReminderAlarmBinding(DataBindingComponent bindingComponent, View root, android.widget.RadioButton buttonEverday, android.widget.RadioButton buttonWeekdays, android.widget.RadioButton buttonWeekend, SimpleRowBinding confirm) {
+    public ReminderAlarmBinding(DataBindingComponent bindingComponent, View root, android.widget.RadioButton weekdaysButton, android.widget.RadioButton everydayButton, android.widget.RadioButton weekendButton, SimpleRowBinding includedTitle) {
         super(bindingComponent, root, 1);
-        this.buttonEverday = buttonEverday;
-        this.buttonWeekdays = buttonWeekdays;
-        this.buttonWeekend = buttonWeekend;
-        this.confirm = confirm;
+        this.weekdaysButton = weekdaysButton;
+        this.everydayButton = everydayButton;
+        this.weekendButton = weekendButton;
+        this.includedTitle = includedTitle;
+        this.confirm = includedTitle;
     }
 
-    public ReminderAlarm.RepeatMode getAlarm() {
-        return mAlarm;
-    }
+    // The name the callers use for the confirm row (its id).
+    public final SimpleRowBinding confirm;
 
     public abstract void setAlarm(ReminderAlarm.RepeatMode alarm);
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ViewLayoutKt;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import app.ui.adapters.BindingAdapters.CheckedBindingAdapter;
 import corners.CornerRadii;
 
 import iv.motive.design.R;
@@ -52,13 +52,13 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
     }
 
     private ReminderDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 2, 3 and 4 are the three radio buttons (everyday, weekdays, weekend) and slot 6 is
-        // the included confirm row. Slot 5 is stored separately as titleInclude.
+        // Slots 2, 3 and 4 are the three radio buttons and slot 6 is the included title row. Slot
+        // 5 is stored separately as titleInclude.
         super(bindingComponent, root, (android.widget.RadioButton) bindings[2], (android.widget.RadioButton) bindings[3], (android.widget.RadioButton) bindings[4], (SimpleRowBinding) bindings[6]);
-        this.buttonEverday.setTag(null);
-        this.buttonWeekdays.setTag(null);
-        this.buttonWeekend.setTag(null);
-        setContainedBinding(this.confirm);
+        this.weekdaysButton.setTag(null);
+        this.everydayButton.setTag(null);
+        this.weekendButton.setTag(null);
+        setContainedBinding(this.includedTitle);
         titleInclude = (AbstractBadgeBinding) (bindings[5]);
         setContainedBinding(this.titleInclude);
         buttonRow = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
@@ -76,7 +76,7 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReminderAlarm.RepeatMode alarm = this.mAlarm;
+        ReminderAlarm.RepeatMode alarm = this.alarm;
         boolean alarmWeekdays = false;
         int stringRes = 0;
         int countRes = 0;
@@ -108,34 +108,34 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
             dialogHorizontalMargin = R.color.onsurface_divider_low;
 
             // only the top corners are rounded
-            viewBg = CornerRadii.fromDimens(cornerRadius, cornerRadius, 0, 0);
+            viewBg = CornerRadii.radii(cornerRadius, cornerRadius, 0, 0);
         }
         if ((dirtyFlags & 10) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.buttonEverday, alarmEveryday);
-            CompoundButtonBindingAdapter.setChecked(this.buttonWeekdays, alarmWeekdays);
-            CompoundButtonBindingAdapter.setChecked(this.buttonWeekend, alarmWeekend);
+            CheckedBindingAdapter.setChecked(this.weekdaysButton, alarmEveryday);
+            CheckedBindingAdapter.setChecked(this.everydayButton, alarmWeekdays);
+            CheckedBindingAdapter.setChecked(this.weekendButton, alarmWeekend);
         }
         if ((dirtyFlags & 8) != 0) {
 
             // All three buttons get the same positional values (38, 14, 18, 18), so change them
             // together.
-            ViewLayoutKt.applyLayout(this.buttonEverday, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
+            ViewLayoutKt.applyLayout(this.weekdaysButton, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
                     null, null, null, null, null, null,
                     null, null, null, null, null, null,
                     (Integer) 18,
                     null, null, null, null, null, null, null, null);
-            ViewLayoutKt.applyLayout(this.buttonWeekdays, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
+            ViewLayoutKt.applyLayout(this.everydayButton, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
                     null, null, null, null, null, null,
                     null, null, null, null, null, null,
                     (Integer) 18,
                     null, null, null, null, null, null, null, null);
-            ViewLayoutKt.applyLayout(this.buttonWeekend, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
+            ViewLayoutKt.applyLayout(this.weekendButton, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
                     null, null, null, null, null, null,
                     null, null, null, null, null, null,
                     (Integer) 18,
                     null, null, null, null, null, null, null, null);
-            this.confirm.setCount(countRes);
+            this.includedTitle.setCount(countRes);
             this.titleInclude.setBadgeCount(stringRes);
 
             // viewBg is non-null here because it is built in the same bit-8 branch above.
@@ -153,12 +153,7 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
         // Both includes are flushed on every pass, so their own changes apply even when this
         // binding is clean.
         executeBindingsOn(this.titleInclude);
-        executeBindingsOn(this.confirm);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        executeBindingsOn(this.includedTitle);
     }
 
     @Override
@@ -171,7 +166,7 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
         if (titleInclude.hasPendingBindings()) {
             return true;
         }
-        if (confirm.hasPendingBindings()) {
+        if (includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,7 +180,7 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
             mDirtyFlags = 8;
         }
         this.titleInclude.invalidateAll();
-        this.confirm.invalidateAll();
+        this.includedTitle.invalidateAll();
         requestRebind();
     }
 
@@ -193,7 +188,7 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.titleInclude.setLifecycleOwner(lifecycleOwner);
-        this.confirm.setLifecycleOwner(lifecycleOwner);
+        this.includedTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -219,11 +214,16 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
 
         // Stores the value, marks bit 2, notifies id 86, then requests a rebind instead of binding
         // immediately.
-        this.mAlarm = Alarm;
+        this.alarm = Alarm;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(86);
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,14 +6,16 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ViewClickKt;
 import app.ui.adapters.ViewLayoutKt;
 import tint.ImageTintAdapter;
+
+import iv.motive.R;
 
 /**
  * Reminder settings screen binding. Its three setting rows are included layouts that are also
@@ -33,12 +35,12 @@ public final class ReminderSettingsContentBinding extends ReminderSettingsBindin
         sIncludes.setIncludes(3, new String[]{"layout_reminder_alarm_setting_item", "layout_reminder_night_review_setting_item",
                         "layout_reminder_todo_setting_item"}, new int[]{4, 5, 6},
                 new int[]{
-                        iv.motive.R.layout.layout_reminder_alarm_setting_item,
-                        iv.motive.R.layout.layout_reminder_night_review_setting_item,
-                        iv.motive.R.layout.layout_reminder_todo_setting_item
+                        R.layout.layout_reminder_alarm_setting_item,
+                        R.layout.layout_reminder_night_review_setting_item,
+                        R.layout.layout_reminder_todo_setting_item
                 });
         sViewIds = new SparseIntArray();
-        sViewIds.put(iv.motive.R.id.title, 7);
+        sViewIds.put(R.id.title, 7);
     }
 
     public ReminderSettingsContentBinding(DataBindingComponent component, View root) {
@@ -52,7 +54,7 @@ public final class ReminderSettingsContentBinding extends ReminderSettingsBindin
               (SettingsRowBinding) objects[4],
               (ToggleRowBinding) objects[6]);
 
-        // Every bit is set, so the first executeBindings() pass applies the static setup.
+        // Every bit is set, so the first c() pass applies the static setup.
         this.mDirtyFlags = -1L;
 
         this.iconView.setTag(null);
@@ -65,16 +67,25 @@ public final class ReminderSettingsContentBinding extends ReminderSettingsBindin
         this.settingsToggleContainer.setTag(null);
 
         // Link the included bindings back to this binding
-        setContainedBinding(this.melsaNiaAlarm);
-        setContainedBinding(this.todaysQuoteAlarm);
-        setContainedBinding(this.todoAlarm);
+        ViewDataBinding alarm = this.alarmSettingItem;
+        if (alarm != null) {
+            setContainedBinding(alarm);
+        }
+        ViewDataBinding night = this.melsaNiaSettingItem;
+        if (night != null) {
+            setContainedBinding(night);
+        }
+        ViewDataBinding todo = this.todoSettingItem;
+        if (todo != null) {
+            setContainedBinding(todo);
+        }
 
-        setRootTag(root);
-        invalidateAll();
+        m(root);
+        h();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void c() {
         // The same padding value of 20 is passed in two positions of the container layout call.
         Integer edgePadding = 20;
         long flags;
@@ -86,8 +97,8 @@ public final class ReminderSettingsContentBinding extends ReminderSettingsBindin
         int alarmTitle = 0, alarmDesc = 0, todoTitle = 0, todoDesc = 0, nightTitle = 0, nightDesc = 0;
         int color = 0, topPad = 0, startPad = 0;
 
-        // Bit 0x8 comes only from invalidateAll() and the initial all-ones flags. All resources and
-        // layout are applied only then.
+        // Bit 0x8 comes only from h() and the initial all-ones flags. All resources and layout are
+        // applied only then.
         if ((flags & 0x8L) != 0L) {
             alarmTitle = iv.motive.string.R.string.TodaysQuoteAlarm_Setting_v_Title;
             alarmDesc = iv.motive.string.R.string.TodaysQuoteAlarm_Setting_v_Description;
@@ -104,82 +115,82 @@ public final class ReminderSettingsContentBinding extends ReminderSettingsBindin
         }
 
         if ((flags & 0x8L) != 0L) {
-            ViewClickKt.setDebouncedClickListener(this.iconView);
+            ViewClickKt.ViewClick_setDebouncedClickListener(this.iconView);
 
             Boolean enabled = Boolean.TRUE;
-            BackgroundBindingsKt.applyBackground(this.iconView, enabled, null, null, null, null, null,
+            BackgroundBindingsKt.Background_applyBackground(this.iconView, enabled, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null);
 
             ImageTintAdapter.setTint(this.iconView, color);
 
-            ViewLayoutKt.applyLayout(
+            ViewLayoutKt.ViewLayout_applyLayout(
                     this.settingsContainer,
                     null, null, null, edgePadding, null, null, null, null, null, topPad, null, null, edgePadding,
                     null, null, null, null, null, null, null, null, null, null, enabled, null, null, null);
 
-            ViewLayoutKt.applyLayout(
+            ViewLayoutKt.ViewLayout_applyLayout(
                     this.settingsToggleContainer,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     startPad, null, null, null, null, null, null, null, enabled, null, null);
 
-            this.melsaNiaAlarm.setLabelRes(nightDesc);
-            this.melsaNiaAlarm.setTextColor(nightTitle);
+            this.alarmSettingItem.setLabelRes(nightDesc);
+            this.alarmSettingItem.setTextColor(nightTitle);
 
-            this.todaysQuoteAlarm.setTextRes(alarmDesc);
-            this.todaysQuoteAlarm.setDescriptionRes(alarmTitle);
+            this.melsaNiaSettingItem.setTextRes(alarmDesc);
+            this.melsaNiaSettingItem.setDescriptionRes(alarmTitle);
 
-            this.todoAlarm.setLabelValue(todoDesc);
-            this.todoAlarm.setCaptionValue(todoTitle);
+            this.todoSettingItem.setLabelValue(todoDesc);
+            this.todoSettingItem.setCaptionValue(todoTitle);
         }
 
         // The included rows are called on every pass, regardless of this binding's own flags.
-        executeBindingsOn(this.todaysQuoteAlarm);
-        executeBindingsOn(this.melsaNiaAlarm);
-        executeBindingsOn(this.todoAlarm);
+        this.melsaNiaSettingItem.d();
+        this.alarmSettingItem.d();
+        this.todoSettingItem.d();
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
+    public final boolean g() {
         synchronized (this) {
             // Dirty if this binding or any included row is dirty. The rows are checked outside the
             // lock.
             if (this.mDirtyFlags != 0L) return true;
         }
-        if (this.todaysQuoteAlarm.hasPendingBindings()) return true;
-        if (this.melsaNiaAlarm.hasPendingBindings()) return true;
-        if (this.todoAlarm.hasPendingBindings()) return true;
+        if (this.melsaNiaSettingItem.g()) return true;
+        if (this.alarmSettingItem.g()) return true;
+        if (this.todoSettingItem.g()) return true;
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h() {
         synchronized (this) {
-            // Marks this layout for a full rebind and also invalidates each included row.
+            // Marks this layout for a full rebind and also calls h() on each included row.
             mDirtyFlags = 0x8L;
         }
-        this.todaysQuoteAlarm.invalidateAll();
-        this.melsaNiaAlarm.invalidateAll();
-        this.todoAlarm.invalidateAll();
-        requestRebind();
+        this.melsaNiaSettingItem.h();
+        this.alarmSettingItem.h();
+        this.todoSettingItem.h();
+        k();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included row gets the same lifecycle owner as this screen.
         super.setLifecycleOwner(lifecycleOwner);
-        this.todaysQuoteAlarm.setLifecycleOwner(lifecycleOwner);
-        this.melsaNiaAlarm.setLifecycleOwner(lifecycleOwner);
-        this.todoAlarm.setLifecycleOwner(lifecycleOwner);
+        this.melsaNiaSettingItem.setLifecycleOwner(lifecycleOwner);
+        this.alarmSettingItem.setLifecycleOwner(lifecycleOwner);
+        this.todoSettingItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean setVariable(int fieldId, Object value) {
+    public final boolean n(int fieldId, Object value) {
         // This layout has no bindable variables, so every id is accepted.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,18 +13,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
+import designbinding.DesignQuotesBgBinding;
 import ads.AdModel;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ImageBindingsKt;
-import app.ui.adapters.ViewBinder;
 import app.ui.adapters.ViewClickKt;
 import app.ui.adapters.ViewLayoutKt;
+import app.ui.adapters.VisibilityBindingsKt;
 import app.ui.binding.ViewGroupBinding;
-import designbinding.DesignQuotesBgBinding;
-import shape.ShapeType;
 import tint.ImageTintAdapter;
+import shape.ShapeType;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 
 import iv.motive.design.R;
 import iv.motive.model.Mood;
@@ -72,17 +71,19 @@ public final class ReviewCardBinding extends MelsaNiaBinding2 {
     }
 
     private ReviewCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Slots 2, 3 and 10 become the inherited spacer, container and imageView (the back button).
+        // Slots 2, 3 and 10 become the inherited adSpace, adContainer and iconButton.
         super(bindingComponent, view, (Space) bindings[2], (FrameLayout) bindings[3], (ImageView) bindings[10]);
-        this.spacer.setTag(null);
-        this.container.setTag(null);
-        this.imageView.setTag(null);
+        this.adSpace.setTag(null);
+        this.adContainer.setTag(null);
+        this.iconButton.setTag(null);
         // Each include points back to this binding, so its rebind requests go through the parent.
         // These null checks do not guard later use: invalidateAll at the end of this constructor
         // calls all three includes unconditionally.
         DesignQuotesBgBinding quoteBackgroundBinding = (DesignQuotesBgBinding) bindings[12];
         this.quoteBackground = quoteBackgroundBinding;
-        setContainedBinding(quoteBackgroundBinding);
+        if (quoteBackgroundBinding != null) {
+            setContainedBinding(quoteBackgroundBinding);
+        }
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);
@@ -91,7 +92,9 @@ public final class ReviewCardBinding extends MelsaNiaBinding2 {
         constraintLayout.setTag(null);
         ToggleItemBinding toggleItemBinding = (ToggleItemBinding) bindings[14];
         this.musicTrack = toggleItemBinding;
-        setContainedBinding(toggleItemBinding);
+        if (toggleItemBinding != null) {
+            setContainedBinding(toggleItemBinding);
+        }
         // Field suffixes do not follow slot indexes: mboundView2 is slot 11, mboundView3 slot 4,
         // mboundView4 slot 5.
         TextView textView = (TextView) bindings[11];
@@ -99,7 +102,9 @@ public final class ReviewCardBinding extends MelsaNiaBinding2 {
         textView.setTag(null);
         ViewGroupBinding viewGroupBinding = (ViewGroupBinding) bindings[13];
         this.epoxyAdWrapper = viewGroupBinding;
-        setContainedBinding(viewGroupBinding);
+        if (viewGroupBinding != null) {
+            setContainedBinding(viewGroupBinding);
+        }
         CardView cardView = (CardView) bindings[4];
         this.mboundView3 = cardView;
         cardView.setTag(null);
@@ -133,9 +138,9 @@ public final class ReviewCardBinding extends MelsaNiaBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AdModel adModel = this.mOwner;
-        MelsaNia melsaNia = this.mReview;
-        String text = this.mText;
+        AdModel adModel = this.owner;
+        MelsaNia melsaNia = this.review;
+        String text = this.text;
         View view = this.mRootView;
         // Bit 16 is only set by invalidateAll: static resources are bound once.
         long staticFlags = dirtyFlags & 16;
@@ -190,8 +195,8 @@ public final class ReviewCardBinding extends MelsaNiaBinding2 {
                 feelingIcon = 0;
             }
             if (quote != null) {
-                authorName = quote.getAuthor();
-                quoteContent = quote.getText();
+                authorName = quote.author;
+                quoteContent = quote.text;
             } else {
                 authorName = null;
             }
@@ -210,11 +215,11 @@ public final class ReviewCardBinding extends MelsaNiaBinding2 {
             adViewMissing = false;
         }
         if (staticFlags != 0) {
-            ViewLayoutKt.applyLayout(this.spacer, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, adNativeHeight, null, 16, null, null, null, null, null);
-            ViewClickKt.setDebouncedClickListener(this.imageView);
-            BackgroundBindingsKt.applyBackground(this.imageView, true, null, null, ShapeType.OVAL, dividerColor, null, null, null, null, null, null, null, null, null, null, null);
-            ViewLayoutKt.applyLayout(this.imageView, null, 18, null, null, 16, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTintAdapter.setTint(this.imageView, iconTint);
+            ViewLayoutKt.applyLayout(this.adSpace, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, adNativeHeight, null, 16, null, null, null, null, null);
+            ViewClickKt.setDebouncedClickListener(this.iconButton);
+            BackgroundBindingsKt.applyBackground(this.iconButton, true, null, null, ShapeType.OVAL, dividerColor, null, null, null, null, null, null, null, null, null, null, null);
+            ViewLayoutKt.applyLayout(this.iconButton, null, 18, null, null, 16, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageTintAdapter.setTint(this.iconButton, iconTint);
             this.quoteBackground.setBackgroundRes(cardBackground);
             ViewLayoutKt.applyLayout(this.mboundView1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, true, null, null);
             ViewLayoutKt.applyLayout(this.mboundView3, null, 22, null, null, 28, null, null, null, null, null, null, null, null, null, 22, null, null, null, null, null, null, null, null, null, null, null, null);
@@ -222,32 +227,27 @@ public final class ReviewCardBinding extends MelsaNiaBinding2 {
             BackgroundBindingsKt.applyBackground(this.reviewFeelingIcon, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if (ownerFlags != 0) {
-            this.musicTrack.setModel(adModel);
+            this.musicTrack.setItem(adModel);
         }
         if (textFlags != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, text);
+            TextBindingAdapter.setText(this.mboundView2, text);
         }
         if (adFlags != 0) {
             this.epoxyAdWrapper.setView(view);
             this.epoxyAdWrapper.setVisible(adViewMissing);
         }
         if (reviewFlags != 0) {
-            ViewBinder.setVisibilityState(this.mboundView3, reviewMissing, false);
-            ImageBindingsKt.setDrawableRes(this.reviewFeelingIcon, feelingIcon);
-            TextViewBindingAdapter.setText(this.quoteText, quoteContent);
-            TextViewBindingAdapter.setText(this.quoteAuthor, authorName);
-            TextViewBindingAdapter.setText(this.reviewText, reviewContent);
+            VisibilityBindingsKt.setVisibilityState(this.mboundView3, reviewMissing, false);
+            ImageBindingsKt.setImageDrawableRes(this.reviewFeelingIcon, feelingIcon);
+            TextBindingAdapter.setText(this.quoteText, quoteContent);
+            TextBindingAdapter.setText(this.quoteAuthor, authorName);
+            TextBindingAdapter.setText(this.reviewText, reviewContent);
         }
         // Includes run on every pass whatever the parent flags are; each one checks its own dirty
         // state.
         ViewDataBinding.executeBindingsOn(this.quoteBackground);
         ViewDataBinding.executeBindingsOn(this.epoxyAdWrapper);
         ViewDataBinding.executeBindingsOn(this.musicTrack);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -324,7 +324,7 @@ public final class ReviewCardBinding extends MelsaNiaBinding2 {
 
     @Override
     public final void setOwner(AdModel adModel) {
-        this.mOwner = adModel;
+        this.owner = adModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -334,7 +334,7 @@ public final class ReviewCardBinding extends MelsaNiaBinding2 {
 
     @Override
     public final void setReview(MelsaNia melsaNia) {
-        this.mReview = melsaNia;
+        this.review = melsaNia;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -344,11 +344,16 @@ public final class ReviewCardBinding extends MelsaNiaBinding2 {
 
     @Override
     public final void setText(String text) {
-        this.mText = text;
+        this.text = text;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(33);
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,9 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
 import designbinding.DesignQuotesBgBinding;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
 
@@ -49,10 +48,10 @@ public final class ReviewQuoteBinding extends OpacityRowBinding  {
             this.setContainedBinding(this.quoteBackgroundBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
-        rootLayout.setTag((Object)null);
-        titleView.setTag((Object)null);
-        bodyView.setTag((Object)null);
-        valueView.setTag((Object)null);
+        mRootLayout.setTag((Object)null);
+        mTitleView.setTag((Object)null);
+        mBodyView.setTag((Object)null);
+        mValueView.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -67,7 +66,7 @@ public final class ReviewQuoteBinding extends OpacityRowBinding  {
             this.dirtyFlags = 0;
         }
         final String mHeading = this.mHeading;
-        final float mAmount = this.mAlpha;
+        final float mAmount = this.mAmount;
         final String mBody = this.mBody;
         final long j = dirtyFlags & 0x9;
         final long j2 = dirtyFlags & 0x8;
@@ -84,28 +83,23 @@ public final class ReviewQuoteBinding extends OpacityRowBinding  {
         final long j4 = dirtyFlags & 0xC;
         if (j2 != 0x0L) {
             this.quoteBackgroundBinding.setBackgroundRes(i);
-            ViewLayoutKt.applyLayout(this.rootLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewLayoutKt.applyLayout(this.mRootLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, array, null, Boolean.TRUE, null, null, Boolean.TRUE, null);
-            TextViewBindingKt.setFormattedText(this.titleView, null, titleRes, null, null);
+            TextViewBindingKt.setFormattedText(this.mTitleView, null, titleRes, null, null);
         }
         // View.setAlpha exists only from API 11, hence the SDK check.
         if (j3 != 0x0L && getBuildSdkInt() >= 11) {
-            this.rootLayout.setAlpha(mAmount);
+            this.mRootLayout.setAlpha(mAmount);
         }
         if (j4 != 0x0L) {
-            TextViewBindingAdapter.setText(this.bodyView, mBody);
+            TextBindingAdapter.setText(this.mBodyView, mBody);
         }
         if (j != 0x0L) {
-            TextViewBindingAdapter.setText(this.valueView, mHeading);
+            TextBindingAdapter.setText(this.mValueView, mHeading);
         }
         // This runs on every pass, so pending changes in the included background are flushed
         // together with this row.
         executeBindingsOn(this.quoteBackgroundBinding);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -146,7 +140,7 @@ public final class ReviewQuoteBinding extends OpacityRowBinding  {
         }
         else if (1 == n) {
             // (float)o unboxes a Float, so a null value or another type throws.
-            this.setAlpha((float)o);
+            this.setAmount((float)o);
         }
         else {
             if (3 != n) {
@@ -158,8 +152,8 @@ public final class ReviewQuoteBinding extends OpacityRowBinding  {
     }
 
     @Override
-    public final void setAlpha(final float mAmount) {
-        this.mAlpha = mAmount;
+    public final void setAmount(final float mAmount) {
+        this.mAmount = mAmount;
         synchronized(this) {
             this.dirtyFlags |= 0x2;
         }
@@ -185,5 +179,10 @@ public final class ReviewQuoteBinding extends OpacityRowBinding  {
         }
         this.notifyPropertyChanged(85);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,12 +5,43 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Base for fragment_more: eight layout_more_item rows, named by their ids. The debug rows
- * (clearPremium, eventLoggerUserId, mediationTestSuite) sit in a container that expanded shows.
- */
 public abstract class SectionsBinding extends ViewDataBinding {
-    protected boolean mExpanded;
+    public boolean expanded;
+    public final IconRowBinding actionSection;
+    public final IconRowBinding detailSection;
+    public final IconRowBinding extraSection;
+    public final IconRowBinding footerSection;
+    public final IconRowBinding ratingSection;
+    public final IconRowBinding subtitleSection;
+    public final IconRowBinding tagSection;
+    public final IconRowBinding titleSection;
+
+    /**
+     * Rows arrive in the order title, subtitle, detail, rating, tag, footer, action, extra, which
+     * differs from the field order. Callers must pass them in this parameter order.
+     */
+    public SectionsBinding(DataBindingComponent bindingComponent, View view, IconRowBinding titleSection, IconRowBinding subtitleSection, IconRowBinding detailSection, IconRowBinding ratingSection, IconRowBinding tagSection, IconRowBinding footerSection, IconRowBinding actionSection, IconRowBinding extraSection) {
+        // 8 is the local field count handed to ViewDataBinding.
+        super(bindingComponent, view, 8);
+        this.titleSection = titleSection;
+        this.subtitleSection = subtitleSection;
+        this.detailSection = detailSection;
+        this.ratingSection = ratingSection;
+        this.tagSection = tagSection;
+        this.footerSection = footerSection;
+        this.actionSection = actionSection;
+        this.extraSection = extraSection;
+        this.clearPremium = titleSection;
+        this.eventLoggerUserId = subtitleSection;
+        this.inviteFriends = detailSection;
+        this.mediationTestSuite = ratingSection;
+        this.notification = tagSection;
+        this.rateOn = footerSection;
+        this.todaysQuoteAlarm = actionSection;
+        this.updateAvailable = extraSection;
+    }
+
+    // The rows by their ids (the names the callers use).
     public final IconRowBinding clearPremium;
     public final IconRowBinding eventLoggerUserId;
     public final IconRowBinding inviteFriends;
@@ -20,25 +51,36 @@ public abstract class SectionsBinding extends ViewDataBinding {
     public final IconRowBinding todaysQuoteAlarm;
     public final IconRowBinding updateAvailable;
 
-    /**
-     * Rows arrive in the alphabetical order of their ids. Callers must pass them in this
-     * parameter order.
-     */
-    public SectionsBinding(DataBindingComponent bindingComponent, View view, IconRowBinding clearPremium, IconRowBinding eventLoggerUserId, IconRowBinding inviteFriends, IconRowBinding mediationTestSuite, IconRowBinding notification, IconRowBinding rateOn, IconRowBinding todaysQuoteAlarm, IconRowBinding updateAvailable) {
-        // 8 is the local field count handed to ViewDataBinding.
-        super(bindingComponent, view, 8);
-        this.clearPremium = clearPremium;
-        this.eventLoggerUserId = eventLoggerUserId;
-        this.inviteFriends = inviteFriends;
-        this.mediationTestSuite = mediationTestSuite;
-        this.notification = notification;
-        this.rateOn = rateOn;
-        this.todaysQuoteAlarm = todaysQuoteAlarm;
-        this.updateAvailable = updateAvailable;
+    // The subclass implements the binding passes under short names: c() executes the bindings,
+    // g() tells whether any are pending and h() invalidates them all; k() requests a rebind and
+    // a(id) notifies a property change.
+    @Override
+    protected void executeBindings() {
+        c();
     }
 
-    public boolean getExpanded() {
-        return mExpanded;
+    @Override
+    public boolean hasPendingBindings() {
+        return g();
+    }
+
+    @Override
+    public void invalidateAll() {
+        h();
+    }
+
+    public abstract void c();
+
+    public abstract boolean g();
+
+    public abstract void h();
+
+    protected final void k() {
+        requestRebind();
+    }
+
+    protected final void a(int fieldId) {
+        notifyPropertyChanged(fieldId);
     }
 
     public abstract void setExpanded(boolean expanded);

@@ -54,13 +54,13 @@ public final class SelectableItemBinding extends ToggleItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isChecked = this.mVisibilityGone;
-        AdModel apps = this.mModel;
+        boolean isChecked = this.mChecked;
+        AdModel apps = this.mItem;
         int nameAppsIconRes;
         // Mask 5 is an item change or a full rebind. A null item gives label resource 0.
         if ((dirtyFlags & 5) != 0) {
             if (apps != null) {
-                nameAppsIconRes = apps.textRes;
+                nameAppsIconRes = apps.labelRes;
             } else {
                 nameAppsIconRes = 0;
             }
@@ -80,16 +80,11 @@ public final class SelectableItemBinding extends ToggleItemBinding {
         }
         // The tint is constant, so only a full rebind applies it.
         if ((dirtyFlags & 4) != 0) {
-            ImageTintAdapter.setTint(this.mboundView1, loggingAppsIconTint);
+            ImageTintAdapter.applyTint(this.mboundView1, loggingAppsIconTint);
         }
         if ((dirtyFlags & 5) != 0) {
             TextViewBindingKt.setTextResource(this.name, nameAppsIconRes);
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -114,11 +109,11 @@ public final class SelectableItemBinding extends ToggleItemBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (72 == variableId) {
-            setModel((AdModel) variable);
+            setItem((AdModel) variable);
         } else if (120 == variableId) {
-            // A null Boolean throws when unboxed for setVisibilityGone, and a non-Boolean throws on the
+            // A null Boolean throws when unboxed for setChecked, and a non-Boolean throws on the
             // cast.
-            setVisibilityGone((Boolean) variable);
+            setChecked((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -126,8 +121,8 @@ public final class SelectableItemBinding extends ToggleItemBinding {
     }
 
     @Override
-    public final void setModel(AdModel Item) {
-        this.mModel = Item;
+    public final void setItem(AdModel Item) {
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -136,8 +131,8 @@ public final class SelectableItemBinding extends ToggleItemBinding {
     }
 
     @Override
-    public final void setVisibilityGone(boolean Checked) {
-        this.mVisibilityGone = Checked;
+    public final void setChecked(boolean Checked) {
+        this.mChecked = Checked;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -145,4 +140,8 @@ public final class SelectableItemBinding extends ToggleItemBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Base for layout_notification_setting_item, a notification reminder row. The m fields hold the
- * variable values read at bind time; the setters are left to the concrete binding.
+ * Base for a settings row. The m fields hold the variable values read at bind time; the setters
+ * are left to the concrete binding.
  */
 public abstract class SettingItemBinding extends ViewDataBinding {
 
@@ -24,11 +24,11 @@ public abstract class SettingItemBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ImageView iconView;
     public final TextView countView;
-    public final SwitchMaterial toggleView;
-    protected String mSubtitle;
-    protected boolean mEnabled;
-    protected int mCount;
-    protected int mTitleRes;
+    public final SwitchMaterial toggle;
+    public String mSubtitle;
+    public boolean mEnabled;
+    public int mCount;
+    public int mTitleRes;
 
     public SettingItemBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat rootLayout, TextView titleView, ConstraintLayout contentLayout, ImageView iconView, TextView countView, SwitchMaterial toggle) {
         // Zero observable fields; all inputs come in through the setters.
@@ -38,8 +38,12 @@ public abstract class SettingItemBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.iconView = iconView;
         this.countView = countView;
+        this.toggle = toggle;
         this.toggleView = toggle;
     }
+
+    // The name the callers use for the switch.
+    public final SwitchMaterial toggleView;
 
     public String getSubtitle() {
         return mSubtitle;
@@ -47,14 +51,6 @@ public abstract class SettingItemBinding extends ViewDataBinding {
 
     public boolean getEnabled() {
         return mEnabled;
-    }
-
-    public int getCount() {
-        return mCount;
-    }
-
-    public int getTitleRes() {
-        return mTitleRes;
     }
 
     public abstract void setSubtitle(String subtitle);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.BackgroundBindingsKt;
@@ -16,6 +15,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import iv.motive.design.R;
 
+import app.ui.adapters.BindingAdapters.CheckedBindingAdapter;
 import tint.ImageTintAdapter;
 import converters.VisibilityConverter;
 
@@ -53,7 +53,7 @@ public final class SettingItemSwitchBinding extends SettingItemBinding {
         this.contentLayout.setTag(null);
         this.iconView.setTag(null);
         this.countView.setTag(null);
-        this.toggleView.setTag(null);
+        this.toggle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public final class SettingItemSwitchBinding extends SettingItemBinding {
         if ((dirtyFlags & 0x14) != 0) {
             this.rootLayout.setVisibility(enabledRootLayoutGone);
             this.contentLayout.setEnabled(enabledEnabled1);
-            CompoundButtonBindingAdapter.setChecked(this.toggleView, enabledEnabled1);
+            CheckedBindingAdapter.setChecked(this.toggle, enabledEnabled1);
         }
         if ((dirtyFlags & 0x11) != 0) {
             TextViewBindingKt.setFormattedText(this.titleView, null, titleResTitleView, null, null);
@@ -120,7 +120,7 @@ public final class SettingItemSwitchBinding extends SettingItemBinding {
             // The card and content backgrounds are fixed, so only a full rebind applies them.
             BackgroundBindingsKt.applyBackground(this.cardLayout, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null);
             BackgroundBindingsKt.applyBackground(this.contentLayout, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTintAdapter.setTint(this.iconView, enabledIconViewTint);
+            ImageTintAdapter.applyTint(this.iconView, enabledIconViewTint);
         }
         if ((dirtyFlags & 0x12) != 0) {
             // A null subtitle is passed straight to setFormattedText.
@@ -130,11 +130,6 @@ public final class SettingItemSwitchBinding extends SettingItemBinding {
             // The count goes in the third argument, as the title resource does above.
             TextViewBindingKt.setFormattedText(this.countView, null, countCountView, null, null);
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -213,5 +208,10 @@ public final class SettingItemSwitchBinding extends SettingItemBinding {
         }
         notifyPropertyChanged(114);
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,16 +16,15 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Base for layout_reminder_alarm_setting_item, the today's-quote alarm row: thirteen view
- * references plus the last values handed to the setters. The concrete row reads these fields when
- * it rebinds.
+ * Base for a settings row: twelve view references plus the last values handed to the setters. The
+ * concrete row reads these fields when it rebinds.
  */
 public abstract class SettingsRowBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayoutCompat rootLayout;
   @NonNull
-  public final AppCompatCheckBox checkVibration;
+  public final AppCompatCheckBox checkBox;
   @NonNull
   public final TextView label;
   @NonNull
@@ -46,30 +45,28 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
   public final ImageView badgeIcon;
   @NonNull
   public final ImageView endIcon;
-  @NonNull
-  public final ConstraintLayout toggleRow;
   /**
    * Primitives start as false or 0 until their setter runs. title and subtitle may stay null.
    */
-  protected boolean mEnabled;
-  protected int mTextRes;
+  protected boolean enabled;
+  public int textRes;
   @Nullable
-  protected String mTitle;
+  protected String title;
   @Nullable
-  protected String mSubtitle;
-  protected boolean mVibrate;
-  protected int mVolume;
-  protected int mDescriptionRes;
+  protected String subtitle;
+  public boolean checked;
+  public int progress;
+  public int descriptionRes;
 
   public SettingsRowBinding(DataBindingComponent dataComponent, View root,
-      LinearLayoutCompat rootLayout, AppCompatCheckBox checkVibration, TextView label,
+      LinearLayoutCompat rootLayout, AppCompatCheckBox checkBox, TextView label,
       AppCompatSeekBar seekBar, ConstraintLayout seekBarLayout, ImageView icon,
       ConstraintLayout actionLayout, ImageView arrow, TextView valueText, SwitchMaterial toggle,
-      ImageView badgeIcon, ImageView endIcon, ConstraintLayout toggleRow) {
+      ImageView badgeIcon, ImageView endIcon) {
     // 0 tracks no observable fields, so changes arrive only through the setters.
     super(dataComponent, root, 0);
     this.rootLayout = rootLayout;
-    this.checkVibration = checkVibration;
+    this.checkBox = checkBox;
     this.label = label;
     this.seekBar = seekBar;
     this.seekBarLayout = seekBarLayout;
@@ -80,42 +77,52 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
     this.toggle = toggle;
     this.badgeIcon = badgeIcon;
     this.endIcon = endIcon;
-    this.toggleRow = toggleRow;
-  }
-
-  public boolean getEnabled() {
-    return mEnabled;
-  }
-
-  public int getTextRes() {
-    return mTextRes;
-  }
-
-  @Nullable
-  public String getTitle() {
-    return mTitle;
-  }
-
-  @Nullable
-  public String getSubtitle() {
-    return mSubtitle;
-  }
-
-  public int getDescriptionRes() {
-    return mDescriptionRes;
-  }
-
-  public boolean getVibrate() {
-    return mVibrate;
-  }
-
-  public int getVolume() {
-    return mVolume;
+    this.checkVibration = checkBox;
+    this.toggleRow = (ConstraintLayout) root;
   }
 
   /**
    * Every value below is applied on the next rebind, not at once.
    */
+  // The names the callers use: the vibration check box (its id) and the whole row, a tap on which
+  // turns the alarm on or off.
+  @NonNull
+  public final AppCompatCheckBox checkVibration;
+  @NonNull
+  public final ConstraintLayout toggleRow;
+
+  public boolean getEnabled() {
+    return enabled;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
+  @Nullable
+  public String getSubtitle() {
+    return subtitle;
+  }
+
+  /** The alarm's volume, shown by the seek bar (the progress variable). */
+  public int getVolume() {
+    return progress;
+  }
+
+  public void setVolume(int volume) {
+    setProgress(volume);
+  }
+
+  /** Whether the alarm vibrates, shown by the check box (the checked variable). */
+  public boolean getVibrate() {
+    return checked;
+  }
+
+  public void setVibrate(boolean vibrate) {
+    setChecked(vibrate);
+  }
+
   public abstract void setEnabled(boolean enabled);
 
   public abstract void setTextRes(int textRes);
@@ -126,7 +133,44 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
 
   public abstract void setDescriptionRes(int descriptionRes);
 
-  public abstract void setVibrate(boolean vibrate);
+  public abstract void setChecked(boolean checked);
 
-  public abstract void setVolume(int volume);
+  public abstract void setProgress(int progress);
+
+  // The subclass implements the binding passes under short names: c() executes the bindings,
+  // g() tells whether any are pending and h() invalidates them all; k() requests a rebind and
+  // a(id) notifies a property change.
+  @Override
+  protected void executeBindings() {
+    c();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return g();
+  }
+
+  @Override
+  public void invalidateAll() {
+    h();
+  }
+
+  public abstract void c();
+
+  public abstract boolean g();
+
+  public abstract void h();
+
+  protected final void k() {
+    requestRebind();
+  }
+
+  protected final void a(int fieldId) {
+    notifyPropertyChanged(fieldId);
+  }
+
+  /** Runs this row's pending bindings within the including pass. */
+  public final void d() {
+    executeBindingsOn(this);
+  }
 }

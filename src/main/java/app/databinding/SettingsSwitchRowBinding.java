@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ProgressBarBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import app.ui.adapters.BindingAdapters.CheckedBindingAdapter;
 import converters.VisibilityConverter;
 import tint.ImageTintAdapter;
 
@@ -24,9 +24,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import iv.motive.design.R;
 
 /**
- * Bits: 0x1 title, 0x2 textRes, 0x4 subtitle, 0x8 enabled, 0x10 volume, 0x20 descriptionRes,
- * 0x40 vibrate, 0x80 full rebind. Every mask in executeBindings() includes 0x80, so a full rebind
- * refreshes everything.
+ * Bits: 0x1 title, 0x2 textRes, 0x4 subtitle, 0x8 enabled, 0x10 progress, 0x20 descriptionRes,
+ * 0x40 checked, 0x80 full rebind. Every mask in c() includes 0x80, so a full rebind refreshes
+ * everything.
  */
 public final class SettingsSwitchRowBinding extends SettingsRowBinding {
 
@@ -38,18 +38,18 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
   }
 
   private SettingsSwitchRowBinding(DataBindingComponent dataComponent, View root, Object[] bindings) {
-    // The base views come from these slots. The slots this class adds, 7, 10 and 11, are
+    // The base views come from these slots. The slots this class adds, 0, 7, 10 and 11, are
     // assigned below.
     super(dataComponent, root, (LinearLayoutCompat) bindings[4], (AppCompatCheckBox) bindings[15], (TextView) bindings[2],
         (AppCompatSeekBar) bindings[13], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (ConstraintLayout) bindings[5],
-        (ImageView) bindings[6], (TextView) bindings[1], (SwitchMaterial) bindings[3], (ImageView) bindings[14], (ImageView) bindings[12],
-        (ConstraintLayout) bindings[0]);
+        (ImageView) bindings[6], (TextView) bindings[1], (SwitchMaterial) bindings[3], (ImageView) bindings[14], (ImageView) bindings[12]);
     this.rootLayout.setTag(null);
-    this.checkVibration.setTag(null);
+    this.checkBox.setTag(null);
     this.label.setTag(null);
-    // Final fields declared at the bottom of the class. They must be set before invalidateAll()
-    // runs, because executeBindings() uses them.
-    this.toggleRow.setTag(null);
+    // Final fields declared at the bottom of the class. They must be set before h() runs, because
+    // c() uses them.
+    this.contentLayout = (ConstraintLayout) bindings[0];
+    this.contentLayout.setTag(null);
     this.titleText = (TextView) bindings[10];
     this.titleText.setTag(null);
     this.rowLayout = (ConstraintLayout) bindings[11];
@@ -66,26 +66,21 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     this.badgeIcon.setTag(null);
     this.endIcon.setTag(null);
     setRootTag(root);
-    invalidateAll();
+    h();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void h() {
     synchronized(this) {
         // Assigns 0x80 outright. Since every mask contains it, overwriting other pending bits
         // loses nothing.
         mDirtyFlags = 128L;
     }
-    requestRebind();
+    k();
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public final boolean hasPendingBindings() {
+  public final boolean g() {
     synchronized(this) {
         if (mDirtyFlags == 0L) {
             return false;
@@ -112,13 +107,13 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
           setEnabled((Boolean) variable);
       }
       else if (122 == variableId) {
-          setVolume((Integer) variable);
+          setProgress((Integer) variable);
       }
       else if (114 == variableId) {
           setDescriptionRes((Integer) variable);
       }
       else if (118 == variableId) {
-          setVibrate((Boolean) variable);
+          setChecked((Boolean) variable);
       }
       else {
           variableSet = false;
@@ -128,76 +123,76 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
 
   @Override
   public final void setEnabled(boolean Enabled) {
-    this.mEnabled = Enabled;
+    this.enabled = Enabled;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(13);
-    requestRebind();
+    a(13);
+    k();
   }
 
   @Override
   public final void setTextRes(int TextRes) {
-    this.mTextRes = TextRes;
+    this.textRes = TextRes;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(37);
-    requestRebind();
+    a(37);
+    k();
   }
 
   @Override
   public final void setTitle(String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(87);
-    requestRebind();
+    a(87);
+    k();
   }
 
   @Override
   public final void setSubtitle(String Subtitle) {
-    this.mSubtitle = Subtitle;
+    this.subtitle = Subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(112);
-    requestRebind();
+    a(112);
+    k();
   }
 
   @Override
   public final void setDescriptionRes(int DescriptionRes) {
-    this.mDescriptionRes = DescriptionRes;
+    this.descriptionRes = DescriptionRes;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(114);
-    requestRebind();
+    a(114);
+    k();
   }
 
   @Override
-  public final void setVibrate(boolean Checked) {
-    this.mVibrate = Checked;
+  public final void setChecked(boolean Checked) {
+    this.checked = Checked;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(118);
-    requestRebind();
+    a(118);
+    k();
   }
 
   @Override
-  public final void setVolume(int Progress) {
-    this.mVolume = Progress;
+  public final void setProgress(int Progress) {
+    this.progress = Progress;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(122);
-    requestRebind();
+    a(122);
+    k();
   }
 
   @Override
-  protected final void executeBindings() {
+  public final void c() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -205,13 +200,13 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     }
     // Snapshot taken after the flags are cleared. A setter that lands later sets a new bit, and
     // its value is read on the next pass.
-    java.lang.String title = this.mTitle;
-    int textRes = this.mTextRes;
-    java.lang.String subtitle = this.mSubtitle;
-    boolean enabled = this.mEnabled;
-    int progress = this.mVolume;
-    int descriptionRes = this.mDescriptionRes;
-    boolean checked = this.mVibrate;
+    java.lang.String title = this.title;
+    int textRes = this.textRes;
+    java.lang.String subtitle = this.subtitle;
+    boolean enabled = this.enabled;
+    int progress = this.progress;
+    int descriptionRes = this.descriptionRes;
+    boolean checked = this.checked;
 
     int tintColorRes = 0;
     // Resolved only on a full rebind. Its only use sits under the same mask.
@@ -219,16 +214,16 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     tintColorRes = R.color.onsurface_medium;
     }
     // enabled sets the root's visibility, the enabled state of three containers, and the toggle's
-    // checked state. The vibrate variable drives only the check box.
+    // checked state. The checked variable drives only the checkBox.
     if ((dirtyFlags & 0x88L) != 0) {
         this.rootLayout.setVisibility(VisibilityConverter.toVisibility(enabled));
         this.rowLayout.setEnabled(enabled);
         this.seekBarLayout.setEnabled(enabled);
         this.actionLayout.setEnabled(enabled);
-        CompoundButtonBindingAdapter.setChecked(this.toggle, enabled);
+        CheckedBindingAdapter.setChecked(this.toggle, enabled);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
-        CompoundButtonBindingAdapter.setChecked(this.checkVibration, checked);
+        CheckedBindingAdapter.setChecked(this.checkBox, checked);
     }
     if ((dirtyFlags & 0x82L) != 0) {
         // The label shows the textRes resource and valueText shows descriptionRes. title and
@@ -237,7 +232,7 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     }
     if ((dirtyFlags & 0x80L) != 0) {
         Boolean b = Boolean.TRUE;
-        BackgroundBindingsKt.applyBackground(this.toggleRow, null, null, b, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        BackgroundBindingsKt.applyBackground(this.contentLayout, null, null, b, null, null, null, null, null, null, null, null, null, null, null, null, null);
         BackgroundBindingsKt.applyBackground(this.rowLayout, null, null, b, null, null, null, null, null, null, null, null, null, null, null, null, null);
         BackgroundBindingsKt.applyBackground(this.seekBarLayout, null, null, b, null, null, null, null, null, null, null, null, null, null, null, null, null);
         ImageTintAdapter.setTint(this.icon, tintColorRes);
@@ -263,10 +258,16 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
   }
 
   @NonNull
-  public final ConstraintLayout rowLayout;
+  public final ConstraintLayout contentLayout;
   @NonNull
   public final TextView titleText;
   @NonNull
+  public final ConstraintLayout rowLayout;
+  @NonNull
   public final TextView subtitleText;
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.SeekBarBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ImageBindingsKt;
@@ -22,6 +20,8 @@ import app.ui.adapters.ViewBinder;
 import app.ui.adapters.ViewClickKt;
 import app.ui.adapters.ViewLayoutKt;
 
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import data.PreviewModel;
 import shape.ShapeType;
 import tint.ImageTintAdapter;
@@ -83,7 +83,7 @@ public final class ShareDialogBinding extends PlayerBinding {
       playButton.setTag(null);
       controlsLayout.setTag(null);
       artworkView.setTag(null);
-      imageList.setTag(null);
+      recyclerView.setTag(null);
       closeButton.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       mboundView10 = (ImageView) bindings[10];
@@ -96,8 +96,8 @@ public final class ShareDialogBinding extends PlayerBinding {
       mboundView2.setTag(null);
       mboundView3 = (TextView) bindings[3];
       mboundView3.setTag(null);
-      topLayout.setTag(null);
-      bottomLayout.setTag(null);
+      secondaryButton.setTag(null);
+      primaryButton.setTag(null);
       setRootTag(view);
       invalidateAll();
    }
@@ -164,8 +164,8 @@ public final class ShareDialogBinding extends PlayerBinding {
             quoteContent = null;
          }
          if (quoteContent != null) {
-            quoteBody = quoteContent.getText();
-            quoteAuthor = quoteContent.getAuthor();
+            quoteBody = quoteContent.text;
+            quoteAuthor = quoteContent.author;
          } else {
             quoteAuthor = null;
             quoteBody = null;
@@ -183,17 +183,21 @@ public final class ShareDialogBinding extends PlayerBinding {
          InverseBindingListener progressListener = seekBarProgressAttrChanged;
          // The change listener is installed only on a full rebind; it forwards each change to
          // seekBarProgressAttrChanged.
-         SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar, null, null, null, progressListener);
-         ImageTintAdapter.setTint(playButton, onsurface_medium);
+         if (progressListener == null) {
+            seekBar.setOnSeekBarChangeListener(null);
+         } else {
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar, null, null, null, progressListener);
+         }
+         ImageTintAdapter.setImageTint(playButton, onsurface_medium);
          LinearLayoutCompat controlsLayout = this.controlsLayout;
          Boolean b = Boolean.TRUE;
          ViewLayoutKt.applyLayout(controlsLayout, null, null, null, null, null, twelve, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, b, null, null);
-         ViewLayoutKt.applyLayout(imageList, null, null, null, thirtyTwo, null, twelve, null, null, null, dialogItemCTAHeight, null, null,
+         ViewLayoutKt.applyLayout(recyclerView, null, null, null, thirtyTwo, null, twelve, null, null, null, dialogItemCTAHeight, null, null,
                thirtyTwo, null, null, null, null, null, twelve, null, null, null, null, null, null, null, null);
-         ImageTintAdapter.setTint(closeButton, onsurface_medium);
-         ImageTintAdapter.setTint(mboundView10, onsurface_high);
-         ImageTintAdapter.setTint(mboundView12, colorOnPrimary);
+         ImageTintAdapter.setImageTint(closeButton, onsurface_medium);
+         ImageTintAdapter.setImageTint(mboundView10, onsurface_high);
+         ImageTintAdapter.setImageTint(mboundView12, colorOnPrimary);
          // Click handling, background and tint for mboundView13 are set once; its visibility below
          // follows the playing flag.
          ViewClickKt.setDebouncedClickListener(mboundView13);
@@ -201,10 +205,10 @@ public final class ShareDialogBinding extends PlayerBinding {
                null, null, null, null, null, null, null, b, null, null, null, null);
          BackgroundBindingsKt.applyBackground(mboundView13, b, null, null, ShapeType.OVAL, onsurface_divider_low, null, null, null, null, null, null, null,
                null, null, null, null);
-         ImageTintAdapter.setTint(mboundView13, onsurface_medium);
-         BackgroundBindingsKt.applyBackground(topLayout, null, null, b, null, onsurface_low, null, null, callToActionCorner, null, null, null, null,
+         ImageTintAdapter.setImageTint(mboundView13, onsurface_medium);
+         BackgroundBindingsKt.applyBackground(secondaryButton, null, null, b, null, onsurface_low, null, null, callToActionCorner, null, null, null, null,
                null, null, null, null);
-         BackgroundBindingsKt.applyBackground(bottomLayout, null, null, b, null, colorPrimary, null, null, callToActionCorner, null, null, null, null, null,
+         BackgroundBindingsKt.applyBackground(primaryButton, null, null, b, null, colorPrimary, null, null, callToActionCorner, null, null, null, null, null,
                null, null, null);
       }
       // After a user drag this repeats the value the seek bar already holds.
@@ -218,18 +222,13 @@ public final class ShareDialogBinding extends PlayerBinding {
          ViewBinder.setVisibilityState(mboundView13, playing, false);
       }
       if (quoteFlags != 0L) {
-         TextViewBindingAdapter.setText(mboundView2, quoteBody);
-         TextViewBindingAdapter.setText(mboundView3, quoteAuthor);
+         TextBindingAdapter.setText(mboundView2, quoteBody);
+         TextBindingAdapter.setText(mboundView3, quoteAuthor);
       }
       // Max progress feeds the text style of mboundView2, not the seek bar.
       if (maxProgressFlags != 0L) {
          TextViewBindingKt.applyTextStyle(mboundView2, null, null, 35, maxProgress, null);
       }
-   }
-
-   @Override
-   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return false;
    }
 
    @Override
@@ -329,5 +328,10 @@ public final class ShareDialogBinding extends PlayerBinding {
       }
       notifyPropertyChanged(108);
       requestRebind();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

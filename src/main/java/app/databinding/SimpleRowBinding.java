@@ -3,24 +3,23 @@ package app.databinding;
 import android.view.View;
 
 /**
- * Base for dialog_item_cta_text, a dialog's text button: the text (or, without it, the string
- * res count), a text colour index and a disabled flag.
+ * Only setCount is declared here; the other fields have no setter in this class.
  */
 public abstract class SimpleRowBinding extends androidx.databinding.ViewDataBinding {
 
-    protected boolean mEnabled;
-    protected int mCount;
-    protected CharSequence mText;
-    protected int mIndex;
+    public boolean mEnabled;
+    public int mCount;
+    public CharSequence mText;
+    public int mValue;
 
     public SimpleRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public int getCount() {
-        return mCount;
-    }
+    // The text colour index and the text, as the subclass names them.
+    public int mIndex;
+    public CharSequence mTitle;
 
     public abstract void setCount(int Count);
 }

@@ -21,8 +21,8 @@ import app.epoxy.models.AnalyticsKeys;
 import designbinding.DesignCtaGradientBinding;
 import ads.AdModel;
 import app.remoteconfig.RemoteConfigBase;
-import kotlin.text.StringsKt;
 import shape.ShapeType;
+import kotlin.text.StringsKt;
 
 import iv.motive.R;
 
@@ -56,21 +56,27 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 		}
 
 	private SwipeQuoteBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-		// Slot order: 7 gestureDetector, 3 page indicator, 4 music animation, 6 call-to-action, 8
-		// swipe guide, 1 view pager.
+		// Slot order: 7 indicatorHost, 3 page indicator, 4 animation, 6 call-to-action, 8
+		// container, 1 view pager.
 		super(bindingComponent, view, (View) bindings[7], (PageIndicatorView) bindings[3], (LottieAnimationView) bindings[4], (DesignCtaGradientBinding) bindings[6], (FrameLayout) bindings[8], (ViewPager2) bindings[1]);
 
-		this.indicator.setTag(null);
+		this.pageIndicator.setTag(null);
 		this.container2 = (FrameLayout) bindings[0];
 		this.container2.setTag(null);
 		this.musicContainer = (ConstraintLayout) bindings[2];
 		this.musicContainer.setTag(null);
 		this.musicTrackBinding = (ToggleItemBinding) bindings[5];
 
-		setContainedBinding(this.musicTrackBinding);
+		if (this.musicTrackBinding != null) {
+			setContainedBinding(this.musicTrackBinding);
+		}
 
-		this.music.setTag(null);
-		setContainedBinding(this.select);
+		this.animationView.setTag(null);
+		ViewDataBinding binding_0 = this.ctaBinding;
+
+		if (binding_0 != null) {
+			setContainedBinding(binding_0);
+		}
 
 		this.viewPager.setTag(null);
 		setRootTag(view);
@@ -85,7 +91,7 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 			this.dirtyFlags = 0L;
 		}
 
-		AdModel model1 = this.mModel;
+		AdModel model1 = ((AdModel)this.model);
 		int colorInt6Res = 0;
 		int gradientOients6OrientationRes = 0;
 		String ctaText = null;
@@ -105,16 +111,16 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 		}
 
 		if((dirtyFlags_0 & 4L) != 0L) {
-			ViewLayoutKt.applyLayout(this.indicator, null, null, null, null, integer0, null, null, null, null, null, null, null, null, null, 20, null, null, null, null, null, null, null, null, null, null, null, null);
+			ViewLayoutKt.applyLayout(this.pageIndicator, null, null, null, null, integer0, null, null, null, null, null, null, null, null, null, 20, null, null, null, null, null, null, null, null, null, null, null, null);
 			ViewLayoutKt.applyLayout(this.musicContainer, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, true, null, null);
-			BackgroundBindingsKt.applyBackground(this.music, true, null, null, ShapeType.OVAL, colorInt6Res, null, null, null, null, null, null, null, null, null, null, null);
-			ViewLayoutKt.applyLayout(this.music, null, integer0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-			this.select.setGradientColor(colorInt5Res);
-			this.select.setGradientOrientation(gradientOients6OrientationRes);
-			this.select.setCornerRadius(dimenRes6);
-			this.select.setText(ctaText);
-			this.select.setFillWidth(true);
-			this.select.setEnabled(true);
+			BackgroundBindingsKt.applyBackground(this.animationView, true, null, null, ShapeType.OVAL, colorInt6Res, null, null, null, null, null, null, null, null, null, null, null);
+			ViewLayoutKt.applyLayout(this.animationView, null, integer0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+			this.ctaBinding.setGradientColor(colorInt5Res);
+			this.ctaBinding.setGradientOrientation(gradientOients6OrientationRes);
+			this.ctaBinding.setCornerRadius(dimenRes6);
+			this.ctaBinding.setText(ctaText);
+			this.ctaBinding.setTextVisible(true);
+			this.ctaBinding.setCtaEnabled(true);
 			// Keeps up to four pages attached on each side of the current one. User swipes are
 			// turned off, so pages change only from code.
 			this.viewPager.setOffscreenPageLimit(4);
@@ -123,14 +129,11 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 
 		if(dirtyModelFlags != 0L) {
 			// The model may be null and is passed on unchanged.
-			musicTrackBinding.setModel(model1);
+			musicTrackBinding.setItem(model1);
 			}
 
 		executeBindingsOn(this.musicTrackBinding);
-		executeBindingsOn(this.select);
-		}
-	@Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
+		executeBindingsOn(this.ctaBinding);
 		}
 	@Override public final boolean hasPendingBindings() {
 		synchronized(this) {
@@ -143,7 +146,7 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 			return true;
 			}
 
-		if(this.select.hasPendingBindings()) {
+		if(this.ctaBinding.hasPendingBindings()) {
 			return true;
 			}
 
@@ -155,13 +158,13 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 			}
 
 		this.musicTrackBinding.invalidateAll();
-		this.select.invalidateAll();
+		this.ctaBinding.invalidateAll();
 		requestRebind();
 		}
 	@Override public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
 		this.musicTrackBinding.setLifecycleOwner(owner);
-		this.select.setLifecycleOwner(owner);
+		this.ctaBinding.setLifecycleOwner(owner);
 		}
 	@Override public final boolean setVariable(int variableId, @Nullable Object value) {
 		if(72 == variableId) {
@@ -174,7 +177,7 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 		return true;
 		}
 	@Override public final void setModel(@Nullable AdModel model) {
-		this.mModel = model;
+		this.model = model;
 
 		synchronized(this) {
 			this.dirtyFlags |= 2L;
@@ -183,4 +186,10 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 		notifyPropertyChanged(72);
 		requestRebind();
 		}
+	
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
+}

@@ -13,66 +13,43 @@ import blueprint.widget.BlueprintTextView;
 
 import iv.motive.model.Todo;
 
-/**
- * Base for epoxy_todo_item, a todo row that swipes open to its star and delete actions. The views
- * come in the alphabetical order of their ids.
- */
 public abstract class SwipeTodoBindingBase extends ViewDataBinding {
 
-    public final ImageView check;
-    public final BlueprintTextView content;
-    public final ImageView deleteIcon;
-    public final ImageView starIcon;
-    public final TextView starLabel;
+    public final ImageView icon;
+    public final BlueprintTextView title;
+    public final ImageView editIcon;
+    public final ImageView completeIcon;
+    public final TextView dateText;
     public final BlueprintSwipeView swipeView;
-    public final ConstraintLayout taskItem;
-    protected View.OnClickListener mOnClickDelete;
-    protected View.OnClickListener mOnClickEdit;
-    protected View.OnClickListener mOnClickToggleCheck;
-    protected View.OnClickListener mOnClickToggleStar;
-    protected Todo mTodo;
+    public final ConstraintLayout root;
+    public View.OnClickListener onClick;
+    public View.OnClickListener onIconClick;
+    public View.OnClickListener onEditClick;
+    public View.OnClickListener onCompleteClick;
+    public Todo todo;
+    // The subclass's names for two icons and two of the listeners; content is the todo text's
+    // id. deleteIcon (slot 2, in the star action) shows the star drawable, and checkIcon (slot 5)
+    // is the delete action's icon.
+    public final BlueprintTextView content;
+    public final ImageView checkIcon;
+    public final ImageView deleteIcon;
+    public View.OnClickListener onItemClick;
+    public View.OnClickListener onDeleteClick;
 
     public SwipeTodoBindingBase(DataBindingComponent component, View view,
-                                ImageView check, BlueprintTextView content, ImageView deleteIcon,
-                                ImageView starIcon, TextView starLabel, BlueprintSwipeView swipeView,
-                                ConstraintLayout taskItem) {
+                                ImageView icon, BlueprintTextView title, ImageView editIcon,
+                                ImageView completeIcon, TextView dateText, BlueprintSwipeView swipeView,
+                                ConstraintLayout root) {
         super(component, view, 0);
-        this.check = check;
-        this.content = content;
-        this.deleteIcon = deleteIcon;
-        this.starIcon = starIcon;
-        this.starLabel = starLabel;
+        this.icon = icon;
+        this.title = title;
+        this.editIcon = editIcon;
+        this.completeIcon = completeIcon;
+        this.dateText = dateText;
         this.swipeView = swipeView;
-        this.taskItem = taskItem;
+        this.root = root;
+        this.content = title;
+        this.checkIcon = editIcon;
+        this.deleteIcon = completeIcon;
     }
-
-    public View.OnClickListener getOnClickDelete() {
-        return mOnClickDelete;
-    }
-
-    public View.OnClickListener getOnClickEdit() {
-        return mOnClickEdit;
-    }
-
-    public View.OnClickListener getOnClickToggleCheck() {
-        return mOnClickToggleCheck;
-    }
-
-    public View.OnClickListener getOnClickToggleStar() {
-        return mOnClickToggleStar;
-    }
-
-    public Todo getTodo() {
-        return mTodo;
-    }
-
-    public abstract void setOnClickDelete(View.OnClickListener listener);
-
-    public abstract void setOnClickEdit(View.OnClickListener listener);
-
-    public abstract void setOnClickToggleCheck(View.OnClickListener listener);
-
-    public abstract void setOnClickToggleStar(View.OnClickListener listener);
-
-    public abstract void setTodo(Todo todo);
 }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.context.AppUtils;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 
 import iv.motive.design.R;
 
@@ -46,7 +46,7 @@ public final class TextItemBinding extends SimpleRowBinding  {
         final int mCount = this.mCount;
         final int mIndex = this.mIndex;
         final boolean mEnabled = this.mEnabled;
-        final CharSequence mTitle = this.mText;
+        final CharSequence mTitle = this.mTitle;
         final long j = dirtyFlags & 0x12;
         boolean b = false;
         boolean b2 = false;
@@ -66,7 +66,7 @@ public final class TextItemBinding extends SimpleRowBinding  {
         final long j2 = dirtyFlags & 0x19;
         if (j2 != 0) {
             // Example: setText(null) marks 0x8. Since 0x8 & 0x19 is non-zero and the title is
-            // null, 0x100 is added and the text comes from getText(count).
+            // null, 0x100 is added and the text comes from getText2(count).
             b2 = (mTitle == null);
             if (j2 != 0) {
                 if (b2) {
@@ -81,7 +81,7 @@ public final class TextItemBinding extends SimpleRowBinding  {
         CharSequence text = null;
         // Without a title the text is looked up from the count.
         if ((dirtyFlags & 0x100) != 0x0L) {
-            text = AppUtils.INSTANCE.getText(mCount);
+            text = AppUtils.getText2(mCount);
         }
         int n = 0;
         if ((dirtyFlags & 0x20) != 0x0L) {
@@ -105,7 +105,7 @@ public final class TextItemBinding extends SimpleRowBinding  {
             }
         }
         if (j4 != 0) {
-            TextViewBindingAdapter.setText(this.textView, text2);
+            TextBindingAdapter.setText(this.textView, text2);
         }
         if ((dirtyFlags & 0x14) != 0x0L) {
             this.textView.setEnabled(!mEnabled);
@@ -118,11 +118,6 @@ public final class TextItemBinding extends SimpleRowBinding  {
         if (j3 != 0) {
             TextViewBindingKt.applyTextStyle(this.textView, null, null, null, null, n);
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -189,11 +184,16 @@ public final class TextItemBinding extends SimpleRowBinding  {
     }
 
     public final void setText(CharSequence mTitle) {
-        this.mText = mTitle;
+        this.mTitle = mTitle;
         synchronized(this) {
             this.dirtyFlags |= 0x8;
         }
         this.notifyPropertyChanged(96);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -62,7 +62,7 @@ public final class ThemedTextBinding extends TextPairBinding {
 
         if ((dirtyFlags & 1) != 0) {
 
-            // The same argument position gets a theme attribute (R.attr) for the container and for
+            // The same argument position gets a theme attribute (R$attr) for the container and for
             // secondaryText, but a color resource for primaryText. Both text views pass 28 in one
             // shared later position.
             BackgroundBindingsKt.applyBackground(this.container, null, null, null, null, background, null, null, defaultCornerRadius,
@@ -72,11 +72,6 @@ public final class ThemedTextBinding extends TextPairBinding {
             BackgroundBindingsKt.applyBackground(this.secondaryText, true, null, null, null, primaryTextColor, null, null, null, 28,
                     null, null, null, null, null, null, null);
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -101,5 +96,10 @@ public final class ThemedTextBinding extends TextPairBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // Accepts every id and stores nothing.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,16 +13,13 @@ import designbinding.DesignCtaGradientBinding;
 import java.time.LocalTime;
 
 /**
- * Base for fragment_todays_quote_alarm_guide. It holds the time variable, the two click listeners
- * (the CTA sets the alarm, the icon closes the guide) and the icon, CTA include and picker. The 1
- * passed to super reserves one observable-field slot.
+ * Base for time picker layouts. It holds the time variable and the icon, CTA include and picker.
+ * The 1 passed to super reserves one observable-field slot.
  */
 public abstract class TimePickerBinding extends ViewDataBinding {
 
 
-    protected LocalTime mTime;
-    protected View.OnClickListener mOnSetAlarmClickListener;
-    protected View.OnClickListener mOnCloseClickListener;
+    protected LocalTime time;
     public final DesignCtaGradientBinding cta;
     public final ImageView icon;
     public final BlueprintTimePicker picker;
@@ -34,8 +31,12 @@ public abstract class TimePickerBinding extends ViewDataBinding {
         picker = timePicker;
     }
 
+    // The listeners of the set-alarm button (the CTA) and of the close icon.
+    protected View.OnClickListener mOnSetAlarmClickListener;
+    protected View.OnClickListener mOnCloseClickListener;
+
     public LocalTime getTime() {
-        return mTime;
+        return time;
     }
 
     public View.OnClickListener getOnSetAlarmClickListener() {
@@ -46,9 +47,9 @@ public abstract class TimePickerBinding extends ViewDataBinding {
         return mOnCloseClickListener;
     }
 
-    public abstract void setTime(LocalTime localTime);
-
     public abstract void setOnSetAlarmClickListener(View.OnClickListener listener);
 
     public abstract void setOnCloseClickListener(View.OnClickListener listener);
+
+    public abstract void setTime(LocalTime localTime);
 }

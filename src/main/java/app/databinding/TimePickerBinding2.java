@@ -12,7 +12,8 @@ import designbinding.DesignCtaGradientBinding;
 import java.time.LocalTime;
 
 /**
- * Base for fragment_night_review_alarm_guide: a time picker with an icon and a gradient button.
+ * Base for a time picker with an icon and a gradient button. time is a LocalTime from j$.time, so
+ * callers must pass that type, not java.time.LocalTime.
  */
 public abstract class TimePickerBinding2 extends ViewDataBinding {
 

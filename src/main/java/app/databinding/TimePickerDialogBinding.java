@@ -46,10 +46,17 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 	private TimePickerDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (SimpleRowBinding) bindings[3], (BlueprintTimePicker) bindings[1]);
 
-		setContainedBinding(this.confirm);
+		ViewDataBinding binding_0 = this.ctaBinding;
+
+		if(binding_0 != null) {
+			setContainedBinding(binding_0);
+			}
 
 		this.titleBinding = (AbstractBadgeBinding) bindings[2];
-		setContainedBinding(this.titleBinding);
+
+		if(this.titleBinding != null) {
+			setContainedBinding(this.titleBinding);
+			}
 
 		this.container = (LinearLayoutCompat) bindings[0];
 		this.container.setTag(null);
@@ -65,7 +72,7 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 			this.dirtyFlags = 0L;
 			}
 
-		LocalTime time1 = this.mTime;
+		LocalTime time1 = ((LocalTime)this.time);
 		int ctaBindingCountStateRes = 0;
 		int textRes0 = 0;
 		int colorInt0Res = 0;
@@ -82,11 +89,11 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 			colorInt1Res = R.color.onsurface_divider_low;
 			dimenRes1 = R.dimen.strokeSize;
 			// Only the first two corners take the large radius. The last two stay square.
-			boxSkipCornerRadii5Res = CornerRadii.fromDimens(dimenRes0, dimenRes0, 0, 0);
+			boxSkipCornerRadii5Res = CornerRadii.of(dimenRes0, dimenRes0, 0, 0);
 			}
 
 		if((dirtyFlags_0 & 8L) != 0L) {
-			this.confirm.setCount(ctaBindingCountStateRes);
+			this.ctaBinding.setCount(ctaBindingCountStateRes);
 			this.titleBinding.setBadgeCount(textRes0);
 			BackgroundBindingsKt.applyBackground(this.container, null, null, null, null, colorInt0Res, null, null, null, null, boxSkipCornerRadii5Res, colorInt1Res, dimenRes1, null, null, null, null);
 			ViewLayoutKt.applyLayout(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, null, null);
@@ -100,10 +107,7 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 
 		// The included bindings run after this pass has set their values.
 		executeBindingsOn(this.titleBinding);
-		executeBindingsOn(this.confirm);
-		}
-	@Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
+		executeBindingsOn(this.ctaBinding);
 		}
 	@Override public final boolean hasPendingBindings() {
 		synchronized(this) {
@@ -116,7 +120,7 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 			return true;
 			}
 
-		if(this.confirm.hasPendingBindings()) {
+		if(this.ctaBinding.hasPendingBindings()) {
 			return true;
 			}
 
@@ -129,13 +133,13 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 			}
 
 		this.titleBinding.invalidateAll();
-		this.confirm.invalidateAll();
+		this.ctaBinding.invalidateAll();
 		requestRebind();
 		}
 	@Override public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
 		this.titleBinding.setLifecycleOwner(owner);
-		this.confirm.setLifecycleOwner(owner);
+		this.ctaBinding.setLifecycleOwner(owner);
 		}
 	@Override public final boolean setVariable(int variableId, @Nullable Object value) {
 		if(113 == variableId) {
@@ -151,7 +155,7 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 		return true;
 		}
 	@Override public final void setTime(@Nullable LocalTime time) {
-		this.mTime = time;
+		this.time = time;
 
 		synchronized(this) {
 			this.dirtyFlags |= 4L;
@@ -160,4 +164,10 @@ public final class TimePickerDialogBinding extends TimePickerBinding3 {
 		notifyPropertyChanged(111);
 		requestRebind();
 		}
+	
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
+}

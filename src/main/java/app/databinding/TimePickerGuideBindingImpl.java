@@ -26,8 +26,8 @@ import iv.motive.design.R;
 import java.time.LocalTime;
 
 /**
- * Binds the time picker guide. Dirty bits: 1 the set-alarm listener, 2 the close listener, 4 the
- * time and 8 the full rebind set by invalidateAll.
+ * Binds the time picker guide. Dirty bits: 4 is the time and 8 the full rebind set by
+ * invalidateAll.
  */
 public final class TimePickerGuideBindingImpl extends TimePickerBinding {
 
@@ -58,11 +58,15 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
         super(bindingComponent, root_iv, (ImageView) objects[6], (DesignCtaGradientBinding) objects[8], (BlueprintTimePicker) objects[5]);
         mDirtyFlags = -1;
         icon.setTag(null);
-        setContainedBinding(cta);
+        if (cta != null) {
+            setContainedBinding(cta);
+        }
         // bgBinding belongs to this class, so it is assigned after super. It must be set before
         // invalidateAll below, which calls into it.
         bgBinding = (DesignQuotesBgBinding) objects[7];
-        setContainedBinding(bgBinding);
+        if (bgBinding != null) {
+            setContainedBinding(bgBinding);
+        }
         container = (FrameLayout) objects[0];
         container.setTag(null);
         divider = (View) objects[1];
@@ -89,9 +93,7 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
             dirtyFlag = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final LocalTime localTime = mTime;
-        final View.OnClickListener setAlarmListener = mOnSetAlarmClickListener;
-        final View.OnClickListener closeListener = mOnCloseClickListener;
+        final LocalTime localTime = time;
         int continueText = 0;
         int titleText = 0;
         int dividerColor = 0;
@@ -126,10 +128,10 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
             ViewLayoutKt.applyLayout(icon, null, null, null, null, spacing, null, null, null, null, null, null, null, null, null, spacing, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null, null);
             BackgroundBindingsKt.applyBackground(icon, Boolean.TRUE, null, null, ShapeType.OVAL, dividerColor, null, null, null, null, null, null, null, null, null, null, null);
             ImageTintAdapter.setTint(icon, mediumColor);
-            cta.setGradientColor(gradient);
+            cta.setGradient(gradient);
             cta.setGradientOrientation(gradientOrientation);
             cta.setCornerRadius(gradientCorner);
-            cta.setTextRes(continueText);
+            cta.setText(continueText);
             bgBinding.setBackgroundRes(backgroundImage);
             BackgroundBindingsKt.applyBackground(divider, null, null, null, null, scrimColor, null, null, null, null, null, null, null, null, null, null, null);
             ViewLayoutKt.applyLayout(footer, null, null, null, null, null, 156, null, null, null, null, null, null, null, null, null, null, bottomInset, null, null, null, null, null, null, null, Boolean.TRUE, null, null);
@@ -140,22 +142,17 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
         if (bindTime != 0L) {
             TimePickerBindingsKt.bindTime(picker, localTime);
         }
-        // The listeners are applied only when set, so a listener put on the views directly is
-        // kept by a full rebind.
+        // The set-alarm and close listeners are set only when given, so listeners put on the
+        // views directly stay after a full rebind.
         if ((dirtyFlag & 1L) != 0L) {
-            cta.setOnClick(setAlarmListener);
+            cta.setOnClick(mOnSetAlarmClickListener);
         }
         if ((dirtyFlag & 2L) != 0L) {
-            icon.setOnClickListener(closeListener);
+            icon.setOnClickListener(mOnCloseClickListener);
         }
         // Includes run after their setters above, so this pass's values are applied now.
         executeBindingsOn(bgBinding);
         executeBindingsOn(cta);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -211,7 +208,7 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
     public final void setTime(final LocalTime time) {
         // The field is written before the bit is set under the lock, so a pass that sees bit 4
         // also sees the new time.
-        this.mTime = time;
+        this.time = time;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -235,5 +232,10 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
             mDirtyFlags |= 2;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -86,13 +86,8 @@ public final class TitleIconCardBinding extends TitleSubtitleBinding {
             ViewLayoutKt.applyLayout(this.container, null, null, null, null, null, null, null, null, null, null, null, null
                     , null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null);
             // The icon is tinted with the colour resource held in titleViewStrokeWidth.
-            ImageTintAdapter.setTint(this.iconView, titleViewStrokeWidth);
+            ImageTintAdapter.applyTint(this.iconView, titleViewStrokeWidth);
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -120,4 +115,8 @@ public final class TitleIconCardBinding extends TitleSubtitleBinding {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

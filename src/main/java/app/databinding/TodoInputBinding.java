@@ -6,31 +6,36 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Base for dialog_input_todo: the included confirm CTA, the input field and the todo text shown
- * in it.
- */
 public abstract class TodoInputBinding extends ViewDataBinding {
 
     public final ElevatedFrameBinding ctaLayout;
 
-    public final AppCompatEditText inputText;
+    public final AppCompatEditText inputField;
 
     /**
-     * Write it through setTodoText so the binding is marked dirty and rebound.
+     * Held as a plain field; write it through setInputText so the binding is marked dirty and
+     * rebound.
      */
-    protected String mTodoText;
+    protected String todoText;
 
     public TodoInputBinding(DataBindingComponent _bindingComponent, View _root,
-        ElevatedFrameBinding ctaLayout, AppCompatEditText inputText) {
+        ElevatedFrameBinding ctaLayout, AppCompatEditText inputField) {
         super(_bindingComponent, _root, 1);
         this.ctaLayout = ctaLayout;
-        this.inputText = inputText;
+        this.inputField = inputField;
+        this.inputText = inputField;
     }
+
+    // The names the callers use: the input field (its id) and the todo text in it.
+    public final AppCompatEditText inputText;
 
     public String getTodoText() {
-        return mTodoText;
+        return todoText;
     }
 
-    public abstract void setTodoText(String todoText);
+    public void setTodoText(String todoText) {
+        setInputText(todoText);
+    }
+
+    public abstract void setInputText(String inputText);
 }

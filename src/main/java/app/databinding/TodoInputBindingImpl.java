@@ -10,18 +10,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.Objects;
-
 import iv.motive.design.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import java.util.Objects;
 import corners.CornerRadii;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
 
 /**
- * Dirty bits: 0x2 todoText, 0x4 full rebind. All styling binds only under 0x4, and the text binds
+ * Dirty bits: 0x2 inputText, 0x4 full rebind. All styling binds only under 0x4, and the text binds
  * under 0x6, so a full rebind also pushes the current text.
  */
 public final class TodoInputBindingImpl extends TodoInputBinding {
@@ -48,8 +47,10 @@ public final class TodoInputBindingImpl extends TodoInputBinding {
         );
 
         // Linking back makes the included binding's rebind requests go through this binding.
-        setContainedBinding(this.ctaLayout);
-        this.inputText.setTag(null);
+        if (this.ctaLayout != null) {
+            setContainedBinding(this.ctaLayout);
+        }
+        this.inputField.setTag(null);
         this.container = (LinearLayoutCompat) bindings[0];
         this.container.setTag(null);
         this.ctaContainer = (FrameLayout) bindings[1];
@@ -57,11 +58,6 @@ public final class TodoInputBindingImpl extends TodoInputBinding {
 
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -90,7 +86,7 @@ public final class TodoInputBindingImpl extends TodoInputBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (16 == variableId) {
-            setTodoText((String) variable);
+            setInputText((String) variable);
         } else {
             variableSet = false;
         }
@@ -98,8 +94,8 @@ public final class TodoInputBindingImpl extends TodoInputBinding {
     }
 
     @Override
-    public final void setTodoText(String InputText) {
-        this.mTodoText = InputText;
+    public final void setInputText(String InputText) {
+        this.todoText = InputText;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -122,7 +118,7 @@ public final class TodoInputBindingImpl extends TodoInputBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String inputText = this.mTodoText;
+        java.lang.String inputText = this.todoText;
         long dirtyFlagsText = dirtyFlags & 0x6L;
         long dirtyFlagsContainer = dirtyFlags & 0x4L;
         int confirmText = 0;
@@ -171,8 +167,8 @@ public final class TodoInputBindingImpl extends TodoInputBinding {
             this.ctaLayout.setStrokeWidth(confirmText);
             this.ctaLayout.setTintColor(textAppearanceHeadline6);
 
-            TextView inputView = this.inputText;
-            // Throws if inputText is null, before the hint is touched.
+            TextView inputView = this.inputField;
+            // Throws if inputField is null, before the hint is touched.
             Objects.requireNonNull(inputView, "view");
             // A zero resource id clears the hint
             if (hintText == 0) {
@@ -181,26 +177,30 @@ public final class TodoInputBindingImpl extends TodoInputBinding {
                 inputView.setHint(hintText);
             }
 
-            TextViewBindingKt.applyTextStyle(this.inputText, textAppearanceBody1, null, null, null, null);
+            TextViewBindingKt.bindTextAppearance(this.inputField, textAppearanceBody1, null, null, null, null);
 
-            BackgroundBindingsKt.applyBackground(this.container, null, null, null, null, colorSurface, null, null,
+            BackgroundBindingsKt.bindBackground(this.container, null, null, null, null, colorSurface, null, null,
                 null, null, containerCornerRadii, strokeColor, strokeSize, null, null,
                 null, null);
-            ViewLayoutKt.applyLayout(this.container, null, null, null, null, null, null, null, null,
+            ViewLayoutKt.bindLayout(this.container, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, true, null, null);
 
-            BackgroundBindingsKt.applyBackground(this.ctaContainer, null, null, null, null, colorSurface2ByDesign, null, null,
+            BackgroundBindingsKt.bindBackground(this.ctaContainer, null, null, null, null, colorSurface2ByDesign, null, null,
                 null, null, ctaContainerCornerRadii, null, null, null, null, null,
                 null);
         }
 
         if (dirtyFlagsText != 0) {
-            TextViewBindingAdapter.setText(this.inputText, inputText);
+            TextBindingAdapter.setText(this.inputField, inputText);
         }
         // The included binding runs its own pass after this one on every call, even when nothing
         // here was dirty.
         executeBindingsOn(this.ctaLayout);
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -54,7 +54,7 @@ public final class TodoItemBinding extends TodoItemBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        todo2 = this.mTodo;
+        todo2 = this.todo;
         boolean todoBinding = (dirty & 3L) != 0L;
         todo = null;
         if (todoBinding && todo2 != null) {
@@ -81,11 +81,6 @@ public final class TodoItemBinding extends TodoItemBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -105,12 +100,17 @@ public final class TodoItemBinding extends TodoItemBindingBase {
         if (116 != variableId) {
             return false;
         }
-        this.mTodo = (Todo) obj;
+        this.todo = (Todo) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(116);
         requestRebind();
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,21 +15,16 @@ import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ImageBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import corners.CornerRadii;
 import tint.ImageTintAdapter;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 
 import blueprint.widget.BlueprintSwipeView;
 import blueprint.widget.BlueprintTextView;
 
-import iv.motive.design.R;
+import iv.motive.R;
 import iv.motive.model.Todo;
 
-/**
- * Binds epoxy_todo_item. Dirty bits: 1 onClickToggleStar, 2 todo, 4 onClickEdit, 8 onClickDelete,
- * 16 onClickToggleCheck, 32 full rebind.
- */
 public final class TodoItemBinding2 extends SwipeTodoBindingBase {
 
    public final ConstraintLayout contentLayout;
@@ -46,12 +41,12 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
    public final ConstraintLayout menuLayout;
 
    static {
-      VIEW_INDEXES.put(iv.motive.R.id.menu, 9);
-      VIEW_INDEXES.put(iv.motive.R.id.delete_label, 10);
+      VIEW_INDEXES.put(R.id.menu, 9);
+      VIEW_INDEXES.put(R.id.delete_label, 10);
    }
 
    public TodoItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
-      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, VIEW_INDEXES));
+      this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, VIEW_INDEXES));
    }
 
    private TodoItemBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -64,17 +59,17 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
               BlueprintSwipeView.class.cast(views[0]),
               ConstraintLayout.class.cast(views[6]));
       // Each layout tag is cleared once mapBindings has used it to find the view.
-      check.setTag(null);
-      content.setTag(null);
-      starIcon.setTag(null);
+      icon.setTag(null);
+      title.setTag(null);
+      checkIcon.setTag(null);
       contentLayout = ConstraintLayout.class.cast(views[1]);
       contentLayout.setTag(null);
       menuLayout = ConstraintLayout.class.cast(views[4]);
       menuLayout.setTag(null);
       deleteIcon.setTag(null);
-      starLabel.setTag(null);
+      dateText.setTag(null);
       swipeView.setTag(null);
-      taskItem.setTag(null);
+      root.setTag(null);
       setRootTag(view);
       // Every block in executeBindings also tests bit 32, so this first request binds every view.
       invalidateAll();
@@ -92,11 +87,11 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
          this.mDirtyFlags = 0L;
       }
 
-      View.OnClickListener onClickToggleStar = this.mOnClickToggleStar;
-      Todo todo = this.mTodo;
-      View.OnClickListener onClickEdit = this.mOnClickEdit;
-      View.OnClickListener onClickDelete = this.mOnClickDelete;
-      View.OnClickListener onClickToggleCheck = this.mOnClickToggleCheck;
+      View.OnClickListener onCompleteClick = this.onCompleteClick;
+      Todo todo = this.todo;
+      View.OnClickListener onItemClick = this.onItemClick;
+      View.OnClickListener onEditClick = this.onEditClick;
+      View.OnClickListener onDeleteClick = this.onDeleteClick;
       boolean isDone;
       boolean starred;
       String content;
@@ -140,11 +135,11 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
       // These ids are read only under bit 32, the same bit that applies them; otherwise they stay
       // 0 unused. onsurface_medium is a color resource and the others are theme attributes.
       if ((dirtyFlags & 32L) != 0L) {
-         errByDN = R.attr.colorErrorByDesign;
-         colorOnSurf = R.attr.colorOnSurfaceByDesign;
-         colorSurf2DN = R.attr.colorSurface2ByDesign;
-         onSurfM = R.color.onsurface_medium;
-         colorSurfDN = R.attr.colorSurfaceByDesign;
+         errByDN = iv.motive.design.R.attr.colorErrorByDesign;
+         colorOnSurf = iv.motive.design.R.attr.colorOnSurfaceByDesign;
+         colorSurf2DN = iv.motive.design.R.attr.colorSurface2ByDesign;
+         onSurfM = iv.motive.design.R.color.onsurface_medium;
+         colorSurfDN = iv.motive.design.R.attr.colorSurfaceByDesign;
       }
 
       int unstarIcon = 0, starIcon = 0, checkedIcon = 0, uncheckedIcon = 0;
@@ -152,27 +147,27 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
       CharSequence starText = null;
 
       if ((dirtyFlags & 128L) != 0L) {
-         unstarIcon = R.drawable.ic_unstar_24_24;
+         unstarIcon = iv.motive.design.R.drawable.ic_unstar_24_24;
       }
 
       if ((dirtyFlags & 64L) != 0L) {
-         starIcon = R.drawable.ic_star_24_24;
+         starIcon = iv.motive.design.R.drawable.ic_star_24_24;
       }
 
       if ((dirtyFlags & 2048L) != 0L) {
-         checkedIcon = R.drawable.ic_checked_24_24;
+         checkedIcon = iv.motive.design.R.drawable.ic_checked_24_24;
       }
 
       if ((dirtyFlags & 1024L) != 0L) {
-         uncheckedIcon = R.drawable.ic_unchecked_24_24;
+         uncheckedIcon = iv.motive.design.R.drawable.ic_unchecked_24_24;
       }
 
       if ((dirtyFlags & 512L) != 0L) {
-         unstarText = AppUtils.INSTANCE.getText(iv.motive.string.R.string.Todo_Item_Un_Star);
+         unstarText = AppUtils.getText2(iv.motive.string.R.string.Todo_Item_Un_Star);
       }
 
       if ((dirtyFlags & 256L) != 0L) {
-         starText = AppUtils.INSTANCE.getText(iv.motive.string.R.string.Todo_Item_Star);
+         starText = AppUtils.getText2(iv.motive.string.R.string.Todo_Item_Star);
       }
 
       int starDrawable;
@@ -198,31 +193,30 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
          starLabel = null;
       }
 
-      // 48 is the check listener (16) or a full rebind. This listener is attached to the check
-      // icon.
+      // 48 is the delete listener (16) or a full rebind. This listener is attached to icon.
       if ((dirtyFlags & 48L) != 0L) {
-         this.check.setOnClickListener(onClickToggleCheck);
+         this.icon.setOnClickListener(onDeleteClick);
       }
 
       if ((dirtyFlags & 34L) != 0L) {
-         ImageBindingsKt.setDrawableRes(this.check, checkDrawable);
-         TextViewBindingKt.setFormattedText(this.content, content, null, null, null);
-         // The star action shows the star or unstar icon and label.
-         ImageBindingsKt.setDrawableRes(this.starIcon, starDrawable);
-         TextViewBindingAdapter.setText(this.starLabel, starLabel);
+         ImageBindingsKt.setDrawableRes(this.icon, checkDrawable);
+         TextViewBindingKt.setFormattedText(this.title, content, null, null, null);
+         // deleteIcon shows the star drawable and dateText shows the star label.
+         ImageBindingsKt.setDrawableRes(this.deleteIcon, starDrawable);
+         TextBindingAdapter.setText(this.dateText, starLabel);
       }
 
       // This styling depends on no variable, so it is applied only on a full rebind.
       if ((dirtyFlags & 32L) != 0L) {
-         ImageTintAdapter.setTint(this.check, onSurfM);
-         ViewLayoutKt.applyLayout(this.content,
+         ImageTintAdapter.setTint(this.icon, onSurfM);
+         ViewLayoutKt.applyLayout(this.title,
                  null, null, null, six, null,
                  null, null, null, null, null,
                  null, null, 18, null, null,
                  null, null, null, null, null,
                  null, null, null, null, null,
                  null, null);
-         ImageTintAdapter.setTint(this.starIcon, colorOnSurf);
+         ImageTintAdapter.setTint(this.checkIcon, colorOnSurf);
          BackgroundBindingsKt.applyBackground(this.contentLayout, true, null, true,
                  null, colorSurf2DN, null, null, null, null,
                  null, null, null, null,
@@ -232,30 +226,25 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
                  CornerRadii.of(0.0f, 6, 6, 0.0f), null, null, null,
                  null, null, null);
          ImageTintAdapter.setTint(this.deleteIcon, colorOnSurf);
-         BackgroundBindingsKt.applyBackground(this.taskItem, null, null, null, null,
+         BackgroundBindingsKt.applyBackground(this.root, null, null, null, null,
                  colorSurfDN, null, null, null, six, null, null,
                  null, null, null, null, null);
       }
 
-      // 36 is the edit listener (4) or a full rebind. Below, 33 covers the star listener (1) and
-      // 40 the delete listener (8).
+      // 36 is the item listener (4) or a full rebind. Below, 33 covers the complete listener (1)
+      // and 40 the edit listener (8).
       if ((dirtyFlags & 36L) != 0L) {
-         this.content.setOnClickListener(onClickEdit);
+         this.title.setOnClickListener(onItemClick);
       }
 
       if ((dirtyFlags & 33L) != 0L) {
-         this.contentLayout.setOnClickListener(onClickToggleStar);
+         this.contentLayout.setOnClickListener(onCompleteClick);
       }
 
       if ((dirtyFlags & 40L) != 0L) {
-         this.menuLayout.setOnClickListener(onClickDelete);
+         this.menuLayout.setOnClickListener(onEditClick);
       }
 
-   }
-
-   @Override
-   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return false;
    }
 
    @Override
@@ -281,16 +270,25 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
       // Returns false for ids this layout does not declare, so the caller can tell the variable
       // was not taken.
       boolean isBinding = true;
+      // The complete listener has no setter, so its bit is marked inline.
       if (83 == variableId) {
-         this.setOnClickToggleStar((View.OnClickListener) variable);
+         this.onCompleteClick = (View.OnClickListener) variable;
+         synchronized(this) {
+            this.mDirtyFlags |= 1;
+         }
+
+         notifyPropertyChanged(83);
+         this.requestRebind();
       } else if (116 == variableId) {
-         this.setTodo((Todo) variable);
+         this.setItem((Todo) variable);
       } else if (79 == variableId) {
-         this.setOnClickEdit((View.OnClickListener) variable);
+         // setStarClickListener stores onItemClick, setMenuClickListener stores onEditClick and
+         // setCheckClickListener stores onDeleteClick.
+         this.setStarClickListener((View.OnClickListener) variable);
       } else if (78 == variableId) {
-         this.setOnClickDelete((View.OnClickListener) variable);
+         this.setMenuClickListener((View.OnClickListener) variable);
       } else if (82 == variableId) {
-         this.setOnClickToggleCheck((View.OnClickListener) variable);
+         this.setCheckClickListener((View.OnClickListener) variable);
       } else {
          isBinding = false;
       }
@@ -298,20 +296,8 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
       return isBinding;
    }
 
-   @Override
-   public final void setOnClickToggleStar(@Nullable View.OnClickListener listener) {
-      this.mOnClickToggleStar = listener;
-      synchronized(this) {
-         this.mDirtyFlags |= 1;
-      }
-
-      this.notifyPropertyChanged(83);
-      this.requestRebind();
-   }
-
-   @Override
-   public final void setOnClickDelete(@Nullable View.OnClickListener listener) {
-      this.mOnClickDelete = listener;
+   public final void setMenuClickListener(@Nullable View.OnClickListener listener) {
+      this.onEditClick = listener;
       synchronized(this) {
          this.mDirtyFlags |= 8;
       }
@@ -320,9 +306,8 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
       this.requestRebind();
    }
 
-   @Override
-   public final void setOnClickEdit(@Nullable View.OnClickListener listener) {
-      this.mOnClickEdit = listener;
+   public final void setStarClickListener(@Nullable View.OnClickListener listener) {
+      this.onItemClick = listener;
       synchronized(this) {
          this.mDirtyFlags |= 4;
       }
@@ -331,9 +316,8 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
       this.requestRebind();
    }
 
-   @Override
-   public final void setOnClickToggleCheck(@Nullable View.OnClickListener listener) {
-      this.mOnClickToggleCheck = listener;
+   public final void setCheckClickListener(@Nullable View.OnClickListener listener) {
+      this.onDeleteClick = listener;
       synchronized(this) {
          this.mDirtyFlags |= 16;
       }
@@ -342,14 +326,18 @@ public final class TodoItemBinding2 extends SwipeTodoBindingBase {
       this.requestRebind();
    }
 
-   @Override
-   public final void setTodo(@Nullable Todo item) {
-      this.mTodo = item;
+   public final void setItem(@Nullable Todo item) {
+      this.todo = item;
       synchronized(this) {
          this.mDirtyFlags |= 2;
       }
 
       this.notifyPropertyChanged(116);
       this.requestRebind();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

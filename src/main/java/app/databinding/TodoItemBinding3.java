@@ -20,81 +20,57 @@ import java.time.LocalTime;
 
 import designbinding.DesignCtaGradientBinding;
 
-/**
- * Base for dialog_todo_guide, the todo alarm guide. The views come in the alphabetical order of
- * their ids.
- */
 public abstract class TodoItemBinding3 extends ViewDataBinding {
 
+	public final ImageView iconA;
+	public final ImageView iconB;
+	public final DesignCtaGradientBinding ctaBinding;
+	public final ImageView iconC;
+	public final DesignCtaGradientBinding ctaBindingB;
+	public final ImageView iconD;
+	public final ImageView iconE;
+	public final ImageView iconF;
+	public final ImageView iconG;
+	public final ImageView iconH;
 	@NonNull
-	public final ImageView check;
+	public final TextView label;
 	@NonNull
-	public final ImageView close;
-	@NonNull
-	public final BlueprintTextView content;
-	@NonNull
-	public final DesignCtaGradientBinding continueCTA;
-	@NonNull
-	public final ImageView deleteIcon;
-	@NonNull
-	public final DesignCtaGradientBinding guideCTA;
-	@NonNull
-	public final BlueprintTextView guideDrag;
-	@NonNull
-	public final ImageView guideDragArrow;
-	@NonNull
-	public final ImageView guideDragIcon;
-	@NonNull
-	public final BlueprintTextView guideTask;
-	@NonNull
-	public final ImageView guideTaskArrow;
-	@NonNull
-	public final ImageView guideTaskIcon;
-	@NonNull
-	public final ImageView starIcon;
-	@NonNull
-	public final TextView starLabel;
+	public final ConstraintLayout rootLayout;
 	@NonNull
 	public final BlueprintSwipeView swipeView;
+	@Nullable
+	protected Todo mTodo;
 	@NonNull
-	public final ConstraintLayout taskItem;
+	public final BlueprintTextView subtitleText;
 	@NonNull
 	public final BlueprintTimePicker timePicker;
+	@Nullable
+	protected LocalTime mTime;
+	@NonNull
+	public final BlueprintTextView timeText;
+	@NonNull
+	public final BlueprintTextView titleText;
 	@Nullable
 	protected Boolean mGuideVisible;
 	@Nullable
 	protected Boolean mLastStep;
-	@Nullable
-	protected LocalTime mTime;
-	@Nullable
-	protected Todo mTodo;
 
-	/**
-	 * Many parameters share a type (eight ImageViews, three BlueprintTextViews, two CTA bindings).
-	 * Swapped arguments still compile, so the argument order must match the parameter order
-	 * exactly.
-	 */
-	public TodoItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull ImageView check, @NonNull ImageView close, @NonNull BlueprintTextView content, @NonNull DesignCtaGradientBinding continueCTA, @NonNull ImageView deleteIcon, @NonNull DesignCtaGradientBinding guideCTA, @NonNull BlueprintTextView guideDrag, @NonNull ImageView guideDragArrow, @NonNull ImageView guideDragIcon, @NonNull BlueprintTextView guideTask, @NonNull ImageView guideTaskArrow, @NonNull ImageView guideTaskIcon, @NonNull ImageView starIcon, @NonNull TextView starLabel, @NonNull BlueprintSwipeView swipeView, @NonNull ConstraintLayout taskItem, @NonNull BlueprintTimePicker timePicker) {
-		// Two observed-field slots.
-		super(bindingComponent, view, 2);
-		this.check = check;
-		this.close = close;
-		this.content = content;
-		this.continueCTA = continueCTA;
-		this.deleteIcon = deleteIcon;
-		this.guideCTA = guideCTA;
-		this.guideDrag = guideDrag;
-		this.guideDragArrow = guideDragArrow;
-		this.guideDragIcon = guideDragIcon;
-		this.guideTask = guideTask;
-		this.guideTaskArrow = guideTaskArrow;
-		this.guideTaskIcon = guideTaskIcon;
-		this.starIcon = starIcon;
-		this.starLabel = starLabel;
-		this.swipeView = swipeView;
-		this.taskItem = taskItem;
-		this.timePicker = timePicker;
-		}
+	// The views by the ids of dialog_todo_guide (the names the subclass and the callers use).
+	public final ImageView check;
+	public final ImageView close;
+	public final BlueprintTextView content;
+	public final DesignCtaGradientBinding continueCTA;
+	public final ImageView deleteIcon;
+	public final DesignCtaGradientBinding guideCTA;
+	public final BlueprintTextView guideDrag;
+	public final ImageView guideDragArrow;
+	public final ImageView guideDragIcon;
+	public final BlueprintTextView guideTask;
+	public final ImageView guideTaskArrow;
+	public final ImageView guideTaskIcon;
+	public final ImageView starIcon;
+	public final TextView starLabel;
+	public final ConstraintLayout taskItem;
 
 	@Nullable
 	public Boolean getGuideVisible() {
@@ -116,8 +92,50 @@ public abstract class TodoItemBinding3 extends ViewDataBinding {
 		return mTodo;
 	}
 
-	public abstract void setGuideVisible(@Nullable Boolean guideVisible);
-	public abstract void setLastStep(@Nullable Boolean lastStep);
+	/**
+	 * Many parameters share a type (eight ImageViews, three BlueprintTextViews, two
+	 * CtaGradientBindings). Swapped arguments still compile, so the argument order must match the
+	 * parameter order exactly.
+	 */
+	public TodoItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull ImageView iconA, @NonNull ImageView iconB, @NonNull BlueprintTextView titleText, @NonNull DesignCtaGradientBinding ctaBinding, @NonNull ImageView iconC, @NonNull DesignCtaGradientBinding ctaBindingB, @NonNull BlueprintTextView subtitleText, @NonNull ImageView iconD, @NonNull ImageView iconE, @NonNull BlueprintTextView timeText, @NonNull ImageView iconF, @NonNull ImageView iconG, @NonNull ImageView iconH, @NonNull TextView label, @NonNull BlueprintSwipeView swipeView, @NonNull ConstraintLayout rootLayout, @NonNull BlueprintTimePicker timePicker) {
+		// Two observed-field slots.
+		super(bindingComponent, view, 2);
+		this.iconA = iconA;
+		this.iconB = iconB;
+		this.titleText = titleText;
+		this.ctaBinding = ctaBinding;
+		this.iconC = iconC;
+		this.ctaBindingB = ctaBindingB;
+		this.subtitleText = subtitleText;
+		this.iconD = iconD;
+		this.iconE = iconE;
+		this.timeText = timeText;
+		this.iconF = iconF;
+		this.iconG = iconG;
+		this.iconH = iconH;
+		this.label = label;
+		this.swipeView = swipeView;
+		this.rootLayout = rootLayout;
+		this.timePicker = timePicker;
+		this.check = iconA;
+		this.close = iconB;
+		this.content = titleText;
+		this.continueCTA = ctaBinding;
+		this.deleteIcon = iconC;
+		this.guideCTA = ctaBindingB;
+		this.guideDrag = subtitleText;
+		this.guideDragArrow = iconD;
+		this.guideDragIcon = iconE;
+		this.guideTask = timeText;
+		this.guideTaskArrow = iconF;
+		this.guideTaskIcon = iconG;
+		this.starIcon = iconH;
+		this.starLabel = label;
+		this.taskItem = rootLayout;
+		}
+
+	public abstract void setGuideVisible(@Nullable Boolean checkedA);
+	public abstract void setLastStep(@Nullable Boolean checkedB);
 	public abstract void setTime(@Nullable LocalTime time);
 	public abstract void setTodo(@Nullable Todo todo);
 	}

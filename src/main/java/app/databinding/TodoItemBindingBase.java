@@ -11,24 +11,17 @@ import blueprint.widget.BlueprintTextView;
 
 import iv.motive.model.Todo;
 
-/**
- * Base for epoxy_todo_alarm_item, a todo in the todo alarm screen's list.
- */
 public abstract class TodoItemBindingBase extends ViewDataBinding {
 
     public final ImageView icon;
     public final BlueprintTextView title;
     public final ConstraintLayout root;
-    protected Todo mTodo;
+    public Todo todo;
 
     public TodoItemBindingBase(DataBindingComponent component, View view, ImageView icon, BlueprintTextView title, ConstraintLayout root) {
         super(component, view, 0);
         this.icon = icon;
         this.title = title;
         this.root = root;
-    }
-
-    public Todo getTodo() {
-        return mTodo;
     }
 }

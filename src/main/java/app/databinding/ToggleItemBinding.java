@@ -7,29 +7,34 @@ import androidx.databinding.ViewDataBinding;
 import ads.AdModel;
 
 /**
- * Base for layout_music_track, the row naming the music track. It holds the track (model) and
- * visibilityGone (the row is gone), both set through the abstract setters.
+ * Base for a toggle row holding an AdModel item and a checked state, both set through the abstract
+ * setters.
  */
 public abstract class ToggleItemBinding extends ViewDataBinding {
 
     // variables
-    protected AdModel mModel;
+    public AdModel item;
 
-    protected boolean mVisibilityGone;
+    public boolean checked;
 
     public ToggleItemBinding(Object bindingComponent, View root, int localFieldsCount) {
         super(bindingComponent, root, localFieldsCount);
     }
 
-    public AdModel getModel() {
-        return mModel;
+    // Where the subclass keeps the two values.
+    protected AdModel mItem;
+    protected boolean mChecked;
+
+    // The names the including bindings use: the track is the model, and checked hides the row.
+    public void setModel(final AdModel model) {
+        setItem(model);
     }
 
-    public boolean getVisibilityGone() {
-        return mVisibilityGone;
+    public void setVisibilityGone(final boolean visibilityGone) {
+        setChecked(visibilityGone);
     }
 
-    public abstract void setModel(final AdModel model);
+    public abstract void setItem(final AdModel item);
 
-    public abstract void setVisibilityGone(final boolean visibilityGone);
+    public abstract void setChecked(final boolean checked);
 }

@@ -5,79 +5,98 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Base for layout_reminder_todo_setting_item, the todo alarm row. It holds the thirteen row views
- * (named as in SettingsRowBinding, the same tree) and the last values given to the seven abstract
- * setters.
+ * Base class for a toggle row. It holds the twelve row views and the last values given to the
+ * seven abstract setters.
  */
 public abstract class ToggleRowBinding extends androidx.databinding.ViewDataBinding {
 
-    protected boolean mActive;
-    protected String mSecondaryText;
-    protected String mPrimaryText;
-    protected int mCaptionValue;
-    protected int mLabelValue;
-    protected int mProgressValue;
-    protected boolean mSelected;
+    public boolean mActive;
+    public String mSecondaryText;
+    public String mPrimaryText;
+    public int mCaptionValue;
+    public int mLabelValue;
+    public int mProgressValue;
+    public boolean mSelected;
 
     public ToggleRowBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , @NonNull androidx.appcompat.widget.LinearLayoutCompat rootLayout
-        , @NonNull androidx.appcompat.widget.AppCompatCheckBox checkVibration
-        , @NonNull android.widget.TextView label
-        , @NonNull androidx.appcompat.widget.AppCompatSeekBar seekBar
-        , @NonNull androidx.constraintlayout.widget.ConstraintLayout seekBarLayout
-        , @NonNull android.widget.ImageView icon
+        , @NonNull androidx.appcompat.widget.AppCompatCheckBox checkBox
+        , @NonNull android.widget.TextView labelView
+        , @NonNull androidx.appcompat.widget.AppCompatSeekBar progressBar
+        , @NonNull androidx.constraintlayout.widget.ConstraintLayout controlLayout
+        , @NonNull android.widget.ImageView iconView
         , @NonNull androidx.constraintlayout.widget.ConstraintLayout actionLayout
-        , @NonNull android.widget.ImageView arrow
-        , @NonNull android.widget.TextView valueText
-        , @NonNull com.google.android.material.switchmaterial.SwitchMaterial toggle
-        , @NonNull android.widget.ImageView badgeIcon
-        , @NonNull android.widget.ImageView endIcon
-        , @NonNull androidx.constraintlayout.widget.ConstraintLayout toggleRow
+        , @NonNull android.widget.ImageView leadingIconView
+        , @NonNull android.widget.TextView captionView
+        , @NonNull com.google.android.material.switchmaterial.SwitchMaterial toggleSwitch
+        , @NonNull android.widget.ImageView trailingIconView
+        , @NonNull android.widget.ImageView endIconView
         ) {
         // Zero observable fields are tracked, so values reach this binding only through the
         // setters.
         super(_bindingComponent, _root, 0);
-        this.rootLayout = rootLayout;
-        this.checkVibration = checkVibration;
-        this.label = label;
-        this.seekBar = seekBar;
-        this.seekBarLayout = seekBarLayout;
-        this.icon = icon;
+        this.mRootLayout = rootLayout;
+        this.mCheckBox = checkBox;
+        this.mLabelView = labelView;
+        this.mProgressBar = progressBar;
+        this.mControlLayout = controlLayout;
+        this.mIconView = iconView;
+        this.mActionLayout = actionLayout;
+        this.mLeadingIconView = leadingIconView;
+        this.mCaptionView = captionView;
+        this.mToggleSwitch = toggleSwitch;
+        this.mTrailingIconView = trailingIconView;
+        this.mEndIconView = endIconView;
+        this.endIcon = endIconView;
+        this.seekBar = progressBar;
+        this.progressSeekBar = progressBar;
+        this.checkVibration = checkBox;
+        this.toggleRow = (androidx.constraintlayout.widget.ConstraintLayout) _root;
         this.actionLayout = actionLayout;
-        this.arrow = arrow;
-        this.valueText = valueText;
-        this.toggle = toggle;
-        this.badgeIcon = badgeIcon;
-        this.endIcon = endIcon;
-        this.toggleRow = toggleRow;
+        this.seekBarLayout = controlLayout;
     }
 
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat mRootLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox checkVibration;
+    public final androidx.appcompat.widget.AppCompatCheckBox mCheckBox;
     @NonNull
-    public final android.widget.TextView label;
+    public final android.widget.TextView mLabelView;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout seekBarLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout mControlLayout;
     @NonNull
-    public final android.widget.ImageView icon;
+    public final android.widget.ImageView mIconView;
     @NonNull
-    public final com.google.android.material.switchmaterial.SwitchMaterial toggle;
+    public final com.google.android.material.switchmaterial.SwitchMaterial mToggleSwitch;
     @NonNull
-    public final android.widget.ImageView badgeIcon;
+    public final android.widget.ImageView mTrailingIconView;
     @NonNull
-    public final android.widget.TextView valueText;
+    public final android.widget.TextView mCaptionView;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout actionLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout mActionLayout;
     @NonNull
-    public final android.widget.ImageView arrow;
+    public final android.widget.ImageView mLeadingIconView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatSeekBar seekBar;
+    public final androidx.appcompat.widget.AppCompatSeekBar mProgressBar;
+    @NonNull
+    public final android.widget.ImageView mEndIconView;
+
+    // The names the callers use: the volume icon, the seek bar, the vibration check box (its
+    // id), the whole row (a tap turns the alarm on or off), the time row and the repeat row.
     @NonNull
     public final android.widget.ImageView endIcon;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatSeekBar seekBar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatSeekBar progressSeekBar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatCheckBox checkVibration;
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout toggleRow;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout actionLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout seekBarLayout;
 
     public boolean getActive() {
         return mActive;
@@ -89,14 +108,6 @@ public abstract class ToggleRowBinding extends androidx.databinding.ViewDataBind
 
     public String getPrimaryText() {
         return mPrimaryText;
-    }
-
-    public int getCaptionValue() {
-        return mCaptionValue;
-    }
-
-    public int getLabelValue() {
-        return mLabelValue;
     }
 
     public int getProgressValue() {
@@ -118,4 +129,18 @@ public abstract class ToggleRowBinding extends androidx.databinding.ViewDataBind
     public abstract void setPrimaryText(java.lang.String PrimaryText);
     public abstract void setProgressValue(int ProgressValue);
     public abstract void setSelected(boolean Selected);
+
+    // Short names some including bindings use: run this binding's pending bindings within the
+    // including pass, whether any are pending, and invalidate them all.
+    public final void d() {
+        executeBindingsOn(this);
+    }
+
+    public final boolean g() {
+        return hasPendingBindings();
+    }
+
+    public final void h() {
+        invalidateAll();
+    }
 }

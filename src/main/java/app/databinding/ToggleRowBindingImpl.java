@@ -4,24 +4,25 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ProgressBarBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
+import app.ui.adapters.BindingAdapters.CheckedBindingAdapter;
 import converters.VisibilityConverter;
 import tint.ImageTintAdapter;
 
 /**
  * Pushes the seven row values into the views, each guarded by its own dirty bit. It also binds
- * three views known only by slot: 7, 10 and 11.
+ * four views known only by slot: 0, 7, 10 and 11.
  */
 public final class ToggleRowBindingImpl extends ToggleRowBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout mboundView11;
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     public final android.widget.TextView mboundView10;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView11;
     @NonNull
     public final android.widget.TextView mboundView7;
 
@@ -46,27 +47,27 @@ public final class ToggleRowBindingImpl extends ToggleRowBinding {
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[3]
             , (android.widget.ImageView) bindings[14]
             , (android.widget.ImageView) bindings[12]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
-        this.checkVibration.setTag(null);
-        this.label.setTag(null);
-        this.mboundView11 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[11];
-        this.mboundView11.setTag(null);
+        this.mRootLayout.setTag(null);
+        this.mCheckBox.setTag(null);
+        this.mLabelView.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
-        this.toggleRow.setTag(null);
+        this.mboundView11 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[11];
+        this.mboundView11.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.seekBar.setTag(null);
-        this.seekBarLayout.setTag(null);
-        this.icon.setTag(null);
-        this.actionLayout.setTag(null);
-        this.arrow.setTag(null);
-        this.valueText.setTag(null);
-        this.toggle.setTag(null);
-        this.badgeIcon.setTag(null);
-        this.endIcon.setTag(null);
+        this.mProgressBar.setTag(null);
+        this.mControlLayout.setTag(null);
+        this.mIconView.setTag(null);
+        this.mActionLayout.setTag(null);
+        this.mLeadingIconView.setTag(null);
+        this.mCaptionView.setTag(null);
+        this.mToggleSwitch.setTag(null);
+        this.mTrailingIconView.setTag(null);
+        this.mEndIconView.setTag(null);
         setRootTag(root);
         // This call comes last, so the first binding pass sees every view assigned.
         invalidateAll();
@@ -80,11 +81,6 @@ public final class ToggleRowBindingImpl extends ToggleRowBinding {
                 mDirtyFlags = 0x80L;
         }
         requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -225,31 +221,31 @@ public final class ToggleRowBindingImpl extends ToggleRowBinding {
         if ((dirtyFlags & 0x88L) != 0) {
                 // Active shows or hides the whole row through VisibilityConverter, enables three
                 // layouts and checks the switch.
-                this.rootLayout.setVisibility(VisibilityConverter.toVisibility(Active));
+                this.mRootLayout.setVisibility(VisibilityConverter.toVisibility(Active));
                 this.mboundView11.setEnabled(Active);
-                this.seekBarLayout.setEnabled(Active);
-                this.actionLayout.setEnabled(Active);
-            CompoundButtonBindingAdapter.setChecked(this.toggle, Active);
+                this.mControlLayout.setEnabled(Active);
+                this.mActionLayout.setEnabled(Active);
+            CheckedBindingAdapter.setChecked(this.mToggleSwitch, Active);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // Selected drives only the check box; the switch follows Active.
-            CompoundButtonBindingAdapter.setChecked(this.checkVibration, Selected);
+            CheckedBindingAdapter.setChecked(this.mCheckBox, Selected);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            TextViewBindingKt.setFormattedText(this.label, null, LabelValue, null, null);
+            TextViewBindingKt.setFormattedText(this.mLabelView, null, LabelValue, null, null);
         }
         // Backgrounds and icon tints do not depend on any variable, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            BackgroundBindingsKt.applyBackground(this.toggleRow, null, null, true, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            BackgroundBindingsKt.applyBackground(this.mboundView0, null, null, true, null, null, null, null, null, null, null, null, null, null, null, null, null);
             BackgroundBindingsKt.applyBackground(this.mboundView11, null, null, true, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            BackgroundBindingsKt.applyBackground(this.seekBarLayout, null, null, true, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTintAdapter.setTint(this.icon, IsRightIconLogLongTRUEIsRightIconColorMotiveDesignOnsurfaceMedium);
-            BackgroundBindingsKt.applyBackground(this.actionLayout, null, null, true, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTintAdapter.setTint(this.arrow, IsRightIconLogLongTRUEIsRightIconColorMotiveDesignOnsurfaceMedium);
-            ImageTintAdapter.setTint(this.badgeIcon, IsRightIconLogLongTRUEIsRightIconColorMotiveDesignOnsurfaceMedium);
-            BackgroundBindingsKt.applyBackground(this.endIcon, null, null, true, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTintAdapter.setTint(this.endIcon, IsRightIconLogLongTRUEIsRightIconColorMotiveDesignOnsurfaceMedium);
+            BackgroundBindingsKt.applyBackground(this.mControlLayout, null, null, true, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageTintAdapter.setTint(this.mIconView, IsRightIconLogLongTRUEIsRightIconColorMotiveDesignOnsurfaceMedium);
+            BackgroundBindingsKt.applyBackground(this.mActionLayout, null, null, true, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageTintAdapter.setTint(this.mLeadingIconView, IsRightIconLogLongTRUEIsRightIconColorMotiveDesignOnsurfaceMedium);
+            ImageTintAdapter.setTint(this.mTrailingIconView, IsRightIconLogLongTRUEIsRightIconColorMotiveDesignOnsurfaceMedium);
+            BackgroundBindingsKt.applyBackground(this.mEndIconView, null, null, true, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageTintAdapter.setTint(this.mEndIconView, IsRightIconLogLongTRUEIsRightIconColorMotiveDesignOnsurfaceMedium);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             // Primary text goes to slot 10 and secondary text to slot 7, both passed as strings in
@@ -261,12 +257,12 @@ public final class ToggleRowBindingImpl extends ToggleRowBinding {
         }
         if ((dirtyFlags & 0x90L) != 0) {
             // Runs on the progress bit 0x10 or on a full rebind.
-            ProgressBarBindingsKt.setProgressCompat(this.seekBar, ProgressValue);
+            ProgressBarBindingsKt.setProgressCompat(this.mProgressBar, ProgressValue);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // CaptionValue goes in the same argument position that LabelValue uses for the label
             // view.
-            TextViewBindingKt.setFormattedText(this.valueText, null, CaptionValue, null, null);
+            TextViewBindingKt.setFormattedText(this.mCaptionView, null, CaptionValue, null, null);
         }
     }
     /**
@@ -274,4 +270,9 @@ public final class ToggleRowBindingImpl extends ToggleRowBinding {
      * for the seven variables.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

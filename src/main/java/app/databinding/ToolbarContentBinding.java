@@ -108,11 +108,6 @@ public final class ToolbarContentBinding extends AppBarBinding {
         }
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
     /**
      * With no included bindings, pending work depends only on this binding's flags.
      */
@@ -168,5 +163,10 @@ public final class ToolbarContentBinding extends AppBarBinding {
         ToolbarContentBinding.VIEW_IDS.put(R.id.toolbar, 6);
         ToolbarContentBinding.VIEW_IDS.put(R.id.toolbarTitle, 7);
         ToolbarContentBinding.VIEW_IDS.put(R.id.createTodo, 8);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

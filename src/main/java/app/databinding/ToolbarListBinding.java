@@ -60,7 +60,7 @@ public final class ToolbarListBinding extends QuoteListBinding {
             dirtyFlag = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final boolean expanded = this.mExpanded;
+        final boolean expanded = this.expanded;
         // Bit 2 comes only from invalidateAll, so the layout, layout manager and background are
         // set once per full rebind.
         final long bindExpanded = 2 & dirtyFlag;
@@ -83,11 +83,6 @@ public final class ToolbarListBinding extends QuoteListBinding {
             contentLayout.setVisibility(VisibilityConverter.toVisibility(expanded));
             ViewBinder.setVisibilityState(list, expanded, false);
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
@@ -122,11 +117,16 @@ public final class ToolbarListBinding extends QuoteListBinding {
 
     @Override
     public final void setExpanded(final boolean expanded) {
-        this.mExpanded = expanded;
+        this.expanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(41);
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,18 +13,18 @@ import ads.AdModel;
 import app.ui.binding.ViewGroupBinding;
 
 /**
- * Base for fragment_night_review_alarm, the ringing night-review alarm. adItem (the tone),
- * currentTime and alarmView (the ad view) are inputs set through the setters. adWrapper and
- * ctaGradient are included layouts with their own bindings, not plain views.
+ * Base for the video ad layout. adItem, contentDescription and adView are inputs set through the
+ * setters. adWrapper and ctaGradient are included layouts with their own bindings, not plain
+ * views.
  */
 public abstract class VideoAdBinding extends ViewDataBinding {
 
     // variables
-    protected AdModel mAdItem;
+    public AdModel adItem;
 
-    protected String mCurrentTime;
+    public String contentDescription;
 
-    protected View mAlarmView;
+    public View adView;
 
     // views
     public final ViewGroupBinding adWrapper;
@@ -46,21 +46,51 @@ public abstract class VideoAdBinding extends ViewDataBinding {
         this.videoView = videoView;
     }
 
-    public AdModel getAdItem() {
-        return mAdItem;
+    /** The ad view shown on the alarm, as the callers name it. */
+    public void setAlarmView(final View alarmView) {
+        setAdView(alarmView);
     }
 
-    public String getCurrentTime() {
-        return mCurrentTime;
+    /** The time shown on the alarm, as the callers name it. */
+    public void setCurrentTime(final String currentTime) {
+        setContentDescription(currentTime);
     }
 
-    public View getAlarmView() {
-        return mAlarmView;
-    }
+    public abstract void setAdView(final View adView);
 
-    public abstract void setAlarmView(final View alarmView);
-
-    public abstract void setCurrentTime(final String currentTime);
+    public abstract void setContentDescription(final String contentDescription);
 
     public abstract void setAdItem(final AdModel adItem);
+
+    // The subclass implements the binding passes under short names: c() executes the bindings,
+    // g() tells whether any are pending and h() invalidates them all; k() requests a rebind and
+    // a(id) notifies a property change.
+    @Override
+    protected void executeBindings() {
+        c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return g();
+    }
+
+    @Override
+    public void invalidateAll() {
+        h();
+    }
+
+    public abstract void c();
+
+    public abstract boolean g();
+
+    public abstract void h();
+
+    protected final void k() {
+        requestRebind();
+    }
+
+    protected final void a(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
 }

@@ -15,17 +15,16 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import designbinding.DesignCtaGradientBinding;
 import iv.motive.design.R;
 import ads.AdModel;
 import shape.ShapeType;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 import tint.ImageTintAdapter;
 import app.ui.binding.ViewGroupBinding;
 
 /**
- * Binds fragment_night_review_alarm. Bits: 0x4 adItem, 0x8 currentTime, 0x10 alarmView, 0x20 full
- * pass.
+ * Bits: 0x4 adItem, 0x8 contentDescription, 0x10 adView, 0x20 full pass.
  */
 public final class VideoAdLayoutBinding extends VideoAdBinding {
 
@@ -69,9 +68,13 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         // Slots: 7 backgroundImage, 8 ctaGradient, 9 adWrapper, 10 videoView, 11 container. Slots
         // 0 and 1 are only cleared, not kept.
         super(bindingComponent, root, (ViewGroupBinding) bindings[9], (ImageView) bindings[7], (FrameLayout) bindings[11], (DesignCtaGradientBinding) bindings[8], (VideoView) bindings[10]);
-        setContainedBinding(adWrapper);
+        if (adWrapper != null) {
+            setContainedBinding(adWrapper);
+        }
         backgroundImage.setTag(null);
-        setContainedBinding(ctaGradient);
+        if (ctaGradient != null) {
+            setContainedBinding(ctaGradient);
+        }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         titleView = ((TextView) bindings[2]);
@@ -85,9 +88,9 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         subtitleText = ((TextView) bindings[6]);
         subtitleText.setTag(null);
         setRootTag(root);
-        // invalidateAll() sets the full-pass bit and resets both nested bindings, so the first pass
-        // applies every default.
-        invalidateAll();
+        // h() sets the full-pass bit and resets both nested bindings, so the first c() applies
+        // every default.
+        h();
     }
 
     /**
@@ -95,7 +98,7 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
      * next one.
      */
     @Override
-    protected final void executeBindings() {
+    public final void c() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -103,9 +106,9 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         }
 
         // variables
-        final AdModel adItem = this.mAdItem;
-        final String contentDescription = this.mCurrentTime;
-        final View adView = this.mAlarmView;
+        final AdModel adItem = this.adItem;
+        final String contentDescription = this.contentDescription;
+        final View adView = this.adView;
 
         // adItem
         int itemTextRes = 0;
@@ -151,11 +154,11 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             BackgroundBindingsKt.applyBackground(this.backgroundImage, Boolean.TRUE, null, null, ShapeType.OVAL, dividerColor, null, null, null, null, null, null, null, null, null, null, null);
             ImageTintAdapter.setTint(this.backgroundImage, tintRes);
-            this.ctaGradient.setEnabled(true);
-            this.ctaGradient.setGradientColor(ctaColor);
-            this.ctaGradient.setGradientOrientation(ctaOrientation);
-            this.ctaGradient.setCornerRadius(ctaCornerRadius);
-            this.ctaGradient.setFillWidth(true);
+            this.ctaGradient.setShowGradient(true);
+            this.ctaGradient.setGradientColorAttr(ctaColor);
+            this.ctaGradient.setGradientOrientationAttr(ctaOrientation);
+            this.ctaGradient.setCornerRadiusRes(ctaCornerRadius);
+            this.ctaGradient.setShowText(true);
             this.ctaGradient.setTextRes(ctaTitleRes);
             TextViewBindingKt.setTextResource(this.titleView, titleRes);
             ViewLayoutKt.applyLayout(this.actionsContainer, null, 28, null, null, null, null, thumbnailPadding, null, null, null, null, null, null, null, 28, null, null, null, null, null, null, 16, null, null, null, null, null);
@@ -167,11 +170,11 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         }
 
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, contentDescription);
+            TextBindingAdapter.setText(this.subtitleText, contentDescription);
         }
 
-        executeBindingsOn(this.ctaGradient);
-        executeBindingsOn(this.adWrapper);
+        this.ctaGradient.d();
+        this.adWrapper.d();
     }
 
     /**
@@ -180,66 +183,61 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
      */
     @Override
     public final void setAdItem(final AdModel adItem) {
-        this.mAdItem = adItem;
+        this.adItem = adItem;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
-        requestRebind();
+        a(72);
+        k();
     }
 
     @Override
-    public final void setCurrentTime(final String contentDescription) {
-        this.mCurrentTime = contentDescription;
+    public final void setContentDescription(final String contentDescription) {
+        this.contentDescription = contentDescription;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(112);
-        requestRebind();
+        a(112);
+        k();
     }
 
     @Override
-    public final void setAlarmView(final View adView) {
-        this.mAlarmView = adView;
+    public final void setAdView(final View adView) {
+        this.adView = adView;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(119);
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        a(119);
+        k();
     }
 
     /**
      * True if this binding or either nested binding has pending flags.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean g() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.ctaGradient.hasPendingBindings()) {
+        if (this.ctaGradient.g()) {
             return true;
         }
-        if (this.adWrapper.hasPendingBindings()) {
+        if (this.adWrapper.g()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h() {
         synchronized (this) {
             this.mDirtyFlags = 0x20L;
         }
-        this.ctaGradient.invalidateAll();
-        this.adWrapper.invalidateAll();
-        requestRebind();
+        this.ctaGradient.h();
+        this.adWrapper.h();
+        k();
     }
 
     /**
@@ -263,13 +261,18 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         if (72 == variableId) {
             setAdItem((AdModel) object);
         } else if (112 == variableId) {
-            setCurrentTime((String) object);
+            setContentDescription((String) object);
         } else if (119 == variableId) {
-            setAlarmView((View) object);
+            setAdView((View) object);
         } else {
             variableSet = false;
         }
 
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

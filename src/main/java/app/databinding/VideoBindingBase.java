@@ -14,9 +14,8 @@ import app.ui.binding.ViewGroupBinding;
 import designbinding.DesignCtaGradientBinding;
 
 /**
- * Base for fragment_todays_quote_alarm, the ringing today's-quote alarm. Subclasses implement the
- * setters and bind the player view, title, model and the start (CTA) and cancel (thumbnail)
- * listeners into these views.
+ * Base for a video layout binding. Subclasses implement the setters and bind targetView, title and
+ * model into these views.
  */
 public abstract class VideoBindingBase extends ViewDataBinding {
 
@@ -36,19 +35,13 @@ public abstract class VideoBindingBase extends ViewDataBinding {
    public final VideoView videoView;
 
 
-   protected View mPlayerView;
+   public View targetView;
 
 
-   protected String mTitle;
+   protected String title;
 
 
-   protected AdModel mModel;
-
-
-   protected View.OnClickListener mOnStartClick;
-
-
-   protected View.OnClickListener mOnCancelClick;
+   public AdModel model;
 
    public VideoBindingBase(DataBindingComponent bindingComponent, View view, ViewGroupBinding playButton, ImageView thumbnail, FrameLayout mediaContainer, DesignCtaGradientBinding videoControls, VideoView videoView) {
       // Reserves two observed-field slots for subclasses. playButton and videoControls are
@@ -61,34 +54,34 @@ public abstract class VideoBindingBase extends ViewDataBinding {
       this.videoView = videoView;
    }
 
-   public AdModel getModel() {
-      return mModel;
-   }
+   // The listeners of the start button (the CTA) and of the cancel button (the thumbnail).
+   protected View.OnClickListener onStartClick;
+   protected View.OnClickListener onCancelClick;
 
    public String getTitle() {
-      return mTitle;
+      return title;
    }
 
    @Nullable
    public View getPlayerView() {
-      return mPlayerView;
+      return targetView;
    }
 
    public View.OnClickListener getOnStartClick() {
-      return mOnStartClick;
+      return onStartClick;
    }
 
    public View.OnClickListener getOnCancelClick() {
-      return mOnCancelClick;
+      return onCancelClick;
    }
+
+   public abstract void setOnStartClick(View.OnClickListener listener);
+
+   public abstract void setOnCancelClick(View.OnClickListener listener);
 
    public abstract void setModel(AdModel model);
 
    public abstract void setTitle(String title);
 
    public abstract void setPlayerView(@Nullable View view);
-
-   public abstract void setOnStartClick(View.OnClickListener listener);
-
-   public abstract void setOnCancelClick(View.OnClickListener listener);
 }

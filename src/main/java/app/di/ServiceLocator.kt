@@ -10,9 +10,12 @@ import java.time.OffsetDateTime
 /** Where the screens get the database, its DAOs and the pool of daily quotes. */
 object ServiceLocator {
 
-    @JvmStatic
-    val database: MotiveRoomDatabase
-        get() = MotiveRoomDatabase.instance.value
+    @JvmField
+    val database: MotiveRoomDatabase = MotiveRoomDatabase.instance.value
+
+    /** The database under the name some screens reach it by. */
+    val instance: MotiveRoomDatabase
+        get() = database
 
     @JvmStatic
     fun todoDao(): TodoDao = database.todoDao()

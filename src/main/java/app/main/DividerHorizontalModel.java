@@ -7,10 +7,7 @@ import blueprint.core.R;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-
-import iv.motive.BR;
 
 /**
  * Only dividerSize varies between instances. dividerSrc is always bound as 0 and both margins as
@@ -19,27 +16,20 @@ import iv.motive.BR;
 public final class DividerHorizontalModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public float dividerSize;
 
-    /** Sets the divider's height in dp. */
-    public final DividerHorizontalModel dividerSize(float dividerSize) {
-        onMutation();
-        this.dividerSize = dividerSize;
-        return this;
+    @Override
+    public final void a(int position, Object object) {
+        s(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    public final void b(int position, Object object) {
+        s(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    @Override
-    public final void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        addWithDebugValidation(controller);
+    public final void c(EpoxyController controller) {
+        controller.addInternal(this);
+        d(controller);
     }
 
     @Override
@@ -61,25 +51,19 @@ public final class DividerHorizontalModel extends DataBindingEpoxyModel implemen
     }
 
     @Override
-    protected final int getDefaultLayout() {
+    public final int i() {
         return R.layout.epoxy_divider_horizontal;
     }
 
     @Override
-    public final DividerHorizontalModel id(long id) {
-        super.id(id);
+    public final EpoxyModel k(long id) {
+        super.k(id);
         return this;
     }
 
     @Override
-    public final DividerHorizontalModel id(Number... ids) {
-        super.id(ids);
-        return this;
-    }
-
-    @Override
-    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
-        super.unbind(holder);
+    public final void r(Object obj) {
+        super.w((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     @Override
@@ -88,37 +72,37 @@ public final class DividerHorizontalModel extends DataBindingEpoxyModel implemen
     }
 
     @Override
-    protected final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        // dividerSrc is always bound as 0. Any variable the layout lacks makes setVariable return false, and
+    public final void u(ViewDataBinding viewDataBinding) {
+        // dividerSrc is always bound as 0. Any variable the layout lacks makes n return false, and
         // the bind throws.
-        if (!viewDataBinding.setVariable(BR.dividerSrc, 0)) {
+        if (!viewDataBinding.n(40, 0)) {
             throw new IllegalStateException("The attribute dividerSrc was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.setVariable(BR.dividerSizeDP, this.dividerSize)) {
+        } else if (!viewDataBinding.n(39, this.dividerSize)) {
             throw new IllegalStateException("The attribute dividerSizeDP was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.setVariable(BR.marginStartDP, Float.valueOf(0.0f))) {
+        } else if (!viewDataBinding.n(62, Float.valueOf(0.0f))) {
             throw new IllegalStateException("The attribute marginStartDP was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.setVariable(BR.marginEndDP, Float.valueOf(0.0f))) {
+        } else if (!viewDataBinding.n(60, Float.valueOf(0.0f))) {
             throw new IllegalStateException("The attribute marginEndDP was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    protected final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
+    public final void v(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         // A missing previous model or one of another type gets a full bind.
         if (!(previousModel instanceof DividerHorizontalModel)) {
-            setDataBindingVariables(viewDataBinding);
+            u(viewDataBinding);
             return;
         }
         // dividerSize is rebound only when it differs under Float.compare, so a change between
         // 0.0f and -0.0f also rebinds.
         if (Float.compare(((DividerHorizontalModel) previousModel).dividerSize, this.dividerSize) != 0) {
-            viewDataBinding.setVariable(BR.dividerSizeDP, this.dividerSize);
+            viewDataBinding.n(39, this.dividerSize);
         }
         if (Float.compare(0.0f, 0.0f) != 0) {
-            viewDataBinding.setVariable(BR.marginStartDP, Float.valueOf(0.0f));
+            viewDataBinding.n(62, Float.valueOf(0.0f));
         }
         if (Float.compare(0.0f, 0.0f) != 0) {
-            viewDataBinding.setVariable(BR.marginEndDP, Float.valueOf(0.0f));
+            viewDataBinding.n(60, Float.valueOf(0.0f));
         }
     }
 }

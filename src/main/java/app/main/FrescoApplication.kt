@@ -11,9 +11,13 @@ import blueprint.extension.withAppLocale
 import blueprint.widget.BlueprintImageView
 
 import com.facebook.cache.disk.DiskCacheConfig
+import com.facebook.common.internal.Preconditions
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpNetworkFetcher
 import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImagePipelineFactory
+import com.facebook.soloader.nativeloader.NativeLoader
+import com.facebook.soloader.nativeloader.SystemDelegate
 
 import okhttp3.OkHttpClient
 
@@ -25,6 +29,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.provider.Settings
+
+import java.lang.reflect.InvocationTargetException
 
 /**
  * Lifecycle callbacks are final; subclasses hook in only through onInitialize and onDeferredInit.
@@ -41,7 +47,7 @@ abstract class FrescoApplication : Application() {
         // being attached.
         instance = this
         // Built from the unwrapped base context, before the locale wrapper is applied.
-        PreferenceStore2(base).let { PreferenceStore2.prefBlueprintUser = it }
+        PreferenceStore2(base).let { PreferenceStore2.instance = it }
         super.attachBaseContext(base.withAppLocale())
     }
 
@@ -65,27 +71,44 @@ abstract class FrescoApplication : Application() {
         val interceptor = ImageInterceptor()
         // Added to the builder before the client is constructed from it at the next steps.
         clientBuilder.addInterceptor(interceptor)
-        val application = AppUtils.application
+        val application = AppUtils.getApplication()
         val client = clientBuilder.build()
-        val config = ImagePipelineConfig.newBuilder(application)
-            .setNetworkFetcher(OkHttpNetworkFetcher(client))
-            .setDownsampleEnabled(true)
-            .setMainDiskCacheConfig(cacheConfig)
-            .build()
+        val configBuilder = ImagePipelineConfig.newBuilder(application)
+        configBuilder.setNetworkFetcher(OkHttpNetworkFetcher(client))
+        val frescoContext: Context = AppUtils.getApplication()
+        configBuilder.setDownsampleEnabled(true)
+        configBuilder.setMainDiskCacheConfig(cacheConfig)
+        val config = configBuilder.build()
 
-        // A repeated call only logs; initialization still runs and replaces earlier state. Native
-        // code falls back to the system loader when its initializer cannot be invoked.
-        Fresco.initialize(AppUtils.application, config)
+        // Native init runs only when NativeLoader.isInitialized() is false.
+        if (!NativeLoader.isInitialized()) {
+            // Falls back when the native initializer cannot be invoked.
+            try {
+                // Invoked with a null receiver, so init must be static. The four reflection
+                // failures below fall back to NativeLoader.init; any other exception propagates.
+                Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer").getMethod("init", Context::class.java).invoke(null, frescoContext)
+            } catch (e: ClassNotFoundException) {
+                NativeLoader.init(SystemDelegate())
+            } catch (e: IllegalAccessException) {
+                NativeLoader.init(SystemDelegate())
+            } catch (e: InvocationTargetException) {
+                NativeLoader.init(SystemDelegate())
+            } catch (e: NoSuchMethodException) {
+                NativeLoader.init(SystemDelegate())
+            }
+        }
+        // A repeated call only logs; initialization below still runs and replaces earlier state.
+        Fresco.initialize(frescoContext, config)
 
         // Runs in every process; onDeferredInit runs only in the main process, after the
         // registrations.
         onInitialize()
 
         if (isMainProcess) {
-            AppUtils.application.contentResolver
+            AppUtils.getApplication().contentResolver
                 .registerContentObserver(Settings.System.CONTENT_URI, true, AudioVolumeObserver.INSTANCE)
             ExplicitReceiver.instance.registerReceiver()
-            AppUtils.getSystemService<ConnectivityManager>(Context.CONNECTIVITY_SERVICE)
+            (AppUtils.systemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
                 .registerNetworkCallback(
                     NetworkRequest.Builder()
                         .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
@@ -102,15 +125,17 @@ abstract class FrescoApplication : Application() {
         super.onTrimMemory(level)
 
         BlueprintImageView.cacheConfig
-        // Returns early when initialization never ran, so the pipeline is not read before it is set.
+        // Returns early when initialization never ran, so the factory is not read before it is set.
         if (!Fresco.hasBeenInitialized()) {
             return
         }
+        val factory = ImagePipelineFactory.getInstance()
+        Preconditions.checkNotNull(factory, "ImagePipelineFactory was not initialized!")
         // Builds the pipeline lazily on first use.
-        val pipeline = Fresco.getImagePipeline()
+        val pipeline = factory.imagePipeline
         pipeline.clearMemoryCaches()
-        // An exact match: only TRIM_MEMORY_UI_HIDDEN clears the disk caches, and other levels,
-        // higher ones included, do not.
+        // An exact match: only TRIM_MEMORY_UI_HIDDEN clears the disk caches, and other levels, higher ones
+        // included, do not.
         if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             pipeline.clearDiskCaches()
         }

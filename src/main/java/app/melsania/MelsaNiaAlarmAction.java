@@ -27,7 +27,7 @@ import actions.ReminderIntentHandler;
 import app.analytics.Analytics;
 import app.analytics.AnalyticsEvent;
 import app.reminder.handlers.AdCallback;
-import reminder.handlers.PickerTimeFormatter;
+import reminder.handlers.AutoPopWindowConfig;
 import ad.motive.bindings.AdManager;
 import ad.motive.bindings.AdPlacement;
 
@@ -46,7 +46,7 @@ public final class MelsaNiaAlarmAction implements Z6.l_2 {
 				if (AnalyticsKeys.tracking.isEnabled()) {
 					Analytics.logEvent(AnalyticsEvent.PAGE_VIEW_NIGHT_REVIEW_ALARM);
 				}
-				fragment.applyWindowConfig(new PickerTimeFormatter(1));
+				fragment.applyWindowConfig(new AutoPopWindowConfig(1));
 				BlueprintDialogFragmentKt.addInterceptor(fragment, BackInterceptor.DEFAULT);
 				// The same store feeds adAction and the collector on its channel below, so ad
 				// events reach ViewSetupCoroutine.

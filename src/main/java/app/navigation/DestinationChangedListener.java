@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
+import app.collections.IntArrays;
 import app.context.AppUtils;
 
 import iv.motive.R;
 import iv.motive.ui.MotiveActivity;
 
-import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import logging.Logger;
+import logging.Loggers;
 import logging.TaggedLogger;
 
 import screenstate.MainScreenState;
@@ -39,7 +39,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
         int[] topIds = MotiveActivity.topIds;
         Intrinsics.checkNotNullParameter(navDestination, "navDestination");
         MainViewModel viewModel = (MainViewModel) this.activity.viewModel.getValue();
-        TaggedLogger logger = Logger.tag("NavDestination");
+        TaggedLogger logger = Loggers.forTag("NavDestination");
         // checkNotNull throws if the id has no resource name, so the logging line can abort the
         // whole update.
         String resourceName = AppUtils.INSTANCE.getResourceName(navDestination.getId());
@@ -49,26 +49,28 @@ public final class DestinationChangedListener implements NavController.OnDestina
         int[] allIds = MotiveActivity.allIds;
         // isOutside is true for any destination not listed in allIds. NavVisibilityUpdate receives
         // it asynchronously in the view model scope.
-        boolean isOutside = !ArraysKt.contains(allIds, id);
+        boolean isOutside = !IntArrays.contains(allIds, id);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavVisibilityUpdate(viewModel, isOutside));
+        MainScreenState.INSTANCE.getClass();
         int id2 = navDestination.getId();
         // active is recomputed for every destination. topLevel is updated only for ids in allIds,
         // so outside destinations keep the previous topLevel.
-        MainScreenState.active = ArraysKt.contains(MotiveActivity.graphIds, id2);
+        MainScreenState.active = IntArrays.contains(MotiveActivity.graphIds, id2);
         MainScreenState.update();
-        if (ArraysKt.contains(allIds, id2)) {
-            MainScreenState.topLevel = ArraysKt.contains(topIds, id2);
+        if (IntArrays.contains(allIds, id2)) {
+            MainScreenState.topLevel = IntArrays.contains(topIds, id2);
             MainScreenState.update();
         }
+        NightReviewScreenState.INSTANCE.getClass();
         int id3 = navDestination.getId();
         // Night review counts as active on either of these two destinations, with the same
         // topLevel rule as above.
-        NightReviewScreenState.active = ArraysKt.contains(new int[]{R.id.melsaNia, R.id.historyDetailMelsaNia}, id3);
+        NightReviewScreenState.active = IntArrays.contains(new int[]{R.id.melsaNia, R.id.historyDetailMelsaNia}, id3);
         NightReviewScreenState.update();
-        if (!ArraysKt.contains(allIds, id3)) {
+        if (!IntArrays.contains(allIds, id3)) {
             return;
         }
-        NightReviewScreenState.topLevel = ArraysKt.contains(topIds, id3);
+        NightReviewScreenState.topLevel = IntArrays.contains(topIds, id3);
         NightReviewScreenState.update();
     }
 }

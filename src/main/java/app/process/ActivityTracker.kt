@@ -91,7 +91,7 @@ object ActivityTracker {
         }
         // Runs on first access of ActivityTracker, so activities created before then are never
         // tracked.
-        AppUtils.application.registerActivityLifecycleCallbacks(callback)
+        AppUtils.app.registerActivityLifecycleCallbacks(callback)
     }
 
 }

@@ -29,11 +29,11 @@ object NetworkMonitor : ConnectivityManager.NetworkCallback() {
      */
     fun isOnWifiOrCellular(): Boolean {
         val connectivityManager =
-            AppUtils.getSystemService<ConnectivityManager>(Context.CONNECTIVITY_SERVICE)
+            AppUtils.systemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capability = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         if (capability?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true) return true
         val cellularManager =
-            AppUtils.getSystemService<ConnectivityManager>(Context.CONNECTIVITY_SERVICE)
+            AppUtils.systemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val cellularCapability = cellularManager.getNetworkCapabilities(cellularManager.activeNetwork)
         return cellularCapability?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
     }

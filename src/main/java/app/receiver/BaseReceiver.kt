@@ -3,7 +3,7 @@ package app.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import blueprint.extension.toJson
+import blueprint.extension.bundleToJson
 import logging.Logger
 
 abstract class BaseReceiver : BroadcastReceiver() {
@@ -16,7 +16,7 @@ abstract class BaseReceiver : BroadcastReceiver() {
         // An intent with no action throws here.
         val action = intent.action!!
         Logger.tag("BlueprintReceiver")
-            .log("context: $context, intent: $intent, extra: ${intent.extras?.toJson()}")
+            .log("context: $context, intent: $intent, extra: ${intent.extras?.let { bundleToJson(it) }}")
         // Actions outside getActions() are logged but not dispatched.
         if (action in getActions()) {
             dispatchAction(context, intent, action)

@@ -68,7 +68,7 @@ class ExplicitReceiver : BaseReceiver() {
     fun registerReceiver() {
         val intent: Intent?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val application = AppUtils.application
+            val application = AppUtils.getApplication()
             intent = application.registerReceiver(
                 this, filter.value, null, Handler(
                     HandlerThread("AndroidExplicitReceiver", 0).run {
@@ -82,7 +82,7 @@ class ExplicitReceiver : BaseReceiver() {
             Logger.tag("BlueprintReceiver").log("AndroidExplicitReceiver: $intent")
             return
         }
-        intent = AppUtils.application.registerReceiver(
+        intent = AppUtils.getApplication().registerReceiver(
             this, filter.value, null, Handler(
                 HandlerThread("AndroidExplicitReceiver", 0).run {
                     start()
@@ -98,14 +98,19 @@ class ExplicitReceiver : BaseReceiver() {
          * ACTION_TIME_TICK reaches only receivers registered in code, so this instance is
          * registered at runtime.
          */
+        @JvmField
         val instance = ExplicitReceiver()
 
         /**
          * This event starts with null; the time and date events start with Unit.
          */
+        @JvmField
         val closeDialogEvents = Event<SystemDialog>(null, emptyScope(), Dispatchers.Default)
+        @JvmField
         val timeTickEvents = Event(Unit, emptyScope(), Dispatchers.Default)
+        @JvmField
         val timeSetEvents = Event(Unit, emptyScope(), Dispatchers.Default)
+        @JvmField
         val dateChangedEvents = Event(Unit, emptyScope(), Dispatchers.Default)
 
         init {
@@ -117,8 +122,9 @@ class ExplicitReceiver : BaseReceiver() {
          * Seeded from PowerManager.isInteractive so the state is right before the first screen
          * broadcast arrives.
          */
+        @JvmField
         val screenState = Event(
-            (AppUtils.getSystemService<PowerManager>(Context.POWER_SERVICE)).isInteractive,
+            (AppUtils.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive,
             emptyScope(),
             Dispatchers.Default
         )

@@ -1,5 +1,6 @@
 package app.reminder2
 
+import ad.motive.bindings.AdPlacement
 import ads.admob.view.LazyValueSupplier
 import app.animation2.BlueprintActivity
 import app.context.AppUtils
@@ -29,7 +30,7 @@ object AppBootstrap {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 // A BlueprintActivity keeps its default lock-screen behavior.
                 val actx =
-                    activity.takeUnless { it is BlueprintActivity }
+                    activity.takeUnless { it is BlueprintActivity<*> }
                         ?: return
                 setShowWhenLocked(true, actx)
             }
@@ -49,4 +50,10 @@ object AppBootstrap {
      * Resolved on first value access. The first call is synchronized by lazy's default mode.
      */
     val notifierLazy = lazy(LazyValueSupplier(1))
+
+    /** The lookup the ad gates switch on: each placement's ordinal + 1, in AdPlacement's order. */
+    object ReminderKindMap {
+        @JvmField
+        val placementOrdinalMap = IntArray(AdPlacement.values().size) { it + 1 }
+    }
 }

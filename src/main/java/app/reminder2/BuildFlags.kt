@@ -6,6 +6,7 @@ package app.reminder2
 object BuildFlags {
 
     /** Check if debug. */
+    @JvmField
     val isDebugBuild
             = SettingsState.firstLazy.value != BuildType.RELEASE
 }

@@ -76,6 +76,9 @@ object ReminderScheduler {
         )
     }
 
+    /** [scheduleReminder] under the name the application's start uses. */
+    fun schedule(reminderType: ReminderType, enabled: Boolean) = scheduleReminder(reminderType, enabled)
+
     fun scheduleReminder(reminderType: ReminderType, enabled: Boolean) {
         // NONE cancels every scheduled type. For alarm and notification types the false flag is
         // ignored, so any of them that is enabled in its own settings is set again.

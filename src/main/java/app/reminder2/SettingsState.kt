@@ -14,6 +14,7 @@ object SettingsState {
      */
     @JvmField
     var tagOne = ""
+    @JvmField
     var tagTwo =
             ""
     var tagThree = ""
@@ -22,5 +23,5 @@ object SettingsState {
     val secondLazy = lazy(AppNameProvider(2))
 
     /** Build type, resolved on first use. */
-    val firstLazy: Lazy<BuildType> = lazy(BuildTypeSupplier(2))
+    val firstLazy: Lazy<BuildType> = lazy { BuildTypeSupplier(2)() as BuildType }
 }

@@ -2,6 +2,9 @@ package blueprint.core;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -14,6 +17,8 @@ import app.layout.bindings.FrameBinding;
 import app.layout.bindings.FrameOffsetBinding;
 import app.layout.bindings.LinearLayoutBinding;
 import app.layout.bindings.TextViewBinding;
+
+import blueprint.widget.BlueprintPicker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,8 +65,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			switch (layoutName) {
 				case 1: {
 					if ("layout/blueprint_time_picker_0".equals(tagObj)) {
-						// The binding maps the root, hour, colon, minute and meridiem pickers itself.
-						return new BlueprintTimePickerBinding(bindingComponent, view);
+						// Collect the layout's child views: root, hour, colon, minute and meridiem pickers
+						final Object[] bindings = BlueprintTimePickerBinding.mapBindings(bindingComponent, view, 5, null, null);
+						// The array positions don't follow the constructor's order: index 2 (the
+						// colon TextView) is passed first, then 1, 4, 3. Swapping either side
+						// hands the wrong views to the binding fields.
+						final BlueprintTimePickerBinding binding = new BlueprintTimePickerBinding(bindingComponent, view,
+								(TextView) bindings[2], (BlueprintPicker) bindings[1], (BlueprintPicker) bindings[4],
+								(BlueprintPicker) bindings[3]);
+						// -1L sets every bit, so all bindings start marked dirty.
+						binding.dirtyFlags = -1L;
+						// The tags were only needed for matching views. They are cleared on each
+						// mapped child and on the root container at bindings[0].
+						binding.colon.setTag(null);
+						binding.hourPicker.setTag(null);
+						((ConstraintLayout) bindings[0]).setTag(null);
+						binding.meridiemPicker.setTag(null);
+						binding.minutePicker.setTag(null);
+						binding.setRootTag(view);
+						// Runs last so the first bind sees the fully built binding with its root
+						// tag set.
+						binding.invalidateAll();
+						return binding;
 					}
 					throw new IllegalArgumentException("The tag for blueprint_time_picker is invalid. Received: " + tagObj);
 				}

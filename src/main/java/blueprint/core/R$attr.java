@@ -23,19 +23,20 @@ public final class R$attr {
 		 */
 		public static final int gradientAngleOrientation = 2130969186;
 		public static final int gradientColorSrc = 2130969187;
-		public static final int hour = 2130969210;
 		public static final int hourPickerStyle = 2130969211;
 		public static final int itemHeight = 2130969251;
 		public static final int itemOffset = 2130969259;
 		public static final int itemWidth = 2130969279;
 		public static final int meridiemPickerStyle = 2130969481;
 		public static final int minDistRequestDisallowParent = 2130969485;
-		public static final int minute = 2130969490;
 		public static final int minutePickerStyle = 2130969491;
 		public static final int mode = 2130969498;
 		public static final int normalTextAppearance = 2130969557;
 		public static final int pickerMargin = 2130969598;
 		public static final int pickerStyle = 2130969599;
+		/** hour and minute take the ids right after pickerStyle. */
+		public static final int hour = 2130969600;
+		public static final int minute = 2130969601;
 		public static final int scrimBackground = 2130969703;
 		public static final int selectedTextAppearance = 2130969718;
 		public static final int underlineCap = 2130970034;

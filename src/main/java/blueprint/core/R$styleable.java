@@ -48,17 +48,18 @@ public final class R$styleable {
 		public static final int BlueprintTextView_underlineSkipRange = 9;
 		public static final int BlueprintTextView_underlineStyle = 10;
 		public static final int BlueprintTextView_underlineWidth = 11;
-		/**
-		 * hour, minute and pickerStyle are read by BlueprintTimePicker besides the picker styles.
-		 */
-		public static final int[] BlueprintTimePicker = { 2130968836, 2130968837, 2130969210, 2130969211, 2130969481, 2130969490, 2130969491, 2130969598, 2130969599 };
+		public static final int[] BlueprintTimePicker = { 2130968836, 2130968837, 2130969211, 2130969481, 2130969491, 2130969598, 2130969599, 2130969600, 2130969601 };
 		public static final int BlueprintTimePicker_colonMargin = 0;
 		public static final int BlueprintTimePicker_colonTextAppearance = 1;
-		public static final int BlueprintTimePicker_hour = 2;
-		public static final int BlueprintTimePicker_hourPickerStyle = 3;
-		public static final int BlueprintTimePicker_meridiemPickerStyle = 4;
-		public static final int BlueprintTimePicker_minute = 5;
-		public static final int BlueprintTimePicker_minutePickerStyle = 6;
-		public static final int BlueprintTimePicker_pickerMargin = 7;
-		public static final int BlueprintTimePicker_pickerStyle = 8;
+		public static final int BlueprintTimePicker_hourPickerStyle = 2;
+		public static final int BlueprintTimePicker_meridiemPickerStyle = 3;
+		public static final int BlueprintTimePicker_minutePickerStyle = 4;
+		public static final int BlueprintTimePicker_pickerMargin = 5;
+		/**
+		 * pickerStyle, hour and minute are read by BlueprintTimePicker besides the attrs above; their
+		 * ids are above pickerMargin's, so the earlier indices keep their values.
+		 */
+		public static final int BlueprintTimePicker_pickerStyle = 6;
+		public static final int BlueprintTimePicker_hour = 7;
+		public static final int BlueprintTimePicker_minute = 8;
 	}

@@ -13,9 +13,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
-import app.animation2.BlueprintActivity
 import blueprint.ui.BackInterceptor
 import blueprint.ui.BindingNavFragment
+import blueprint.ui.BlueprintActivity
 import blueprint.ui.SystemUi
 
 fun BindingNavFragment<*>.addInterceptor(interceptor: BackInterceptor) {
@@ -40,7 +40,7 @@ fun Context.handleBackPress() {
         val intercepted = interceptor.intercept()
         // Removal is decided before the consume check, so an interceptor can consume the press and
         // remove itself.
-        if (interceptor.pop(intercepted)) activity.removeInterceptor(interceptor)
+        if (interceptor.shouldRemove(intercepted)) activity.removeInterceptor(interceptor)
         if (intercepted) {
           handled = true
           break

@@ -11,6 +11,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.os.bundleOf
 import app.context.AppUtils
 import androidx.fragment.app.Fragment
+import base.BaseFragment
 import blueprint.ui.BindingNavFragment
 import org.json.JSONObject
 import java.util.Locale
@@ -18,7 +19,7 @@ import java.util.Locale
 /**
  * bundleOf throws for value types a Bundle cannot hold.
  */
-fun BindingNavFragment<*>.putExtras(vararg options: Pair<String, Any?>) {
+fun BaseFragment<*>.putExtras(vararg options: Pair<String, Any?>) {
   putArguments(bundleOf(*options))
 }
 

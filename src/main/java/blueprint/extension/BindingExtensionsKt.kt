@@ -2,12 +2,12 @@
 
 package blueprint.extension
 
+import android.content.Context
 import android.content.ContextWrapper
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.Navigation
-import android.content.Context
-import app.animation2.BlueprintActivity
+import blueprint.ui.BlueprintActivity
 
 /**
  * Accepts the activity itself or one wrapped a single level deep; deeper wrappers or other

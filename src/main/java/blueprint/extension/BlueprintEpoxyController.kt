@@ -3,7 +3,6 @@ package blueprint.extension
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Process
-import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.DiffResult
 import com.airbnb.epoxy.EpoxyController
@@ -41,7 +40,7 @@ internal class BlueprintEpoxyController(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         addModelBuildListener(this@BlueprintEpoxyController)
         // Forwards each requested delay to Epoxy's own scheduler. This job runs until detach.
-        requestJob = requestFlow.launchCollect(requestScope, Dispatchers.Default, Dispatchers.Default) {
+        requestJob = requestFlow.collectInScope(requestScope, Dispatchers.Default, Dispatchers.Default) {
             super.requestDelayedModelBuild(it)
         }
     }
@@ -62,7 +61,7 @@ internal class BlueprintEpoxyController(
                 }
             }.onFailure { e ->
                 Logger.tag("Epoxy").log(
-                    Log.ERROR, null,
+                    6, null,
                     """Fail(Timeout:$buildTimeout)
           |:($e)
           |::${buildModels::class}""".trimMargin()

@@ -6,11 +6,11 @@ import android.os.Looper
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
+import jobs.createJob
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ val backgroundHandler: Lazy<Handler> = lazy { Handler(HandlerThread("background"
 suspend fun <E> Flow<E>.emit(block: suspend () -> E) {
   // Only an AsyncFlow receiver is accepted; any other Flow throws IllegalStateException before
   // block runs.
-  val asyncFlow = this as? AsyncFlow<E> ?: throw IllegalStateException()
+  val asyncFlow = this as? AsyncFlow ?: throw IllegalStateException()
   val value = block()
   // The latest value is stored before emitting, so latestValue can return it while collectors are
   // still processing the emission.
@@ -34,11 +34,11 @@ suspend fun <E> Flow<E>.emit(block: suspend () -> E) {
 }
 
 // Collect this flow in [scope] on [scopeContext], invoking [block] on [collectContext] for every emitted value.
-fun <T> Flow<T>.launchCollect(
+fun Flow<Any?>.launchCollect(
   scope: CoroutineScope,
   collectContext: CoroutineContext,
   scopeContext: CoroutineContext,
-  block: suspend (T) -> Unit
+  block: suspend (Any?) -> Unit
 ): Job = scope.launch(scopeContext) {
   // When both contexts are equal, block runs directly and no withContext switch happens for each
   // value.
@@ -53,22 +53,22 @@ fun <T> Flow<T>.launchCollect(
  * non-null value has been stored.
  */
 fun <E> Flow<E>.latestValue(): E {
-  val asyncFlow = this as? AsyncFlow<E>
+  val asyncFlow = this as? AsyncFlow
   if (asyncFlow == null) {
     throw IllegalStateException()
   } else {
     val value = asyncFlow.latest.get()
     value!!
-    return value
+    return value as E
   }
 }
 
 @JvmOverloads
-fun <T> Flow<T>.collectInLifecycle(
+fun Flow<Any?>.collectInLifecycle(
   lifecycleOwner: LifecycleOwner,
   collectContext: CoroutineContext = Dispatchers.Default,
   scopeContext: CoroutineContext = Dispatchers.Default,
-  block: suspend (T) -> Unit
+  block: suspend (Any?) -> Unit
 ): Job {
   // Collection is tied to the lifecycle scope of the owner returned by getViewLifecycleOwnerOf, so
   // it is cancelled when that lifecycle is destroyed.
@@ -77,11 +77,11 @@ fun <T> Flow<T>.collectInLifecycle(
 
 // Collect in lifecycle
 @JvmOverloads
-fun <T> Flow<T>.collectInBinding(
+fun Flow<Any?>.collectInBinding(
   viewDataBinding: ViewDataBinding,
   collectContext: CoroutineContext = Dispatchers.Default,
   scopeContext: CoroutineContext = Dispatchers.Default,
-  block: suspend (T) -> Unit
+  block: suspend (Any?) -> Unit
 ) {
   // The Job is dropped, so only the lifecycle can stop this collection.
   collectInLifecycle(viewDataBinding.requireLifecycleOwner(), collectContext, scopeContext, block)
@@ -91,29 +91,31 @@ fun <T> Flow<T>.collectInBinding(
  * Each access builds a new scope on Dispatchers.Default with a fresh Job supplied by
  * CoroutineScope.
  */
-fun emptyScope(): CoroutineScope = jobsScope()
+val emptyScope: CoroutineScope
+  inline get() = jobsScope()
 
-fun defaultScope(): CoroutineScope = jobsScope(SupervisorJob())
+val defaultScope: CoroutineScope
+  inline get() = jobsScope(createJob())
 
 /**
  * Like defaultScope, but on Dispatchers.Main; each access creates a new Job.
  */
-fun defaultScopeContext(): CoroutineScope =
-  CoroutineScope(arrayOf<Job>(SupervisorJob()).fold<Job, CoroutineContext>(Dispatchers.Main) { context, job -> context + job })
+val defaultScopeContext: CoroutineScope
+  get() = CoroutineScope(arrayOf(createJob()).fold<Job, CoroutineContext>(Dispatchers.Main) { context, job -> context + job })
 
-suspend fun <T> Flow<T>.emitValue(value: T) {
+suspend fun Flow<Any?>.emitValue(value: Any?) {
   emit { value }
 }
 
 // Emits the value produced by [block] in the scope and context of this [AsyncFlow].
-fun <T> Flow<T>.emitAsync(block: suspend () -> T): Job {
-  val asyncFlow = this as? AsyncFlow<T> ?: throw IllegalStateException()
+fun Flow<Any?>.emitAsync(block: suspend () -> Any?): Job {
+  val asyncFlow = this as? AsyncFlow ?: throw IllegalStateException()
   // Runs in the flow's own scope and context, not the caller's; the returned Job cancels only this
   // emission.
   return asyncFlow.scope.launch(asyncFlow.context) { asyncFlow.emit(block) }
 }
 
-fun <T> Flow<T>.emitAsyncValue(value: T) {
+fun Flow<Any?>.emitAsyncValue(value: Any?) {
   emitAsync { value }
 }
 
@@ -127,6 +129,12 @@ fun jobsScope(vararg jobs: Job): CoroutineScope {
 
 // The names other files use for the helpers above.
 
+fun emptyScope(): CoroutineScope = jobsScope()
+
+fun defaultScope(): CoroutineScope = jobsScope(createJob())
+
+fun defaultScopeContext(): CoroutineScope = CoroutineScope(Dispatchers.Main + createJob())
+
 fun createCoroutineScope(): CoroutineScope = defaultScopeContext()
 
 fun launchScope(): CoroutineScope = defaultScopeContext()
@@ -137,17 +145,11 @@ val mainLooperLazy: Lazy<CoroutineContext> = lazy { Dispatchers.Main }
 fun <T> getValue(flow: Flow<T>): T = flow.latestValue()
 
 /** Stores [value] as the latest value of the [AsyncFlow] [flow] and emits it without suspending. */
-fun <T> update(flow: Flow<T>, value: T) {
-  val asyncFlow = flow as? AsyncFlow<T> ?: throw IllegalStateException()
+fun update(flow: Flow<Any?>, value: Any?) {
+  val asyncFlow = flow as? AsyncFlow ?: throw IllegalStateException()
   asyncFlow.latest.lazySet(value)
   asyncFlow.source.sink.tryEmit(value)
 }
-
-fun <T> emitAsync(flow: Flow<T>, block: suspend () -> T): Job = flow.emitAsync(block)
-
-fun <T> emitAsyncValue(flow: Flow<T>, value: T) = flow.emitAsyncValue(value)
-
-suspend fun <T> emitValue(flow: Flow<T>, value: T) = flow.emitValue(value)
 
 /** Pairs the two latest values of a combine. */
 fun <A, B> pairSuspendTransformer(): suspend (A, B) -> Pair<A, B> = { a, b -> a to b }

@@ -3,6 +3,7 @@
 package blueprint.extension
 
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -14,17 +15,17 @@ fun EpoxyController.bindController(
     viewDataBinding: ViewDataBinding,
     vararg flows: Flow<*>
 ) {
-    val lifecycleOwner: LifecycleOwner = viewDataBinding.requireLifecycleOwner()
+    val lifecycleOwner: LifecycleOwner = viewDataBinding.bindingLifecycleOwner()
 
     recyclerView.setController(this)
     // Clears the RecyclerView when the binding's lifecycle owner is destroyed.
-    lifecycleOwner.lifecycleOf().doOnDestroy { recyclerView.clear() }
+    lifecycleOwner.lifecycleEvents().onDestroy { recyclerView.clear() }
 
     // With no flows, builds happen only on explicit requests.
     if (flows.isEmpty()) return
 
     // Every emission from any flow requests a rebuild, collected within the binding's lifecycle.
-    merge(*flows).collectInLifecycle(lifecycleOwner) { requestModelBuild() }
+    merge(*flows).collectInLifecycleDefault(lifecycleOwner) { requestModelBuild() }
 }
 
 /**
@@ -45,3 +46,14 @@ fun createController(
  */
 val EpoxyController.builtModelCount: Int
     get() = (this as? BuiltModelCounter)?.modelCountBuiltSoFar() ?: throw IllegalStateException()
+
+// The names this file uses for the helpers of the other extension files.
+
+private fun ViewDataBinding.bindingLifecycleOwner(): LifecycleOwner = requireLifecycleOwner()
+
+private fun LifecycleOwner.lifecycleEvents(): Lifecycle = lifecycleOf()
+
+private fun Lifecycle.onDestroy(f: () -> Unit) = doOnDestroy(f)
+
+private fun Flow<Any?>.collectInLifecycleDefault(lifecycleOwner: LifecycleOwner, block: suspend (Any?) -> Unit) =
+    collectInLifecycle(lifecycleOwner, block = block)

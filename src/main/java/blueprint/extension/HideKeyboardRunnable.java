@@ -14,7 +14,9 @@ public final class HideKeyboardRunnable implements Runnable {
 
     @Override
     public final void run() {
-        InputMethodManager inputMethodManager = AppUtils.INSTANCE.getSystemService("input_method");
+        AppUtils appUtils = AppUtils.INSTANCE;
+        appUtils.getClass();
+        InputMethodManager inputMethodManager = (InputMethodManager) appUtils.systemService("input_method");
         View view = this.view;
         // Flag 2 is HIDE_NOT_ALWAYS, so a keyboard shown with SHOW_FORCED stays open.
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);

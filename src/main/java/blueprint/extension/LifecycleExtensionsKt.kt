@@ -38,7 +38,7 @@ fun LifecycleOwner.getComponentActivity(): ComponentActivity =
   when (this) {
     is Fragment -> requireActivity()
     is ComponentActivity -> this
-    is BlueprintDialog<*> -> activity
+    is BlueprintDialog<*> -> hostActivity
     else -> throw IllegalStateException()
   }
 

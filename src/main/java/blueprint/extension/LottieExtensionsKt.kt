@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView
 
 @JvmOverloads
 fun LottieAnimationView.attachAnimationListeners(
-  onEnd: (Animator) -> Unit = { }
+  onRepeatStart: (Animator) -> Unit = { }
 ) {
   // Clears every existing listener so repeated calls never stack duplicates; listeners added
   // elsewhere are dropped too.
@@ -19,7 +19,7 @@ fun LottieAnimationView.attachAnimationListeners(
     { },
     { },
     { },
-    onEnd,
+    onRepeatStart,
     { },
     { }
   )
@@ -27,7 +27,8 @@ fun LottieAnimationView.attachAnimationListeners(
   addAnimatorUpdateListener(listener)
 }
 
-// The names other files use for attachAnimationListeners.
+// The names other files use for attachAnimationListeners; its one callback runs when the
+// animation ends.
 
 fun LottieAnimationView.addAnimationListener(onEnd: (Animator) -> Unit = { }) = attachAnimationListeners(onEnd)
 

@@ -14,12 +14,12 @@ class ObservableValue<T>(
     when (val previous = value) {
       null -> {
         value = newValue
-        channel.emitAsyncValue(newValue)
+        channel.emitAsync(newValue)
         onInitialized(newValue)
       }
       else -> {
         value = newValue
-        channel.emitAsyncValue(newValue)
+        channel.emitAsync(newValue)
         onChanged(previous, newValue)
       }
     }

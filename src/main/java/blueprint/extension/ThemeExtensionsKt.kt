@@ -21,7 +21,7 @@ fun Context.resolveBooleanAttr(@AttrRes attributeId: Int): Boolean =
           // A reference to another theme attribute is resolved recursively against the application
           // context.
           app.hasThemeAttribute(resId) -> app.resolveBooleanAttr(resId)
-          else -> AppUtils.getResources(app).getBoolean(resId)
+          else -> AppUtils.resourcesOf(app).getBoolean(resId)
         }
       }
     }

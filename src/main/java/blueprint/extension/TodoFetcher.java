@@ -1,7 +1,7 @@
 package blueprint.extension;
 
-import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 import android.view.MotionEvent;
 

@@ -4,17 +4,17 @@ package blueprint.extension
 
 import app.context.AppUtils
 import java.util.Locale
-import kotlin.math.roundToInt
+import java.util.concurrent.atomic.AtomicReference
 
-fun <T> createStore(): ObservableValue<T> =
-    ObservableValue<T>({ }, { _, _ -> })
+internal fun createStore(): ObservableValue<AtomicReference<Any>> =
+    ObservableValue<AtomicReference<Any>>({ it.get() }, { v1, v2 -> v1 == v2 })
 
 /**
  * Checks that at least [min] and at most one of [objs] are non-null.
  *
  * @param name label used in the error message
  */
-fun hasRequiredParams(min: Int, name: String, vararg objs: Any?): Boolean {
+internal fun hasRequiredParams(min: Int, name: String, vararg objs: Any?): Boolean {
     // For example, min 1 with (null, a) returns true, (null, null) returns false, and (a, b)
     // throws.
     val size = objs.filterNotNull().size
@@ -25,7 +25,7 @@ fun hasRequiredParams(min: Int, name: String, vararg objs: Any?): Boolean {
     return true
 }
 
-fun Number.toRoundedInt(): Int = this.toFloat().roundToInt()
+internal fun Number.toRoundedInt(): Int = Math.round(this.toFloat())
 
 /** Returns the name of this enum value, lowercased, using the US locale. */
 internal fun Enum<*>.enumNameLowercase(): String = this.name.lowercase(Locale.US)

@@ -22,7 +22,7 @@ import ui.InsetKind
 import ui.InsetSpec
 import ui.keyboardDelay
 
-fun applyInsets(bubble: View, marginStart: Int, insetStart: Boolean, paddingStart: Int, insetPaddingStart: Boolean, marginTop: Int, insetTop: Boolean, paddingTop: Int, insetPaddingTop: Boolean, paddingEnd: Int, insetPaddingEnd: Boolean, marginEnd: Int, insetEnd: Boolean, paddingBottom: Int, insetPaddingBottom: Boolean, paddingBottomInsetFactor: Int, paddingBottomFixed: InsetSpec, marginBottom: Int, insetBottom: Boolean, marginBottomInsetFactor: Int, marginBottomFixed: InsetSpec, ignoreStartInset: Boolean, ignoreTopInset: Boolean, ignoreEndInset: Boolean, ignoreBottomInset: Boolean, width: Int?, height: Int?, displayCutout: DisplayCutoutCompat?, insetStartPx: Int, insetTopPx: Int, insetEndPx: Int, insetBottomPx: Int) {
+internal fun applyInsets(bubble: View, marginStart: Int, insetStart: Boolean, paddingStart: Int, insetPaddingStart: Boolean, marginTop: Int, insetTop: Boolean, paddingTop: Int, insetPaddingTop: Boolean, paddingEnd: Int, insetPaddingEnd: Boolean, marginEnd: Int, insetEnd: Boolean, paddingBottom: Int, insetPaddingBottom: Boolean, paddingBottomInsetFactor: Int, paddingBottomFixed: InsetSpec, marginBottom: Int, insetBottom: Boolean, marginBottomInsetFactor: Int, marginBottomFixed: InsetSpec, ignoreStartInset: Boolean, ignoreTopInset: Boolean, ignoreEndInset: Boolean, ignoreBottomInset: Boolean, width: Int?, height: Int?, displayCutout: DisplayCutoutCompat?, insetStartPx: Int, insetTopPx: Int, insetEndPx: Int, insetBottomPx: Int) {
   val flags = bubble.findWindow().decorView.systemUiVisibility or 5888
   // When bit 4 of flags is set, the top inset becomes the cutout's safe top inset on API 28+,
   // otherwise 0.
@@ -114,7 +114,7 @@ fun View.findWindow(): Window {
   return activity!!.window
 }
 
-fun View.fadeOut(duration: Long = 0L) {
+internal fun View.fadeOut(duration: Long = 0L) {
   setGone()
   val animation = AlphaAnimation(1.0f, 0.0f)
   animation.interpolator = AccelerateInterpolator()
@@ -134,9 +134,7 @@ private fun View.setPaddings(left: Int?, top: Int, right: Int?, bottom: Int) {
   }
 }
 
-/** The tag stored under [key], or 0L while none is set. */
-@Suppress("UNCHECKED_CAST")
-fun <T> View.getTagOrZero(key: Int): T = (getTag(key) ?: 0L) as T
+@Suppress("UNCHECKED_CAST") fun <T> View.getTagOrZero(key: Int): T = (getTag(key) ?: 0L) as T
 
 fun View.setClickListener(listener: View.OnClickListener) { setOnClickListener(listener) }
 
@@ -144,7 +142,7 @@ fun EditText.showKeyboard(delayed: Boolean) {
   // The cursor moves to the end of the text before focus is requested.
   setSelection(text.length)
   requestFocus()
-  val imm = AppUtils.getSystemService<InputMethodManager>("input_method")
+  val imm = AppUtils.systemService("input_method") as InputMethodManager
   imm.showSoftInput(this, 1)
   // The delayed retry calls showKeyboard(false), so it schedules no further retries.
   if (delayed) postDelayed(ShowKeyboardRunnable((this)), keyboardDelay.inWholeMilliseconds)

@@ -6,9 +6,14 @@ import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Interpolator
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import app.animation2.BlueprintAnimator
+import app.animation2.PlayAnimatorSuspend
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.max
 import kotlin.math.min
@@ -35,7 +40,7 @@ fun ViewPager2.bindPageChanges(
     /* Register the callback only once. */
     unregisterOnPageChangeCallback(listener)
     registerOnPageChangeCallback(listener)
-    viewDataBinding.requireLifecycleOwner().lifecycleOf().doOnDestroy {
+    viewDataBinding.viewLifecycle.toLifecycle().doOnDestroy {
         unregisterOnPageChangeCallback(listener)
     }
 }
@@ -111,7 +116,7 @@ fun ViewPager2.setCurrentItem(
         {},
         {}
     )
-    with(BlueprintAnimator) { blueprintAnimator.playForward() }
+    blueprintAnimator.scope.launch { blueprintAnimator.play(true, false) }
 
     return true
 }
@@ -123,3 +128,15 @@ fun ViewPager2.onPageSelected(viewDataBinding: ViewDataBinding, selected: (posit
 
 fun ViewPager2.registerPageCallback(viewDataBinding: ViewDataBinding, selected: (position: Int) -> Unit) =
     bindPageChanges(viewDataBinding, selected)
+
+/** The scope a BlueprintAnimator plays in. */
+private val BlueprintAnimator.scope get() = playScope
+
+/** Plays the animator in the given direction, from the start when [isRestart]. */
+private suspend fun BlueprintAnimator.play(isForward: Boolean, isRestart: Boolean) =
+    coroutineScope { PlayAnimatorSuspend(this@play, isForward, isRestart) }
+
+private val ViewDataBinding.viewLifecycle: LifecycleOwner
+    get() = requireLifecycleOwner()
+
+private fun LifecycleOwner.toLifecycle(): Lifecycle = lifecycleOf()

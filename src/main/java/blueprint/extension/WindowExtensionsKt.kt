@@ -29,7 +29,7 @@ fun Window.setCutoutMode(mode: Int) {
 /**
  * Asks the system to dismiss the keyguard; runs [succeededAction] right away if the device is not locked.
  */
-fun Activity.dismissKeyguard(
+internal fun Activity.dismissKeyguard(
     errorAction: () -> Unit = {},
     cancelledAction: () -> Unit = {},
     succeededAction: () -> Unit = {}
@@ -37,7 +37,7 @@ fun Activity.dismissKeyguard(
     // On API 26+, dismissal is requested only when the device or keyguard is locked. Otherwise
     // success runs immediately.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        AppUtils.getSystemService<KeyguardManager>(Context.KEYGUARD_SERVICE)
+        (AppUtils.getInstance().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager)
             .takeIf { km -> km.isDeviceLocked || km.isKeyguardLocked }
             ?.requestDismissKeyguard(
                 this,

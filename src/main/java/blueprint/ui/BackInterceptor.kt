@@ -1,15 +1,14 @@
 package blueprint.ui
 
-/**
- * A back-press handler: [intercept] answers whether it consumes the press, and [pop], given that
- * answer, whether the interceptor leaves its list.
- */
-data class BackInterceptor(@JvmField val intercept: () -> Boolean, @JvmField val pop: (Boolean) -> Boolean) {
+data class BackInterceptor(val intercept: () -> Boolean, val pop: (Boolean) -> Boolean) {
+
+  /** The names Java callers use for [intercept] and [pop]. */
+  val handler: () -> Boolean get() = intercept
+  val shouldRemove: (Boolean) -> Boolean get() = pop
 
   companion object {
     /**
-     * Consumes every back press and stays. One shared instance, exposed to Java as a plain static
-     * field.
+     * One shared instance, exposed to Java as a plain static field.
      */
     @JvmField
     val DEFAULT = BackInterceptor({ true }, { false })
@@ -17,8 +16,7 @@ data class BackInterceptor(@JvmField val intercept: () -> Boolean, @JvmField val
 
   object Factory {
     /**
-     * Consumes a back press while [source] answers true, and stays. Java can call this directly,
-     * without going through INSTANCE.
+     * Java can call this directly, without going through INSTANCE.
      */
     @JvmStatic
     fun create(source: () -> Boolean) = BackInterceptor({ source() }, { false })

@@ -1,6 +1,7 @@
 package blueprint.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
@@ -9,35 +10,27 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.animation2.BlueprintActivity
 import app.animation2.DismissReason
-import app.layout.bindings.DialogBlueprintBinding
+import app.layout.bindings.BlueprintContentView
 import blueprint.core.R
 import blueprint.extension.contentView
 import blueprint.extension.defaultScopeContext
+import blueprint.extension.getContentView
 import blueprint.extension.getTagOrZero
 import blueprint.extension.removeFromParent
 import blueprint.extension.removeInterceptor
-import click.ClickDebounce
 import kotlinx.coroutines.launch
+import timing.ClickDebounce
 
 /**
  * The dialog is its own LifecycleOwner and follows the parent lifecycle. Show and dismiss run as
  * coroutines in scope, so each one re-checks state once it runs.
  */
-class BlueprintDialog<VDB : ViewDataBinding> internal constructor(val activity: BlueprintActivity<*>, private val parentLifecycle: Lifecycle, private val layoutId: Int, private val buildDialog: suspend (BlueprintDialog<*>, VDB) -> Unit, private val onShow: suspend (BlueprintDialog<*>) -> Unit, private val onDismiss: suspend (BlueprintDialog<*>, DismissReason) -> Unit, private val showBackground: Boolean, private val theme: Int, private val cancelable: suspend () -> Boolean, private val dimAmount: Float, private val isFullWidth: Boolean, private val widthFraction: Float, private val isTopAligned: Boolean, private val isBottomSheet: Boolean, private val isStatusBarTransparent: Boolean) : LifecycleOwner, LifecycleEventObserver {
+class BlueprintDialog<VDB : ViewDataBinding> internal constructor(private val activity: BlueprintActivity<*>, private val parentLifecycle: Lifecycle, private val layoutId: Int, private val buildDialog: suspend (BlueprintDialog<*>, VDB) -> Unit, private val onShow: suspend (BlueprintDialog<*>) -> Unit, private val onDismiss: suspend (BlueprintDialog<*>, DismissReason) -> Unit, private val showBackground: Boolean, private val theme: Int, private val cancelable: suspend () -> Boolean, private val dimAmount: Float, private val isFullWidth: Boolean, private val widthFraction: Float, private val isTopAligned: Boolean, private val isBottomSheet: Boolean, private val isStatusBarTransparent: Boolean) : LifecycleOwner, LifecycleEventObserver {
 
   private val scope = defaultScopeContext()
   private val lifecycleRegistry = LifecycleRegistry(this)
-  private val contentView: Lazy<DialogBlueprintBinding> = lazy {
-    // The root is not attached because attachToRoot is false. The content view only supplies
-    // layout params.
-    DataBindingUtil.inflate<DialogBlueprintBinding>(activity.layoutInflater, R.layout.dialog_blueprint, activity.contentView, false)
-      .also { it.lifecycleOwner = this }
-  }
-
-  /** The dialog's own back interceptors, asked before a back press closes it. */
-  val pendingViews = ArrayList<BackInterceptor>()
-
-  /** Always consumes the back press: the dialog's interceptors get it first, else it closes. */
+  private val contentView: Lazy<BlueprintContentView> = lazy { DataBindingUtil.inflate<BlueprintContentView>(activity.layoutInflater, R.layout.dialog_blueprint, activity.contentView, false).also { it.lifecycleOwner = this } }
+  private val pendingViews = ArrayList<Any>()
   private val backInterceptor = BackInterceptor({ onBackPressed(); true }, { false })
   private val layoutInflater: LayoutInflater = activity.layoutInflater
   private var binding: VDB? = null
@@ -55,20 +48,7 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(val activity: 
 
   fun dismissByAction() = internalDismiss(DismissReason.ACTION)
 
-  private fun onBackPressed() {
-    // The loop walks a copy, so interceptors can be removed from pendingViews mid-loop.
-    for (interceptor in ArrayList(pendingViews)) {
-      val consumed = interceptor.intercept()
-      // pop receives whether this interceptor consumed the press and decides whether it leaves
-      // the list.
-      if (interceptor.pop(consumed)) pendingViews.remove(interceptor)
-      // An interceptor that consumed the back press stops the dialog from closing.
-      if (consumed) return
-    }
-    internalDismiss(DismissReason.BACK_PRESSED)
-  }
-
-  fun internalDismiss(reason: DismissReason) {
+  internal fun internalDismiss(reason: DismissReason) {
     dismissRequested = true
     // Checked again inside the coroutine because a queued show or dismiss may have run in between.
     if (binding == null) return
@@ -82,8 +62,8 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(val activity: 
       activity.removeInterceptor(backInterceptor)
       pendingViews.clear()
       lifecycleRegistry.currentState = Lifecycle.State.CREATED
-      binding!!.root.removeFromParent()
-      contentView.value.root.removeFromParent()
+      removeFromParent(binding!!.root)
+      removeFromParent(contentView.value.root)
       lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
       // Cleared only after teardown, because show treats a null binding as leave to build again.
       binding = null
@@ -107,7 +87,7 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(val activity: 
       contentView.setOnCancelClickListener { view ->
         val currentTimeMillis = System.currentTimeMillis()
         // ignore repeated clicks within the debounce interval
-        if (currentTimeMillis - view.getTagOrZero<Long>(R.id.tagOnClickTimeMillis) < ClickDebounce.interval.inWholeMilliseconds) return@setOnCancelClickListener
+        if (currentTimeMillis - getTagOrZero<Long>(view, R.id.tagOnClickTimeMillis) < ClickDebounce.INTERVAL.inWholeMilliseconds) return@setOnCancelClickListener
         view.setTag(R.id.tagOnClickTimeMillis, currentTimeMillis)
         internalDismiss(DismissReason.CANCELABLE)
       }
@@ -126,7 +106,7 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(val activity: 
       buildDialog(this@BlueprintDialog, binding!!)
       lifecycleRegistry.currentState = Lifecycle.State.STARTED
       contentView.container.addView(binding!!.root)
-      activity.contentView.addView(contentView.root)
+      activity.getContentView().addView(contentView.root)
       lifecycleRegistry.currentState = Lifecycle.State.RESUMED
       onShow(this@BlueprintDialog)
       // Replays a dismiss requested during showing. It closes with reason ACTION, whatever reason
@@ -134,4 +114,30 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(val activity: 
       if (dismissRequested) dismissByAction()
     }
   }
+
+  /** The activity the dialog shows in. */
+  val hostActivity: BlueprintActivity<*>
+    get() = activity
+
+  /**
+   * Back press: the dialog's own interceptors are asked first; when none consumes it, the dialog
+   * closes.
+   */
+  private fun onBackPressed() {
+    // The loop walks a copy, so interceptors can be removed from pendingViews mid-loop.
+    for (interceptor in ArrayList(pendingViews).map { it as BackInterceptor }) {
+      val consumed = interceptor.intercept()
+      // pop receives whether this interceptor consumed the press and decides whether it leaves
+      // the list.
+      if (interceptor.pop(consumed)) pendingViews.remove(interceptor)
+      if (consumed) return
+    }
+    internalDismiss(DismissReason.BACK_PRESSED)
+  }
 }
+
+// The call forms this file uses for the view helpers of blueprint.extension.
+
+private fun removeFromParent(view: View?) = view.removeFromParent()
+
+private fun <T> getTagOrZero(view: View, key: Int): T = view.getTagOrZero(key)

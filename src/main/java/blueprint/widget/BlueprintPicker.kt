@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * once the list comes to rest, is the selection; it is drawn with [selectedTextAppearance] between
  * two dividers, the others with [normalTextAppearance]. Tapping an item scrolls it to the centre.
  */
-class BlueprintPicker<T> @JvmOverloads constructor(
+class BlueprintPicker @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null
 ) : EpoxyRecyclerView(context, attrs) {
@@ -40,7 +40,7 @@ class BlueprintPicker<T> @JvmOverloads constructor(
    */
   var isReady = false
 
-  var items: List<PickerItem<T>> = emptyList()
+  var items: List<PickerItem<*>> = emptyList()
     private set
 
   var itemWidth = 0
@@ -57,7 +57,7 @@ class BlueprintPicker<T> @JvmOverloads constructor(
   private var selectedIndex = DEFAULT_VALUE
   private var looping = false
   private var blockSize = 0
-  private var listener: (T, Int, Boolean) -> Unit = { _, _, _ -> }
+  private var listener: (Any?, Int, Boolean) -> Unit = { _, _, _ -> }
   private val dividerPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
   init {
@@ -79,7 +79,7 @@ class BlueprintPicker<T> @JvmOverloads constructor(
     }
 
   /** The value of the selection, null before any. Setting it moves the wheel there at once. */
-  var selectedItem: T?
+  var selectedItem: Any?
     get() = items.getOrNull(selectedIndex)?.value
     set(value) {
       pendingItem = value
@@ -92,7 +92,7 @@ class BlueprintPicker<T> @JvmOverloads constructor(
       (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
       post { updateLabel() }
     }
-  private var pendingItem: T? = null
+  private var pendingItem: Any? = null
 
   /**
    * Fills the wheel with [items], shown through [label]; with [loop] the items repeat so the wheel
@@ -101,10 +101,10 @@ class BlueprintPicker<T> @JvmOverloads constructor(
    */
   fun setup(
     loop: Boolean,
-    selected: T?,
-    items: List<T>,
-    label: (T) -> String,
-    listener: (T, Int, Boolean) -> Unit
+    selected: Any?,
+    items: List<Any?>,
+    label: (Any?) -> String,
+    listener: (Any?, Int, Boolean) -> Unit
   ) {
     val entries = items.map { PickerItem(it, label(it)) }
     looping = loop
@@ -160,7 +160,7 @@ class BlueprintPicker<T> @JvmOverloads constructor(
     canvas.drawRect(0f, bottom, width.toFloat(), bottom + dividerSize, dividerPaint)
   }
 
-  private fun indexNearMiddle(value: T?): Int {
+  private fun indexNearMiddle(value: Any?): Int {
     val first = items.indexOfFirst { it.value == value }
     if (first < 0) return -1
     return if (looping) first + blockSize * (LOOP_REPEAT / 2) else first
@@ -175,7 +175,7 @@ class BlueprintPicker<T> @JvmOverloads constructor(
 
     /** Reads the BlueprintPicker attributes of [array] into [picker] and rebuilds its items. */
     @JvmStatic
-    fun applyTypedArray(picker: BlueprintPicker<*>, array: TypedArray) {
+    fun applyTypedArray(picker: BlueprintPicker, array: TypedArray) {
       picker.dividerColor = array.getColor(R.styleable.BlueprintPicker_dividerColor, picker.dividerColor)
       picker.dividerSize = array.getDimensionPixelSize(R.styleable.BlueprintPicker_dividerSize, picker.dividerSize)
       picker.itemHeight = array.getDimensionPixelSize(R.styleable.BlueprintPicker_itemHeight, picker.itemHeight)

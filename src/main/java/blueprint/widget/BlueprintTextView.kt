@@ -18,8 +18,8 @@ import blueprint.extension.getIntOrDefault
 import blueprint.extension.getResourceIdOrNull
 import blueprint.extension.mapToGradientOrientation
 import blueprint.extension.runAndRecycle
-import app.context.AppUtils
 import blueprint.core.R
+import color.ColorResolver
 import com.google.android.material.textview.MaterialTextView
 import kotlin.math.roundToInt
 
@@ -75,7 +75,7 @@ public class BlueprintTextView : MaterialTextView {
 
             field = value
             gradientColors = field?.map {
-                AppUtils.resolveColor(context, it)
+                ColorResolver.resolveColor(context, it)
             }?.toIntArray()
         }
 
@@ -88,7 +88,7 @@ public class BlueprintTextView : MaterialTextView {
 
             field = value
             gradientColors = field?.let {
-                AppUtils.resolveColors(context, it)
+                ColorResolver.resolveColors(context, it)
             }
         }
 

@@ -10,7 +10,6 @@ import blueprint.extension.createCoroutineScope
 import blueprint.extension.readAttributes
 import app.layout.bindings.BlueprintTimePickerBinding
 import blueprint.core.R
-import iv.motive.design.R as DesignR
 import java.time.LocalTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -101,19 +100,19 @@ class BlueprintTimePicker(
         // DateTimeException. Time is assigned last, after the styles.
         context.obtainStyledAttributes(attrs, R.styleable.BlueprintTimePicker)?.readAttributes {
             val time = LocalTime.of(
-                getInteger(R.styleable.BlueprintTimePicker_hour, DEFAULT_VALUE),
-                getInteger(R.styleable.BlueprintTimePicker_minute, DEFAULT_VALUE)
+                getInteger(R.styleable.BlueprintTimePicker_hour, 0),
+                getInteger(R.styleable.BlueprintTimePicker_minute, 0)
             )
             colonMargin = getDimensionPixelSize(R.styleable.BlueprintTimePicker_colonMargin, 0)
             colonTextAppearance =
                 getResourceId(
                     R.styleable.BlueprintTimePicker_colonTextAppearance,
-                    DesignR.style.Design_Picker_Colon_TextAppearance
+                    R.style.TextAppearance_AppTheme_Headline1
                 )
             pickerMargin = getDimensionPixelSize(R.styleable.BlueprintTimePicker_pickerMargin, 0)
             val pickerStyle =
-                getResourceId(R.styleable.BlueprintTimePicker_pickerStyle, DesignR.style.Design_Picker)
-            // Each picker's own style falls back to the shared pickerStyle, then to Design.Picker.
+                getResourceId(R.styleable.BlueprintTimePicker_pickerStyle, R.style.Widget_Picker)
+            // Each picker's own style falls back to the shared pickerStyle, then to Widget_Picker.
             hourPickerStyle = getResourceId(R.styleable.BlueprintTimePicker_hourPickerStyle, pickerStyle)
             minutePickerStyle = getResourceId(R.styleable.BlueprintTimePicker_minutePickerStyle, pickerStyle)
             meridiemPickerStyle = getResourceId(R.styleable.BlueprintTimePicker_meridiemPickerStyle, pickerStyle)

@@ -1,12 +1,14 @@
 package reminder.handlers;
 
 import kotlin.collections.ArraysKt;
+
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.json.Json;
 
 import ad.motive.bindings.AdPlacement;
 import app.reminder2.AppBootstrap;
@@ -49,6 +51,7 @@ public final class AlarmPriority implements Function1 {
                 if (it2 == AdPlacement.AN_FULL_OPEN) {
                     priority = 1;
                 } else {
+                    AdPlacement.Companion companion = AdPlacement.Companion;
                     AdPlacement[] placements = AdPlacement.placements;
 
                     if (ArraysKt.contains(placements, it2)) {

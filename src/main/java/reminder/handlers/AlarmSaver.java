@@ -1,14 +1,17 @@
 package reminder.handlers;
 
 import kotlin.collections.ArraysKt;
+
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.json.Json;
 
 import ad.motive.bindings.AdPlacement;
+import app.reminder2.AppBootstrap;
 import app.time.serial.DateTimeSerializers;
 import iv.motive.model.ReminderAlarm;
 
@@ -42,24 +45,22 @@ public final class AlarmSaver implements Function1 {
 
                 Intrinsics.checkNotNullParameter(it2, "it");
 
-                // AN_FULL_QUOTE_SELECTED, AN_NATIVE_TODAY_SELECTED and AN_NATIVE_HISTORY read
-                // adsEnabled on each call. Other placements fall to the placements check and yield
-                // true unless that check accepts the placement.
-                switch (it2) {
+                // Mapped values 6, 8 and 9 read enabledFlag on each call. Other values fall to the
+                // placements check and yield true unless that check accepts the placement.
+                switch (AppBootstrap.ReminderKindMap.placementOrdinalMap[it2.ordinal()]) {
 
-                    case AN_FULL_QUOTE_SELECTED:
-                        return SettingsStore.adsEnabled.get();
+                    case 6:
+                        return ColorStateListDrawables.enabledFlag.get();
 
-                    case AN_NATIVE_TODAY_SELECTED:
-                    case AN_NATIVE_HISTORY:
-                        return SettingsStore.adsEnabled.get();
-
-                    default:
-                        break;
+                    case 8:
+                    case 9:
+                        return ColorStateListDrawables.enabledFlag.get();
                 }
 
+                AdPlacement.Companion companion = AdPlacement.Companion;
+
                 if (ArraysKt.contains(AdPlacement.placements, it2)) {
-                    return SettingsStore.adsEnabled.get();
+                    return ColorStateListDrawables.enabledFlag.get();
                 } else {
                     return true;
                 }

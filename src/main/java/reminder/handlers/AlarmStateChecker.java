@@ -1,14 +1,17 @@
 package reminder.handlers;
 
 import kotlin.collections.ArraysKt;
+
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.json.Json;
 
 import ad.motive.bindings.AdPlacement;
+import app.reminder2.AppBootstrap;
 import app.reminder.ReminderType;
 import app.time.serial.DateTimeSerializers;
 import iv.motive.model.ReminderAlarm;
@@ -48,34 +51,44 @@ public final class AlarmStateChecker implements Function1 {
 
                 Intrinsics.checkNotNullParameter(it2, "it");
 
-                // The alarm banners report whether the reminder service runs for the matching
-                // alarm type, AN_FULL_OPEN is always false, and AN_FULL_QUOTE_SELECTED and
-                // AN_NATIVE_TODAY_SELECTED need an install from version 12 on.
-                switch (it2) {
+                // Looked up by enum ordinal. Mapped values 2 to 4 report whether the reminder
+                // service runs for the matching alarm type, 5 is always false, and 6 and 8 need
+                // settings version 12 or above.
+                switch (AppBootstrap.ReminderKindMap.placementOrdinalMap[it2.ordinal()]) {
 
-                    case AN_BANNER_TODAYS_QUOTE_ALARM:
-                        return ReminderService.ServiceControl.isRunningFor(ReminderType.TODAYS_QUOTE_ALARM);
+                    case 2:
+                        ReminderType type = ReminderService.currentType;
+                        boolean quoteRunning = ReminderService.ServiceControl.isRunningFor(ReminderType.TODAYS_QUOTE_ALARM);
 
-                    case AN_BANNER_NIGHT_REVIEW_ALARM:
-                        return ReminderService.ServiceControl.isRunningFor(ReminderType.NIGHT_REVIEW_ALARM);
+                        return quoteRunning;
 
-                    case AN_BANNER_TODO_ALARM:
-                        return ReminderService.ServiceControl.isRunningFor(ReminderType.TODO_ALARM);
+                    case 3:
+                        ReminderType type2 = ReminderService.currentType;
+                        boolean reviewRunning = ReminderService.ServiceControl.isRunningFor(ReminderType.NIGHT_REVIEW_ALARM);
 
-                    case AN_FULL_OPEN:
+                        return reviewRunning;
+
+                    case 4:
+                        ReminderType type3 = ReminderService.currentType;
+                        boolean todoRunning = ReminderService.ServiceControl.isRunningFor(ReminderType.TODO_ALARM);
+
+                        return todoRunning;
+
+                    case 5:
                         return false;
 
-                    case AN_FULL_QUOTE_SELECTED:
-                    case AN_NATIVE_TODAY_SELECTED:
-                        return ReminderSettings.installedVersionCode.get() >= 12;
+                    case 6:
+                        return ReminderSettings.getVersion() >= 12;
 
-                    default:
-                        break;
+                    case 8:
+                        return ReminderSettings.getVersion() >= 12;
                 }
 
-                // Any placement not handled above ends here.
+                // Any mapped value not handled above, such as 0, 1 or 7, ends here.
+                AdPlacement.Companion companion = AdPlacement.Companion;
+
                 if (ArraysKt.contains(AdPlacement.placements, it2)) {
-                    return ReminderSettings.installedVersionCode.get() >= 12;
+                    return ReminderSettings.getVersion() >= 12;
                 } else {
                     return true;
                 }

@@ -1,11 +1,12 @@
 package reminder.handlers;
 
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.json.Json;
 
 import blueprint.extension.WindowState;
 
@@ -44,14 +45,15 @@ public final class AutoPopWindowConfig implements Function1 {
 
                 Intrinsics.checkNotNullParameter(windowState, "$this$windowPushAutoPop");
 
-                // The argument is left unchanged. Both bars are hidden, and unlike the copies of
-                // PickerItemFormatter and TimePickerLabelMapper the screen is turned and kept on.
+                // The argument is left unchanged. The final argument 11741 differs from the 16349
+                // used by PickerItemFormatter and TimePickerLabelMapper, so these copies are not
+                // interchangeable.
                 WindowState updated = windowState.copy(windowState.getCutoutMode(), false, windowState.getStatusBarLight(),
                         windowState.getStatusBarTranslucent(), windowState.getStatusBarColor(), false,
                         windowState.getNavigationBarLight(), windowState.getNavigationBarTranslucent(),
                         windowState.getNavigationBarColor(), true,
-                        windowState.getKeepScreenOnWhenWindowFocus(), windowState.getShowWhenLocked(), true,
-                        windowState.getScreenBrightness());
+                        windowState.getKeepScreenOnWhenWindowFocus(), windowState.getShowWhenLocked(),
+                        true, windowState.getScreenBrightness());
                 return updated;
 
         }

@@ -1,12 +1,13 @@
 package reminder.handlers;
 
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.json.Json;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import app.context.AppUtils;
 import app.time.serial.DateTimeSerializers;
+import text.TextBuilder;
 import iv.motive.model.ReminderNotification;
 
 /**
@@ -28,6 +30,11 @@ public final class FeedbackEmailSender implements Function1 {
 
    public FeedbackEmailSender(int n) {
         this.kind = n;
+    }
+
+   // The feedback mail filler, the kind the rating dialog builds without an argument.
+   public FeedbackEmailSender() {
+        this(3);
     }
 
 
@@ -62,19 +69,21 @@ public final class FeedbackEmailSender implements Function1 {
 
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-                String userIdentity = ReminderSettings.uniqueId.get();
-                String versionName = AppUtils.INSTANCE.getPackageInfo().versionName;
+                String userIdentity = ReminderSettings.userIdentity.get();
+                AppUtils appUtils = AppUtils.instance;
+
+                String versionName = AppUtils.getPackageInfo2().versionName;
 
                 // A null versionName becomes empty so the subject never holds the text "null".
                 if (versionName == null) {
                     versionName = "";
                 }
 
-                int versionCode = AppUtils.INSTANCE.getPackageInfo().versionCode;
+                int versionCode = AppUtils.getPackageInfo2().versionCode;
 
                 // For version 1.2 with code 34 this gives "Feedback from
                 // User(id)-Version(1.2-34)".
-                intent.putExtra("android.intent.extra.SUBJECT", "Feedback from User(" + userIdentity + ")-Version(" + versionName + "-" + versionCode + ")");
+                intent.putExtra("android.intent.extra.SUBJECT", TextBuilder.buildText("Feedback from User(", userIdentity, ")-Version(", versionName, "-").append(versionCode).append(")").toString());
                 // Flags 1 and 2 are FLAG_GRANT_READ_URI_PERMISSION and
                 // FLAG_GRANT_WRITE_URI_PERMISSION.
                 intent.addFlags(1);

@@ -26,13 +26,13 @@ public final class LocaleApplier implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         AppUtils.locale = it;
 
-        PreferenceStore2 store = PreferenceStore2.prefBlueprintUser;
+        PreferenceStore2 store = PreferenceStore2.instance;
 
         // The store must be initialised first; otherwise an uninitialised-property exception is
         // thrown, and the throw null after it is never reached.
         if (store != null) {
-            store.getCustomLocale().set(it);
-            store.getUseCustomLocale().set(true);
+            store.localeStore.save(it);
+            store.flagStore.save(true);
             AndroidExtensionsKt.applyLocale(AppUtils.getApplication(), it);
             CoroutineExtensionsKt.emitAsync(AppUtils.localizer, it);
 

@@ -1,12 +1,13 @@
 package reminder.handlers;
 
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.json.Json;
 
 import app.time.serial.DateTimeSerializers;
 import blueprint.widget.BlueprintPicker;
@@ -39,6 +40,7 @@ public final class PickerHandler implements Function1 {
 
             default:
                 BlueprintPicker.PickerItem it2 = (BlueprintPicker.PickerItem) obj;
+                int defaultValue = BlueprintPicker.DEFAULT_VALUE;
 
                 // A null item throws here instead of quietly returning Unit.
                 Intrinsics.checkNotNullParameter(it2, "it");

@@ -1,17 +1,19 @@
 package reminder.handlers;
 
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializationStrategy;
+
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.json.Json;
 
 import app.time.serial.DateTimeSerializers;
 import blueprint.extension.WindowState;
 import blueprint.widget.BlueprintPicker;
+import blueprint.widget.BlueprintTimePicker;
 import iv.motive.model.ReminderNotification;
 
 /**
@@ -44,20 +46,21 @@ public final class PickerItemFormatter implements Function1 {
 
                 Intrinsics.checkNotNullParameter(windowState, "$this$windowPushAutoPop");
 
-                // Hides both bars, like kind 1 of TimePickerLabelMapper; AutoPopWindowConfig's copy
-                // also turns the screen on.
+                // Same copy arguments as kind 1 of TimePickerLabelMapper, but not
+                // AutoPopWindowConfig's 11741.
                 WindowState updated = windowState.copy(windowState.getCutoutMode(), false, windowState.getStatusBarLight(),
                         windowState.getStatusBarTranslucent(), windowState.getStatusBarColor(), false,
                         windowState.getNavigationBarLight(), windowState.getNavigationBarTranslucent(),
                         windowState.getNavigationBarColor(), windowState.getKeepScreenOn(),
-                        windowState.getKeepScreenOnWhenWindowFocus(), windowState.getShowWhenLocked(), windowState.getTurnScreenOn(),
-                        windowState.getScreenBrightness());
+                        windowState.getKeepScreenOnWhenWindowFocus(), windowState.getShowWhenLocked(),
+                        windowState.getTurnScreenOn(), windowState.getScreenBrightness());
                 return updated;
 
             default:
                 Integer value = (Integer) obj;
 
                 value.intValue();
+                int defaultValue = BlueprintTimePicker.DEFAULT_VALUE;
                 // The label has at least two digits, so 5 becomes "05", while the item keeps the
                 // Integer itself as its value.
                 return new BlueprintPicker.PickerItem<>(value, String.format("%02d", Arrays.copyOf(new Object[]{value}, 1)));

@@ -1,16 +1,18 @@
 package reminder.handlers;
 
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializationStrategy;
+
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.json.Json;
 
 import app.time.serial.DateTimeSerializers;
 import blueprint.widget.BlueprintPicker;
+import blueprint.widget.BlueprintTimePicker;
 import iv.motive.model.ReminderNotification;
 
 /**
@@ -32,6 +34,7 @@ public final class PickerTimeFormatter implements Function1 {
 
         boolean result;
         Integer value;
+        int defaultValue;
         ReminderNotification notification;
 
         switch (this.kind) {
@@ -44,8 +47,9 @@ public final class PickerTimeFormatter implements Function1 {
 
             case 1:
                 result = ((Boolean) obj).booleanValue();
-                // The incoming Boolean is ignored: only an install before version 36 gives true.
-                if (ReminderSettings.installedVersionCode.get() < 36) {
+
+                // The incoming Boolean is ignored: only a settings version below 36 gives true.
+                if (ReminderSettings.getVersion() < 36) {
                     result = true;
                 } else {
                     result = false;
@@ -56,6 +60,7 @@ public final class PickerTimeFormatter implements Function1 {
                 value = (Integer) obj;
 
                 value.intValue();
+                defaultValue = BlueprintTimePicker.DEFAULT_VALUE;
                 // "%02d" pads to two digits, so 7 shows "07" and 12 shows "12"; values above 99
                 // keep all their digits.
                 return new BlueprintPicker.PickerItem<>(value, String.format("%02d", Arrays.copyOf(new Object[]{value}, 1)));

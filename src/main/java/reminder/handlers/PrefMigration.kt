@@ -1,4 +1,8 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package reminder.handlers
+
+import app.data.IntPreference
 
 import app.data.PreferenceStore
 
@@ -8,5 +12,5 @@ object PrefMigration : PreferenceStore<PrefMigration.Key>("motive", "migration")
     enum class Key { VERSION }
 
     @JvmField
-    val version = intPreference(this, Key.VERSION, 0)
+    val version = intPreference(this, Key.VERSION, 0) as IntPreference<Key>
 }

@@ -1,4 +1,11 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package reminder.handlers
+
+import app.data.BooleanPreference
+import app.data.IntPreference
+import app.data.StringPreference
+import java.time.OffsetDateTime
 
 import app.data.PreferenceStore
 import app.data.TransformPreference
@@ -70,6 +77,10 @@ object ReminderSettings : PreferenceStore<ReminderSettings.Key>("motive", "remin
     val melsaNiaNotification =
         notification(Key.MELSANIA_NOTIFICATION, ReminderNotification.NIGHT, NotificationIdLookup(), TimePickerLabelMapper(0))
 
+    /** The today's-quote notification under the name the notification settings use. */
+    @JvmField
+    val todayNotification = todayQuoteNotification
+
     @JvmField
     val afternoonFlow = PrefFlow(afternoonNotification)
 
@@ -80,21 +91,45 @@ object ReminderSettings : PreferenceStore<ReminderSettings.Key>("motive", "remin
     val melsaNiaFlow = PrefFlow(melsaNiaNotification)
 
     @JvmField
-    val isFirstLaunch = booleanPreference(this, Key.FIRST_LAUNCH, true)
+    val isFirstLaunch = booleanPreference(this, Key.FIRST_LAUNCH, true) as BooleanPreference<Key>
 
     @JvmField
-    val installedAt = dateTimePreference(this, Key.INSTALLED_AT)
+    val installedAt = dateTimePreference(this, Key.INSTALLED_AT) as TransformPreference<Key, String, OffsetDateTime>
 
     /** The install's random user id, given to analytics and to the feedback mail. */
     @JvmField
-    val uniqueId = stringPreference(this, Key.UNIQUE_ID)
+    val uniqueId = stringPreference(this, Key.UNIQUE_ID) as StringPreference<Key>
 
     @JvmField
-    val installedVersionName = stringPreference(this, Key.INSTALLED_VERSION_NAME)
+    val installedVersionName = stringPreference(this, Key.INSTALLED_VERSION_NAME) as StringPreference<Key>
 
     /** The version code the app had when it was installed. */
     @JvmField
-    val installedVersionCode = intPreference(this, Key.INSTALLED_VERSION_CODE, 0)
+    val installedVersionCode = intPreference(this, Key.INSTALLED_VERSION_CODE, 0) as IntPreference<Key>
+
+    // The names the application's start (pref migration) uses for these preferences.
+
+    /** The evening notification, formerly the anecdotes notification. */
+    val anecdotesNotification
+        get() = eveningNotification
+
+    /** The night review alarm, formerly the reminder alarm. */
+    val reminderAlarmPref
+        get() = melsaNiaAlarm
+
+    fun reminderAlarm() = melsaNiaAlarm.get()
+
+    /** The reminder schedule the start watches for changes. */
+    val reminderSchedule
+        get() = todayQuoteAlarm
+
+    /** The install's user id under the name the feedback mail reads it by. */
+    @JvmField
+    val userIdentity = uniqueId
+
+    /** The version code at install, which the ad gates compare with. */
+    @JvmStatic
+    fun getVersion(): Int = installedVersionCode.get()
 
     /** Whole hours since the install. */
     @JvmStatic

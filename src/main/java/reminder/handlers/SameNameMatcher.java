@@ -1,11 +1,12 @@
 package reminder.handlers;
 
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.json.Json;
 
 import app.reminder2.SettingsState;
 import app.time.serial.DateTimeSerializers;
@@ -41,7 +42,7 @@ public final class SameNameMatcher implements Function1 {
 
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Case is ignored, so "ABC" and "abc" both match a tag of "abc".
-                return SettingsState.INSTANCE.getTagTwo().equalsIgnoreCase(it2);
+                return SettingsState.tagTwo.equalsIgnoreCase(it2);
         }
     }
 }

@@ -1,14 +1,17 @@
 package reminder.handlers;
 
+import androidx.core.app.ShareCompat;
+
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.json.Json;
 
-import androidx.core.app.ShareCompat;
+import android.content.Intent;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
@@ -54,15 +57,20 @@ public final class ShareAppChooser implements Function1 {
 
                 Intrinsics.checkNotNullParameter(builder, "$this$shareStartChooser");
 
-                // The chooser title is the invite-friends string.
-                builder.setChooserTitle(R.string.More_v_InviteFriends);
+                int titleRes = R.string.More_v_InviteFriends;
+                // The chooser title is read through builder.a from the invite-friends string.
+                builder.setChooserTitle(titleRes);
+                Intent intent = builder.getIntent();
 
                 // The plain-text type matches the single TEXT extra below.
-                builder.setType("text/plain");
+                intent.setType("text/plain");
+
+                AppUtils appUtils = AppUtils.instance;
+                int linkRes = R.string.Global_w_ShareAppLink;
 
                 // The share text fills Global_w_ShareAppLink with the store listing address built
                 // from this app's package name.
-                builder.setText(AppUtils.INSTANCE.getString(R.string.Global_w_ShareAppLink, "https://play.google.com/store/apps/details?id=".concat(AppUtils.INSTANCE.getPackageName())));
+                intent.putExtra("android.intent.extra.TEXT", (CharSequence) appUtils.getFormattedString(linkRes, "https://play.google.com/store/apps/details?id=".concat(AppUtils.getPackageName2())));
 
                 return Unit.INSTANCE;
         }

@@ -4,10 +4,7 @@ import blueprint.extension.LifecycleExtensionsKt;
 
 import iv.motive.ui.MotiveActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class ActivityInitAction implements Function0<Unit> {
+public final class ActivityInitAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MotiveActivity activity;
     public final NoOpInitCallback initializer;
 
@@ -17,16 +14,22 @@ public final class ActivityInitAction implements Function0<Unit> {
     }
 
     @Override
-    public final Unit invoke() {
-        // preloadDone is cleared before loadFormats, so this activity's formats load.
-        AdManager.preloadDone = false;
+    public final kotlin.Unit invoke() {
+        i();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Object i() {
+        // Flags are set before loadFormats: initialized true, loaded false.
+        AdManager.loaded = false;
+        AdManager.initialized = true;
         AdManager adManager = AdManager.INSTANCE;
         AdManager.loadFormats(activity);
         // Destroying the activity runs AdFormatDestroyAction, tearing down every registered
         // listener.
         LifecycleExtensionsKt.doOnDestroy(LifecycleExtensionsKt.lifecycleOf(this.activity), new AdFormatDestroyAction());
         // Runs only after loading starts and the destroy hook is registered.
-        this.initializer.invoke();
-        return Unit.INSTANCE;
+        this.initializer.i();
+        return kotlin.Unit.INSTANCE;
     }
 }

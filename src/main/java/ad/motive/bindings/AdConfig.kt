@@ -24,21 +24,34 @@ class AdConfig @JvmOverloads constructor(
     @JvmField val adsEnabled: () -> Boolean = { true },
     @JvmField val adIdFor: (AdPlacement) -> String = { testAdUnitId(it.format) },
 ) {
+    /**
+     * The Java form with Kotlin's default-argument mask at the end: the rules after [loadOrder]
+     * keep their defaults.
+     */
+    constructor(
+        isDebug: Boolean,
+        placementEnabled: (AdPlacement) -> Boolean,
+        primaryFlag: (AdPlacement) -> Boolean,
+        primaryValue: (AdPlacement) -> Int,
+        loadOrder: List<AdPlacement>,
+        @Suppress("UNUSED_PARAMETER") defaultMask: Int
+    ) : this(isDebug, placementEnabled, primaryFlag, primaryValue, loadOrder)
+
     private val primaryFlagGate = PrimaryFlagGate(this)
     private val primaryValueGate = PrimaryValueGate(this)
     private val secondaryFlagGate = SecondaryFlagGate(this)
     private val secondaryValueGate = SecondaryValueGate(this)
     private val shouldSkipCheck = ShouldSkipCheck(this)
 
-    fun isAdUnitEnabled(adUnit: AdPlacement): Boolean = primaryFlagGate(adUnit)
+    fun isAdUnitEnabled(adUnit: AdPlacement): Boolean = primaryFlagGate(adUnit) as Boolean
 
-    fun requestLimit(adUnit: AdPlacement): Int = primaryValueGate(adUnit)
+    fun requestLimit(adUnit: AdPlacement): Int = primaryValueGate(adUnit) as Int
 
-    fun loadLimit(adUnit: AdPlacement): Int = secondaryValueGate(adUnit)
+    fun loadLimit(adUnit: AdPlacement): Int = secondaryValueGate(adUnit) as Int
 
-    fun canUse(adUnit: AdPlacement): Boolean = secondaryFlagGate(adUnit)
+    fun canUse(adUnit: AdPlacement): Boolean = secondaryFlagGate(adUnit) as Boolean
 
-    fun shouldSkip(adUnit: AdPlacement): Boolean = shouldSkipCheck(adUnit)
+    fun shouldSkip(adUnit: AdPlacement): Boolean = shouldSkipCheck(adUnit) as Boolean
 
     companion object {
         /** The real ad unit ids are not in the app; these are AdMob's public test units. */

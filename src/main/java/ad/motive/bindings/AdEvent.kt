@@ -8,11 +8,17 @@ import com.google.android.gms.ads.rewarded.RewardItem
  * native ad's [view], the banner's [loadedView] as (loaded, view), a closed full-screen ad's
  * [dismissed], a rewarded ad's [reward]).
  */
-data class AdEvent @JvmOverloads constructor(
+class AdEvent @JvmOverloads constructor(
     @JvmField val unit: AdPlacement,
     @JvmField val resultCode: AdResultCode = AdResultCode.SHOWN,
-    @JvmField val view: View? = null,
-    @JvmField val loadedView: Pair<Boolean, View>? = null,
+    adView: View? = null,
+    clickOption: Pair<Boolean, View>? = null,
     @JvmField val dismissed: Unit? = null,
     @JvmField val reward: RewardItem? = null
-)
+) {
+    @JvmField
+    val view: View? = adView
+
+    @JvmField
+    val loadedView: Pair<Boolean, View>? = clickOption
+}

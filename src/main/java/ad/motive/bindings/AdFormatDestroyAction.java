@@ -6,18 +6,20 @@ import logging.AdLogger;
 
 import java.util.Collection;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class AdFormatDestroyAction implements Function0<Unit> {
+public final class AdFormatDestroyAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @Override
-    public final Unit invoke() {
+    public final kotlin.Unit invoke() {
+        i();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Object i() {
         // Every listener is marked destroyed and torn down before the map is cleared after the
         // loop.
         Collection<ADFormatListener> values = (Collection<ADFormatListener>) AdManager.listenersByUnit.values();
         for (ADFormatListener listener : values) {
             AdLogger.log(listener.adUnit, "onAdFormatDestroy");
-            listener.setDestroyed(true);
+            listener.isDestroyed = true;
             listener.destroyAd();
         }
         AdManager.listenersByUnit.clear();
@@ -25,6 +27,6 @@ public final class AdFormatDestroyAction implements Function0<Unit> {
         AdManager.preloadDone = false;
         AdManager adManager = AdManager.INSTANCE;
         AdManager.updateNetworkPreLoaded();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

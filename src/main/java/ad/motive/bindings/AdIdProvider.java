@@ -1,8 +1,6 @@
 package ad.motive.bindings;
 
-import kotlin.jvm.functions.Function0;
-
-public final class AdIdProvider implements Function0<String> {
+public final class AdIdProvider implements kotlin.jvm.functions.Function0<String> {
     public final AdPlacement owner;
 
     public AdIdProvider(AdPlacement adPlacement) {
@@ -11,8 +9,12 @@ public final class AdIdProvider implements Function0<String> {
 
     @Override
     public final String invoke() {
+        return (String) i();
+    }
+
+    public final Object i() {
         AdManager adManager = AdManager.INSTANCE;
-        // Reads the id from the current configuration when the placement's id is first read.
-        return AdManager.getAdConfiguration().adIdFor.invoke(owner);
+        // Reads the id from the current configuration on every call.
+        return (String) AdManager.getAdConfiguration().adIdFor.invoke(owner);
     }
 }

@@ -10,21 +10,33 @@ import iv.motive.ad.ADFormatListener
 import iv.motive.ad.admob.BannerFormat
 import iv.motive.ad.admob.InterstitialFormat
 import iv.motive.ad.admob.NativeFormat
-import iv.motive.ad.admob.RewardedFormat
 import iv.motive.ui.MotiveActivity
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import registry.AdMobFormatRegistry
+import visibility.VisibilityConverter
 
 object AdManager {
     /**
      * has to be set before calling [AdManager]
      * @see [AdConfig]
      */
-    @JvmStatic
+    @get:JvmName("currentAdConfiguration")
     lateinit var adConfiguration: AdConfig
+
+    /** [adConfiguration] as the formats and the id provider read it (Java: a static call). */
+    @JvmStatic
+    fun getAdConfiguration(): AdConfig = adConfiguration
+
+    /** Set when the AdMob stand-in reports it is initialized, before the formats load. */
+    @JvmField
+    var initialized = false
+
+    /** Cleared when the AdMob stand-in reports it is initialized, before the formats load. */
+    @JvmField
+    var loaded = false
     private val defaultNetwork: AdNetwork = AdNetwork.AdMob
     internal val formatRegistry: AdMobFormatRegistry = when (defaultNetwork) {
         AdNetwork.AdMob -> AdMobFormatRegistry
@@ -33,7 +45,7 @@ object AdManager {
      * Insertion order follows the load order built in loadFormats.
      */
     @JvmField
-    val listenersByUnit: LinkedHashMap<AdPlacement, ADFormatListener> = LinkedHashMap()
+    internal val listenersByUnit: LinkedHashMap<AdPlacement, ADFormatListener> = LinkedHashMap()
     private val scope = launchScope()
     internal lateinit var networkPreLoaded: Deferred<Unit>
     @JvmField
@@ -134,9 +146,9 @@ object AdManager {
                     ad.getAdListener<InterstitialFormat>()?.takeIf { !it.isDestroyed } ?: InterstitialFormat(activity, ad)
                 }
                 AdFormat.REWARDED -> {
-                    // Rewarded placements load on their own and are never stored in
+                    // Rewarded placements load through VisibilityConverter and are never stored in
                     // listenersByUnit.
-                    RewardedFormat(activity, ad).tryLoad()
+                    VisibilityConverter.loadRewarded(activity, ad)
                     continue
                 }
                 AdFormat.NATIVE -> {

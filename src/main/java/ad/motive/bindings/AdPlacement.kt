@@ -30,11 +30,15 @@ enum class AdPlacement(val format: AdFormat) {
     fun isEnabled(): Boolean = !AdManager.adConfiguration.shouldSkip(this)
 
     /** The format that [AdManager.loadFormats] registered for this placement, if it is a [T]. */
-    inline fun <reified T> getAdListener(): T? = AdManager.listenersByUnit[this] as? T
+    internal inline fun <reified T> getAdListener(): T? = AdManager.listenersByUnit[this] as? T
 
     companion object {
         /** The ad slots of the history list, in slot order. */
         @JvmField
         val placements: Array<AdPlacement> = arrayOf(AN_NATIVE_HISTORY_LIST_1, AN_NATIVE_HISTORY_LIST_2, AN_NATIVE_HISTORY_LIST_3)
+
+        /** [placements] under the names the history list code uses. */
+        val slots: Array<AdPlacement> get() = placements
+        val all: Array<AdPlacement> get() = placements
     }
 }

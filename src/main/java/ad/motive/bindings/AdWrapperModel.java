@@ -29,27 +29,49 @@ public final class AdWrapperModel extends DataBindingEpoxyModel implements Gener
         return this;
     }
 
+    private void s(int position, String message) {
+        validateStateHasNotChangedSinceAdded(message, position);
+    }
+
+    private void d(EpoxyController epoxyController) {
+        addWithDebugValidation(epoxyController);
+    }
+
     @Override
     public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-        // Passes a message naming the check and the position: this one covers changes during
+        a(position, holder);
+    }
+
+    public final void a(int i, Object obj) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
+        // Passes the position and a message naming the check to s: this one covers changes during
         // bind.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+        s(i, "The model was changed during the bind call.");
     }
 
     @Override
     public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        b(position, holder);
+    }
+
+    public final void b(int i, Object obj) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // Same check for changes made between adding to the controller and binding.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+        s(i, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        // The model is added to the controller before the debug validation runs.
-        super.addTo(epoxyController);
-        addWithDebugValidation(epoxyController);
+        c(epoxyController);
     }
 
-    @Override // EpoxyModel
+    public final void c(EpoxyController epoxyController) {
+        // The model is added to the controller before d runs.
+        super.addTo(epoxyController);
+        d(epoxyController);
+    }
+
+    @Override // com.airbnb.epoxy.t_2
     public final boolean equals(Object obj) {
         if (obj == this) return true;
 
@@ -68,7 +90,7 @@ public final class AdWrapperModel extends DataBindingEpoxyModel implements Gener
     }
 
 
-    @Override // EpoxyModel
+    @Override // com.airbnb.epoxy.t_2
     public final int hashCode() {
         int result = super.hashCode();
         // Adds 1 or 0 by view nullness; e.g. super hash 2 with a view gives (28629151*2+1)*31 =
@@ -77,18 +99,22 @@ public final class AdWrapperModel extends DataBindingEpoxyModel implements Gener
         return result * 31;
     }
 
-    @Override
+    @Override // com.airbnb.epoxy.t_2
     protected final int getDefaultLayout() {
+        return i();
+    }
+
+    public final int i() {
         return R.layout.epoxy_ad_wrapper;
     }
 
-    @Override
+    @Override // com.airbnb.epoxy.t_2
     public final AdWrapperModel id(long id) {
         super.id(id);
         return this;
     }
 
-    @Override
+    @Override // com.airbnb.epoxy.t_2
     public final AdWrapperModel id(CharSequence key, CharSequence... keys) {
         super.id(key, keys);
         return this;
@@ -96,10 +122,14 @@ public final class AdWrapperModel extends DataBindingEpoxyModel implements Gener
 
     @Override
     public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
-        super.unbind(holder);
+        r(holder);
     }
 
-    @Override // EpoxyModel
+    public final void r(Object obj) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
+    }
+
+    @Override // com.airbnb.epoxy.t_2
     public final String toString() {
         return "AdWrapperBindingModel_{"
                 + "view=" + view
@@ -108,8 +138,12 @@ public final class AdWrapperModel extends DataBindingEpoxyModel implements Gener
                 + super.toString();
     }
 
-    @Override
+    @Override // com.airbnb.epoxy.i_2
     protected final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        u(viewDataBinding);
+    }
+
+    public final void u(ViewDataBinding viewDataBinding) {
         // Ids 119 and 120 go with the view and visibilityGone variables, as the messages show; a
         // layout lacking either throws instead of binding partly.
         if (!viewDataBinding.setVariable(119, this.view)) {
@@ -121,11 +155,15 @@ public final class AdWrapperModel extends DataBindingEpoxyModel implements Gener
         }
     }
 
-    @Override
+    @Override // com.airbnb.epoxy.i_2
     protected final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
+        v(viewDataBinding, previousModel);
+    }
+
+    public final void v(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // Any other previous model gets a full bind.
         if (!(previousModel instanceof AdWrapperModel)) {
-            setDataBindingVariables(viewDataBinding);
+            u(viewDataBinding);
             return;
         }
         AdWrapperModel adWrapperModel = (AdWrapperModel) previousModel;

@@ -1,14 +1,16 @@
 package ad.motive.bindings;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
- * Callback with no effect, returning Unit after init completes.
+ * Callback with no effect, returning L6.u_2.a after init completes.
  */
-public final class NoOpInitCallback implements Function0<Unit> {
+public final class NoOpInitCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @Override
-    public final Unit invoke() {
-        return Unit.INSTANCE;
+    public final kotlin.Unit invoke() {
+        i();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Object i() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,6 @@
 package ad.motive.bindings;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class PrimaryValueGate implements Function1<AdPlacement, Integer> {
+public final class PrimaryValueGate implements kotlin.jvm.functions.Function1 {
     public final AdConfig owner;
 
     public PrimaryValueGate(AdConfig adConfig) {
@@ -11,8 +8,13 @@ public final class PrimaryValueGate implements Function1<AdPlacement, Integer> {
     }
 
     @Override
-    public final Integer invoke(AdPlacement it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final Object invoke(Object obj) {
+        return f(obj);
+    }
+
+    public final Object f(Object obj) {
+        AdPlacement it = (AdPlacement) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AdConfig adConfig = this.owner;
         // Disabled placements give 0 without reading primaryValue; enabled ones give primaryValue
         // as int.

@@ -1,9 +1,6 @@
 package ad.motive.bindings;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class SecondaryFlagGate implements Function1<AdPlacement, Boolean> {
+public final class SecondaryFlagGate implements kotlin.jvm.functions.Function1 {
     public final AdConfig owner;
 
     public SecondaryFlagGate(AdConfig adConfig) {
@@ -11,8 +8,13 @@ public final class SecondaryFlagGate implements Function1<AdPlacement, Boolean> 
     }
 
     @Override
-    public final Boolean invoke(AdPlacement it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final Object invoke(Object obj) {
+        return f(obj);
+    }
+
+    public final Object f(Object obj) {
+        AdPlacement it = (AdPlacement) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AdConfig adConfig = this.owner;
         // True only when enabled and secondaryFlag holds; secondaryFlag is never read for disabled
         // placements.

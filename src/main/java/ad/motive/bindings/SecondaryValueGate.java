@@ -1,9 +1,6 @@
 package ad.motive.bindings;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class SecondaryValueGate implements Function1<AdPlacement, Integer> {
+public final class SecondaryValueGate implements kotlin.jvm.functions.Function1 {
     public final AdConfig owner;
 
     public SecondaryValueGate(AdConfig adConfig) {
@@ -11,8 +8,13 @@ public final class SecondaryValueGate implements Function1<AdPlacement, Integer>
     }
 
     @Override
-    public final Integer invoke(AdPlacement it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final Object invoke(Object obj) {
+        return f(obj);
+    }
+
+    public final Object f(Object obj) {
+        AdPlacement it = (AdPlacement) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AdConfig adConfig = this.owner;
         // Disabled placements give 0 without reading secondaryValue; enabled ones give
         // secondaryValue as int.

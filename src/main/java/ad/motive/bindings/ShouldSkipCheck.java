@@ -1,9 +1,6 @@
 package ad.motive.bindings;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class ShouldSkipCheck implements Function1<AdPlacement, Boolean> {
+public final class ShouldSkipCheck implements kotlin.jvm.functions.Function1 {
     public final AdConfig owner;
 
     public ShouldSkipCheck(AdConfig adConfig) {
@@ -11,8 +8,13 @@ public final class ShouldSkipCheck implements Function1<AdPlacement, Boolean> {
     }
 
     @Override
-    public final Boolean invoke(AdPlacement it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final Object invoke(Object obj) {
+        return f(obj);
+    }
+
+    public final Object f(Object obj) {
+        AdPlacement it = (AdPlacement) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AdConfig adConfig = this.owner;
         // True when the placement is skipped or ads are off; adsEnabled is read only when not
         // skipped.

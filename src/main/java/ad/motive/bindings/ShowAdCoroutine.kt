@@ -1,9 +1,7 @@
 package ad.motive.bindings
 
 import androidx.lifecycle.Lifecycle
-import androidx.databinding.ViewDataBinding
 import blueprint.extension.isAtLeast
-import blueprint.widget.helpers.BlueprintToast
 import logging.AdLogger
 import iv.motive.ad.ADFormatListener
 import iv.motive.ad.admob.BannerFormat
@@ -13,6 +11,8 @@ import iv.motive.ad.admob.RewardedFormat
 import iv.motive.string.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.databinding.ViewDataBinding
+import blueprint.widget.helpers.BlueprintToast
 
 /**
  * Waits for preloading and a usable lifecycle, then shows adUnit on the main thread and routes

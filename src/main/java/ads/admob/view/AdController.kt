@@ -14,7 +14,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd
  * One object per placement: every event is logged with adUnit before its hook runs, and the
  * callbacks below share these hooks.
  */
-class AdController @JvmOverloads constructor(
+class AdController(
+    @JvmField
     val adUnit: AdPlacement,
     // load
     val onLoadFailed: () -> Unit,
@@ -28,6 +29,49 @@ class AdController @JvmOverloads constructor(
     val onFullScreenDismissed: () -> Unit = {},
     val onFullScreenShown: () -> Unit = {}
 ) : AdListener() {
+
+    /**
+     * The form Java callers use, with Kotlin's default-argument mask at the end: a null hook (its
+     * mask bit set) takes its default.
+     */
+    constructor(
+        adUnit: AdPlacement,
+        onLoadFailed: () -> Unit,
+        onLoaded: () -> Unit,
+        onImpression: (() -> Unit)?,
+        onRewardedAdLoaded: ((RewardedAd) -> Unit)?,
+        onInterstitialAdLoaded: ((InterstitialAd) -> Unit)?,
+        onRewardEarned: ((RewardItem) -> Unit)?,
+        onFullScreenDismissed: (() -> Unit)?,
+        onFullScreenShown: (() -> Unit)?,
+        @Suppress("UNUSED_PARAMETER") defaultMask: Int
+    ) : this(
+        adUnit, onLoadFailed, onLoaded, onImpression ?: {}, onRewardedAdLoaded ?: {}, onInterstitialAdLoaded ?: {},
+        onRewardEarned ?: {}, onFullScreenDismissed ?: {}, onFullScreenShown ?: {}
+    )
+
+    /**
+     * The names the full-screen formats give the hooks: [showAction] runs when loading fails,
+     * [clickAction] / [rewardedAdLoaded] get the loaded ad, [rewardEarned] the reward, [dismissAction]
+     * runs when the shown ad is closed and [clearAction] when it shows.
+     */
+    constructor(
+        adUnit: AdPlacement,
+        showAction: () -> Unit,
+        clickAction: (InterstitialAd) -> Unit = {},
+        rewardedAdLoaded: (RewardedAd) -> Unit = {},
+        rewardEarned: (RewardItem) -> Unit = {},
+        dismissAction: () -> Unit = {},
+        clearAction: () -> Unit = {}
+    ) : this(
+        adUnit,
+        onLoadFailed = showAction,
+        onRewardedAdLoaded = rewardedAdLoaded,
+        onInterstitialAdLoaded = clickAction,
+        onRewardEarned = rewardEarned,
+        onFullScreenDismissed = dismissAction,
+        onFullScreenShown = clearAction
+    )
 
     override fun onAdFailedToLoad(error: LoadAdError) {
         AdLogger.logLoadFailure(adUnit, error.code)

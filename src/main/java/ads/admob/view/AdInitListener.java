@@ -6,8 +6,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import ad.motive.bindings.ActivityInitAction;
 import ad.motive.bindings.AdNetwork;
 
-import timber.log.Timber;
-
 public final class AdInitListener implements OnInitializationCompleteListener {
 
   public final ActivityInitAction host;
@@ -17,8 +15,8 @@ public final class AdInitListener implements OnInitializationCompleteListener {
     AdNetwork provider = AdNetwork.AdMob;
     // The tag is built from the provider's string form; the host is told only after the status is
     // logged.
-    Timber.tag("AD(" + provider + ")").log(3, (Throwable) null, "Initialized:" + it);
-    this.host.invoke();
+    timber.log.Timber.tag("AD(" + provider + ")").log(3, (Throwable) null, "Initialized:" + it);
+    this.host.i();
     return;
   }
 

@@ -1,9 +1,10 @@
 package ads.admob.view;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import iv.motive.ad.admob.BannerFormat;
+
+import kotlin.jvm.functions.Function0;
 
 public final class BannerEnabler implements Function0<Unit> {
 
@@ -11,10 +12,15 @@ public final class BannerEnabler implements Function0<Unit> {
 
   @Override
   public final Unit invoke() {
-    // The flag is set before notifying, so listeners see the collapsible state.
-    this.format.setCollapsible(true);
-    this.format.notifyLoaded();
+    i();
     return Unit.INSTANCE;
+  }
+
+  public final Object i() {
+    // The flag is set before notifying, so listeners see the collapsible state.
+    this.format.collapsible = true;
+    this.format.notifyLoaded();
+    return (Object) Unit.INSTANCE;
   }
 
   public BannerEnabler(BannerFormat bannerFormat) {

@@ -19,8 +19,12 @@ public final class BannerViewFactory implements Function0<AdView> {
 
   @Override
   public final AdView invoke() {
+    return (AdView) i();
+  }
+
+  public final Object i() {
     BannerFormat bannerFormat = this.format;
-    AdView adView = new AdView(bannerFormat.getActivity());
+    AdView adView = new AdView(bannerFormat.activity);
     adView.setAdUnitId(bannerFormat.adUnit.getId());
     AdSize size;
     // Ordinal 0 gets a fixed medium rectangle, ordinals 1 to 3 an adaptive banner, and any other
@@ -39,7 +43,7 @@ public final class BannerViewFactory implements Function0<AdView> {
         // to 411.
         int adWidth = UtilsKt.toRoundedInt((float) metrics.widthPixels / metrics.density);
         size =
-            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(bannerFormat.getActivity(), adWidth);
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(bannerFormat.activity, adWidth);
         break;
       default:
         throw new IllegalStateException();
@@ -49,8 +53,15 @@ public final class BannerViewFactory implements Function0<AdView> {
         new AdController(
             bannerFormat.adUnit,
             new BannerDisabler(this.format),
-            new BannerEnabler(this.format)));
-    return adView;
+            new BannerEnabler(this.format),
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            4088));
+    return (Object) adView;
   }
 
   public BannerViewFactory(BannerFormat bannerFormat) {

@@ -1,11 +1,12 @@
 package ads.admob.view;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import app.reminder2.BuildType;
 
 import reminder.handlers.SameNameMatcher;
+
+import kotlin.jvm.functions.Function0;
 
 public final class BuildTypeSupplier implements Function0<Object> {
 
@@ -13,11 +14,15 @@ public final class BuildTypeSupplier implements Function0<Object> {
 
   @Override
   public final Object invoke() {
-    // Variant 0 returns Unit and variant 1 TRUE; any other checks release, beta, then debug, the
+    return i();
+  }
+
+  public final Object i() {
+    // Variant 0 returns u_2.a and variant 1 TRUE; any other checks release, beta, then debug, the
     // first match wins, and no match throws.
     switch (this.variant) {
       case 0:
-        return Unit.INSTANCE;
+        return (Object) Unit.INSTANCE;
       case 1:
         return Boolean.TRUE;
       default:

@@ -1,14 +1,14 @@
 package ads.admob.view;
 
+import kotlin.Unit;
 import android.graphics.drawable.Animatable;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 import blueprint.widget.BlueprintImageView;
 
-import com.facebook.imagepipeline.image.ImageInfo;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function3;
 
 public final class ImageLoadCallback implements Function3<String, ImageInfo, Animatable, Unit> {
 
@@ -16,12 +16,17 @@ public final class ImageLoadCallback implements Function3<String, ImageInfo, Ani
 
   @Override
   public final Unit invoke(String name, ImageInfo loadable, Animatable animatable) {
+    e(name, loadable, animatable);
+    return Unit.INSTANCE;
+  }
+
+  public final Object e(Object name, Object loadable, Object animatable) {
     Intrinsics.checkNotNullParameter(name, "<unused var>");
     // The background is only cleared when loadable is non-null; otherwise it stays as is.
     if (loadable != null) {
       this.icon.setBackground(null);
     }
-    return Unit.INSTANCE;
+    return (Object) Unit.INSTANCE;
   }
 
   public ImageLoadCallback(BlueprintImageView blueprintImageView) {

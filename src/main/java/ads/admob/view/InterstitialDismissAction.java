@@ -1,13 +1,14 @@
 package ads.admob.view;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import iv.motive.ad.admob.InterstitialFormat;
 
 import ad.motive.bindings.AdEvent;
 import ad.motive.bindings.AdPlacement;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ad.motive.bindings.AdResultCode;
 
 public final class InterstitialDismissAction implements Function0<Unit> {
@@ -16,7 +17,12 @@ public final class InterstitialDismissAction implements Function0<Unit> {
 
   @Override
   public final Unit invoke() {
-    Function1<AdEvent, Unit> resultCallback = this.format.getResultCallback();
+    i();
+    return Unit.INSTANCE;
+  }
+
+  public final Object i() {
+    Function1<? super AdEvent, Unit> resultCallback = this.format.resultCallback;
     // With no callback the event is skipped, but dismissal still proceeds.
     if (resultCallback != null) {
       AdPlacement adUnit = this.format.adUnit;
@@ -24,9 +30,9 @@ public final class InterstitialDismissAction implements Function0<Unit> {
     }
     // Cleared after the call, so the callback fires at most once and one set during it is
     // discarded.
-    this.format.setResultCallback(null);
+    this.format.resultCallback = null;
     this.format.onDismissed();
-    return Unit.INSTANCE;
+    return (Object) Unit.INSTANCE;
   }
 
   public InterstitialDismissAction(InterstitialFormat interstitialFormat) {

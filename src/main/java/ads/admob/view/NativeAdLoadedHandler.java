@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-
 import blueprint.widget.BlueprintImageView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -14,14 +12,14 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import iv.motive.ad.R;
 import iv.motive.ad.admob.NativeFormat;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 import ad.motive.bindings.AdPlacement;
 
 import app.ui.binding.AdViewBinding;
 import app.ui.binding.NativeAdBinding;
 
-import kotlin.Pair;
-import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,21 +33,23 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
   public final void onNativeAdLoaded(NativeAd ad) {
     Intrinsics.checkNotNullParameter(ad, "ad");
     NativeFormat nativeFormat = this.owner;
-    Activity activity = nativeFormat.getActivity();
+    Activity activity = nativeFormat.activity;
     AdPlacement placement = nativeFormat.adUnit;
+    int[] mapping = NativeFormat.WhenMappings.$EnumSwitchMapping$0;
     Pair<View, NativeAd> result;
-    // The today placements and the history detail use the standard layout; AN_NATIVE_HISTORY and
-    // the history list slots use the history layout; any other placement throws.
-    switch (placement) {
-      case AN_NATIVE_TODAY:
+    // Mapping values 1, 2 and 4 use the standard layout; anything else must be mapping 3 or a
+    // history placement, or it throws.
+    switch (mapping[placement.ordinal()]) {
+      case 1:
         // fall through
-      case AN_NATIVE_TODAY_SELECTED:
+      case 2:
         // fall through
-      case AN_NATIVE_HISTORY_DETAIL:
+      case 4:
         {
           LayoutInflater layoutInflater = activity.getLayoutInflater();
           AdViewBinding binding =
-              (AdViewBinding) DataBindingUtil.inflate(layoutInflater, R.layout.ad_admob_native, null, false);
+              (AdViewBinding)
+                  androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.ad_admob_native, null, false);
           NativeAdView adView = binding.adView;
           BlueprintImageView adIconImage = binding.adIconImage;
           Intrinsics.checkNotNullExpressionValue(adIconImage, "adIconImage");
@@ -67,26 +67,34 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
           TextView headlineText = binding.headlineText;
           headlineText.setText(ad.getCallToAction());
           adView.setCallToActionView(headlineText);
-          // Every placement that reaches here gets colorPrimaryVariant for the icon.
-          binding.setIconColor(iv.motive.design.R.attr.colorPrimaryVariant);
+          // Here the mapping value is 1, 2 or 4, so n is always 1 and the icon always gets
+          // colorPrimaryVariant.
+          int n = (mapping[placement.ordinal()] == 1) ? 1 : ((mapping[placement.ordinal()] == 2) ? 1 : ((mapping[placement.ordinal()] == 3) ? 1 : ((mapping[placement.ordinal()] == 4) ? 1 : (ArraysKt.contains(AdPlacement.placements, placement) ? 1 : 0))));
+          int color = 0;
+          if (n != 0) {
+            color = iv.motive.design.R.attr.colorPrimaryVariant;
+          }
+          binding.setIconColor(color);
           // setNativeAd comes after every asset view is registered so the ad is attached to the
           // complete view.
           binding.adView.setNativeAd(ad);
-          View v = binding.getRoot();
+          View v = binding.e;
           result = new Pair<View, NativeAd>(v, ad);
           break;
         }
       default:
         {
-          // Only AN_NATIVE_HISTORY or a history list slot gets the history layout; anything else
+          // Only mapping 3 or a member of historyPlacements gets the history layout; anything else
           // throws before inflating.
-          if (placement != AdPlacement.AN_NATIVE_HISTORY
+          if (mapping[placement.ordinal()] != 3
               && !ArraysKt.contains(AdPlacement.placements, placement)) {
             throw new IllegalStateException();
           }
           LayoutInflater layoutInflater = activity.getLayoutInflater();
           NativeAdBinding historyBinding =
-              (NativeAdBinding) DataBindingUtil.inflate(layoutInflater, R.layout.ad_admob_native_history, null, false);
+              (NativeAdBinding)
+                  androidx.databinding.DataBindingUtil.inflate(
+                      layoutInflater, R.layout.ad_admob_native_history, null, false);
           NativeAdView adView = historyBinding.adView;
           BlueprintImageView adIconImage = historyBinding.adIconImage;
           Intrinsics.checkNotNullExpressionValue(adIconImage, "adIconImage");
@@ -101,17 +109,23 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
           TextView headlineText = historyBinding.headlineText;
           headlineText.setText(ad.getCallToAction());
           adView.setCallToActionView(headlineText);
-          // This icon also always gets colorPrimaryVariant.
-          historyBinding.setIconColor(iv.motive.design.R.attr.colorPrimaryVariant);
+          // Past the check above, n is always 1, so this icon also always gets
+          // colorPrimaryVariant.
+          int n = (mapping[placement.ordinal()] == 1) ? 1 : ((mapping[placement.ordinal()] == 2) ? 1 : ((mapping[placement.ordinal()] == 3) ? 1 : ((mapping[placement.ordinal()] == 4) ? 1 : (ArraysKt.contains(AdPlacement.placements, placement) ? 1 : 0))));
+          int color = 0;
+          if (n != 0) {
+            color = iv.motive.design.R.attr.colorPrimaryVariant;
+          }
+          historyBinding.setIconColor(color);
           historyBinding.adView.setNativeAd(ad);
-          View v = historyBinding.getRoot();
+          View v = historyBinding.e;
           result = new Pair<View, NativeAd>(v, ad);
           break;
         }
     }
     // View and ad are stored before deliverView so it finds both set.
-    nativeFormat.setNativeView(result.getFirst());
-    nativeFormat.setNativeAd(result.getSecond());
+    nativeFormat.nativeView = (View) result.getFirst();
+    nativeFormat.nativeAd = (NativeAd) result.getSecond();
     nativeFormat.deliverView();
     return;
   }

@@ -11,7 +11,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
 
   @Override
   public final void onUserEarnedReward(RewardItem reward) {
-    AdLogger.d(this.owner.getAdUnit(), "onUserEarnedReward", reward);
+    AdLogger.d(this.owner.adUnit, "onUserEarnedReward", reward);
     // onRewardEarned must be set; a null value throws after the reward is logged.
     this.owner.getOnRewardEarned().invoke(reward);
     return;

@@ -69,7 +69,7 @@ abstract class AppBootstrap : FrescoApplication() {
                 installedAt.set(nowOffsetDateTime())
                 uniqueId.set(UUID.randomUUID().toString())
                 installedVersionName.set(AppUtils.packageInfo.versionName.orEmpty())
-                installedVersionCode.set(AppUtils.packageInfo.versionCode)
+                installedVersionCode.put(AppUtils.packageInfo.versionCode)
             }
         }
 
@@ -80,28 +80,28 @@ abstract class AppBootstrap : FrescoApplication() {
             var version = PrefMigration.version.get()
             while (version < 1) {
                 if (version == INITIAL_STATE) {
-                    val anecdotes = ReminderSettings.eveningNotification
+                    val anecdotes = ReminderSettings.anecdotesNotification
                     anecdotes.set(anecdotes.get().copy(enabled = false))
-                    ReminderScheduler.scheduleReminder(ReminderType.EVENING_NOTIFICATION, true)
+                    ReminderScheduler.schedule(ReminderType.EVENING_NOTIFICATION, true)
                     // Existing installs also get the reminder alarm off and the night review on.
                     // Fresh installs skip this because every reminder type is scheduled just
                     // below.
                     if (!isFresh) {
-                        val latestReminderAlarm = ReminderSettings.melsaNiaAlarm.get().copy(enabled = false)
-                        ReminderSettings.melsaNiaAlarm.set(latestReminderAlarm)
-                        ReminderScheduler.scheduleReminder(ReminderType.NIGHT_REVIEW_ALARM, false)
+                        val latestReminderAlarm = ReminderSettings.reminderAlarm().copy(enabled = false)
+                        ReminderSettings.reminderAlarmPref.set(latestReminderAlarm)
+                        ReminderScheduler.schedule(ReminderType.NIGHT_REVIEW_ALARM, false)
                         val melsaNia = ReminderSettings.melsaNiaNotification
                         melsaNia.set(melsaNia.get().copy(enabled = true))
-                        ReminderScheduler.scheduleReminder(ReminderType.EVENING_NOTIFICATION, true)
+                        ReminderScheduler.schedule(ReminderType.EVENING_NOTIFICATION, true)
                     }
                 }
                 version++
             }
-            PrefMigration.version.set(version)
+            PrefMigration.version.put(version)
         }
         if (isFresh) {
             ReminderType.all.forEach { eachNotificationType ->
-                ReminderScheduler.scheduleReminder(eachNotificationType, false)
+                ReminderScheduler.schedule(eachNotificationType, false)
             }
         }
 
@@ -135,11 +135,11 @@ abstract class AppBootstrap : FrescoApplication() {
         // This runs after the user id has reached every SDK, so FIRST_LAUNCH carries it. Clearing
         // the flag first makes the event fire once per install.
         if (ReminderSettings.isFirstLaunch.get()) {
-            ReminderSettings.isFirstLaunch.set(false)
+            ReminderSettings.isFirstLaunch.put(false)
             logEvent(AnalyticsEvent.FIRST_LAUNCH)
         }
 
-        PrefFlow(ReminderSettings.todayQuoteAlarm).distinctUntilChanged { old, new -> old == new }
+        PrefFlow(ReminderSettings.reminderSchedule).distinctUntilChanged { old, new -> old == new }
             .launchCollect(GlobalScope, Dispatchers.Default, Dispatchers.Default) { }
 
         val remoteConfig = RemoteConfigManager.firebaseRemoteConfig

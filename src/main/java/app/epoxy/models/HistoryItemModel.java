@@ -1,16 +1,14 @@
 package app.epoxy.models;
 
-import android.view.View;
+import actions.HistoryListeners.QuoteClickListener;
+import actions.HistoryListeners.ReviewClickListener;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.x_2;
 
-import iv.motive.BR;
 import iv.motive.R;
 import iv.motive.model.DailyQuote;
 import iv.motive.model.MelsaNia;
@@ -19,9 +17,9 @@ import iv.motive.model.MelsaNia;
 /**
  * Auto-generated model from epoxy processor.
  */
-public final class HistoryItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class HistoryItemModel extends com.airbnb.epoxy.i_2 implements x_2<com.airbnb.epoxy.i_2.a_2>{
   /**
-   * Each public field is written into the layout under its variable id by a full or partial bind. All six fields also
+   * Each public field is written into the layout under a fixed id by u and v. All six fields also
    * take part in equals and hashCode.
    */
   public int day;
@@ -32,66 +30,31 @@ public final class HistoryItemModel extends DataBindingEpoxyModel implements Gen
 
   public MelsaNia melsaNia;
 
-  public View.OnClickListener onClickDailyQuote;
+  public QuoteClickListener onClickDailyQuote;
 
-  public View.OnClickListener onClickMelsaNia;
-
-  public final HistoryItemModel day(int day) {
-    onMutation();
-    this.day = day;
-    return this;
-  }
-
-  public final HistoryItemModel month(String month) {
-    onMutation();
-    this.month = month;
-    return this;
-  }
-
-  public final HistoryItemModel dailyQuote(DailyQuote dailyQuote) {
-    onMutation();
-    this.dailyQuote = dailyQuote;
-    return this;
-  }
-
-  public final HistoryItemModel melsaNia(MelsaNia melsaNia) {
-    onMutation();
-    this.melsaNia = melsaNia;
-    return this;
-  }
-
-  public final HistoryItemModel onClickDailyQuote(View.OnClickListener onClickDailyQuote) {
-    onMutation();
-    this.onClickDailyQuote = onClickDailyQuote;
-    return this;
-  }
-
-  public final HistoryItemModel onClickMelsaNia(View.OnClickListener onClickMelsaNia) {
-    onMutation();
-    this.onClickMelsaNia = onClickMelsaNia;
-    return this;
-  }
-
+  public ReviewClickListener onClickMelsaNia;
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectFromBind, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public final void a(int position, Object previousModelFromBind) {
+    com.airbnb.epoxy.i_2.a_2 objectFromBind = (com.airbnb.epoxy.i_2.a_2) previousModelFromBind;
+    s(position, "The model was changed during the bind call.");
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder objectCurrentlyAdded, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public final void b(int position, Object objectFromBind) {
+    com.airbnb.epoxy.i_2.a_2 objectCurrentlyAdded = (com.airbnb.epoxy.i_2.a_2) objectFromBind;
+    s(position, "The model was changed between being added to the controller and being bound.");
   }
 
   /**
    * Adds this model to a Controller.
    */
   @Override
-  public final void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
+  public final void c(EpoxyController controller) {
+    controller.addInternal(this);
+    d(controller );
   }
 
   @Override
@@ -160,91 +123,86 @@ public final class HistoryItemModel extends DataBindingEpoxyModel implements Gen
   }
 
   @Override
-  protected final void setDataBindingVariables(ViewDataBinding binding) {
+  public final void u(ViewDataBinding binding) {
     // Throws on the first id the layout lacks, and variables set before it stay set. Each id here
-    // must match the one used for the same field in the partial rebind.
-    if (!binding.setVariable(BR.day, day)) {
+    // must match the one used for the same field in v.
+    if (!binding.n(34, day)) {
       throw new IllegalStateException("The attribute day was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BR.month, month)) {
+    if (!binding.n(71, month)) {
       throw new IllegalStateException("The attribute month was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BR.dailyQuote, dailyQuote)) {
+    if (!binding.n(32, dailyQuote)) {
       throw new IllegalStateException("The attribute dailyQuote was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BR.melsaNia, melsaNia)) {
+    if (!binding.n(74, melsaNia)) {
       throw new IllegalStateException("The attribute melsaNia was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BR.onClickDailyQuote, onClickDailyQuote)) {
+    if (!binding.n(77, onClickDailyQuote)) {
       throw new IllegalStateException("The attribute onClickDailyQuote was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BR.onClickMelsaNia, onClickMelsaNia)) {
+    if (!binding.n(80, onClickMelsaNia)) {
       throw new IllegalStateException("The attribute onClickMelsaNia was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
+  public final void v(ViewDataBinding binding, t_2 previousModel) {
     // A previous model of another class gives nothing to diff against, so every variable is bound
-    // through the full bind.
+    // through u.
     if (!(previousModel instanceof HistoryItemModel)) {
-      setDataBindingVariables(binding);
+      u(binding);
       return;
     }
     HistoryItemModel that = (HistoryItemModel) previousModel;
-    // Only fields that differ from the previous model are pushed. The result of setVariable is not checked
-    // here, unlike in the full bind.
+    // Only fields that differ from the previous model are pushed. The result of n is not checked
+    // here, unlike in u.
     if (day != that.day) {
-      binding.setVariable(BR.day, day);
+      binding.n(34, day);
     }
     if (month != null ? !month.equals(that.month) : that.month != null) {
-      binding.setVariable(BR.month, month);
+      binding.n(71, month);
     }
     if (dailyQuote != null ? !dailyQuote.equals(that.dailyQuote) : that.dailyQuote != null) {
-      binding.setVariable(BR.dailyQuote, dailyQuote);
+      binding.n(32, dailyQuote);
     }
     if (melsaNia != null ? !melsaNia.equals(that.melsaNia) : that.melsaNia != null) {
-      binding.setVariable(BR.melsaNia, melsaNia);
+      binding.n(74, melsaNia);
     }
     // Swapping one non-null listener for another is not pushed; only a change between set and
     // unset is.
     if ((onClickDailyQuote == null) != (that.onClickDailyQuote == null)) {
-      binding.setVariable(BR.onClickDailyQuote, onClickDailyQuote);
+      binding.n(77, onClickDailyQuote);
     }
     if ((onClickMelsaNia == null) != (that.onClickMelsaNia == null)) {
-      binding.setVariable(BR.onClickMelsaNia, onClickMelsaNia);
+      binding.n(80, onClickMelsaNia);
     }
   }
 
   @Override
-  protected final int getDefaultLayout() {
-    // The layout this model inflates must declare all six variables, or the bind throws.
+  public final int i() {
+    // The layout this model inflates must declare all six variables, or u throws.
     return R.layout.epoxy_history_item;
   }
 
   @Override
-  public final HistoryItemModel id(long id) {
+  public final t_2 k(long id) {
     // Returns this so calls can be chained on the model.
-    super.id(id);
+    super.k(id);
     return this;
   }
 
   @Override
-  public final HistoryItemModel id(CharSequence key) {
-    super.id(key);
+  public final t_2 l(CharSequence key,
+      CharSequence[] otherKeys) {
+    super.l(key, otherKeys);
     return this;
   }
 
   @Override
-  public final HistoryItemModel id(CharSequence key,
-      CharSequence... otherKeys) {
-    super.id(key, otherKeys);
-    return this;
-  }
-
-  @Override
-  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.unbind(object);
+  public final void r(Object object) {
+    // Anything other than an i_2.a_2 throws ClassCastException here.
+    super.w((com.airbnb.epoxy.i_2.a_2) object );
   }
 }
 // @formatter:on

@@ -2,52 +2,44 @@ package app.epoxy.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.x_2;
 
-import iv.motive.BR;
 import iv.motive.R;
 
 // @formatter:off
 /**
  * Auto-generated model from epoxy processor.
  */
-public final class HistorySectionModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class HistorySectionModel extends com.airbnb.epoxy.i_2 implements x_2<com.airbnb.epoxy.i_2.a_2>{
   /**
    * The only bound field. It decides equality, hashing and rebinding on its own, together with the
    * superclass state.
    */
   public String text;
 
-  public final HistorySectionModel text(String text) {
-    onMutation();
-    this.text = text;
-    return this;
-  }
-
-
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectFromBind, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public final void a(int position, Object previousModelFromBind) {
+    com.airbnb.epoxy.i_2.a_2 objectFromBind = (com.airbnb.epoxy.i_2.a_2) previousModelFromBind;
+    s(position, "The model was changed during the bind call.");
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder objectCurrentlyAdded, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public final void b(int position, Object objectFromBind) {
+    com.airbnb.epoxy.i_2.a_2 objectCurrentlyAdded = (com.airbnb.epoxy.i_2.a_2) objectFromBind;
+    s(position, "The model was changed between being added to the controller and being bound.");
   }
 
   /**
    * Adds this model to a Controller.
    */
   @Override
-  public final void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
+  public final void c(EpoxyController controller) {
+    controller.addInternal(this);
+    d(controller );
   }
 
   @Override
@@ -86,56 +78,51 @@ public final class HistorySectionModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  protected final void setDataBindingVariables(ViewDataBinding binding) {
-    // Throws if the layout has no variable for this id. The id must be the same here and in the partial rebind.
-    if (!binding.setVariable(BR.text, text)) {
+  public final void u(ViewDataBinding binding) {
+    // Throws if the layout has no variable for this id. Id 96 must stay the same here and in v.
+    if (!binding.n(96, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
-    // A previous model of another class forces a full bind.
+  public final void v(ViewDataBinding binding, t_2 previousModel) {
+    // A previous model of another class forces a full bind through u.
     if (!(previousModel instanceof HistorySectionModel)) {
-      setDataBindingVariables(binding);
+      u(binding);
       return;
     }
     HistorySectionModel that = (HistorySectionModel) previousModel;
     // Text is pushed only when it differs from the previous model's, so an unchanged header is not
     // rewritten.
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binding.setVariable(BR.text, text);
+      binding.n(96, text);
     }
   }
 
   @Override
-  protected final int getDefaultLayout() {
-    // The layout must declare the text variable, or the bind throws.
+  public final int i() {
+    // The layout must declare the text variable, or u throws.
     return R.layout.epoxy_history_section;
   }
 
   @Override
-  public final HistorySectionModel id(long id) {
-    super.id(id);
+  public final t_2 k(long id) {
+    super.k(id);
     return this;
   }
 
   @Override
-  public final HistorySectionModel id(CharSequence key) {
-    super.id(key);
+  public final t_2 l(CharSequence key,
+      CharSequence[] otherKeys) {
+    super.l(key, otherKeys);
     return this;
   }
 
   @Override
-  public final HistorySectionModel id(CharSequence key,
-      CharSequence... otherKeys) {
-    super.id(key, otherKeys);
-    return this;
-  }
-
-  @Override
-  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.unbind(object);
+  public final void r(Object object) {
+    // Anything other than an i_2.a_2 throws ClassCastException here.
+    super.w((com.airbnb.epoxy.i_2.a_2) object );
   }
 }
 // @formatter:on

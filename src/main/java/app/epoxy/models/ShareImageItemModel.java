@@ -1,66 +1,45 @@
 package app.epoxy.models;
 
-import android.view.View;
-
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.x_2;
 
-import iv.motive.BR;
 import iv.motive.R;
+import iv.motive.ui.dest.ShareImageFragment.ImageList.ImageItemClickListener;
 
-public final class ShareImageItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class ShareImageItemModel extends com.airbnb.epoxy.i_2 implements x_2<com.airbnb.epoxy.i_2.a_2>{
   /**
    * The listener counts only by whether it is set, both in equals and when deciding to rebind.
    */
-  public View.OnClickListener onClick;
+  public ImageItemClickListener onClick;
 
   public int imageSrc;
 
   public boolean selected;
 
-  public final ShareImageItemModel onClick(View.OnClickListener onClick) {
-    onMutation();
-    this.onClick = onClick;
-    return this;
-  }
-
-  public final ShareImageItemModel imageSrc(int imageSrc) {
-    onMutation();
-    this.imageSrc = imageSrc;
-    return this;
-  }
-
-  public final ShareImageItemModel selected(boolean selected) {
-    onMutation();
-    this.selected = selected;
-    return this;
-  }
-
-
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectFromBind, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public final void a(int position, Object previousModelFromBind) {
+    com.airbnb.epoxy.i_2.a_2 objectFromBind = (com.airbnb.epoxy.i_2.a_2) previousModelFromBind;
+    s(position, "The model was changed during the bind call.");
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder objectCurrentlyAdded, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public final void b(int position, Object objectFromBind) {
+    com.airbnb.epoxy.i_2.a_2 objectCurrentlyAdded = (com.airbnb.epoxy.i_2.a_2) objectFromBind;
+    s(position, "The model was changed between being added to the controller and being bound.");
   }
 
   /**
    * Adds this model to a Controller.
    */
   @Override
-  public final void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
+  public final void c(EpoxyController controller) {
+    controller.addInternal(this);
+    d(controller );
   }
 
   @Override
@@ -110,62 +89,56 @@ public final class ShareImageItemModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  protected final void setDataBindingVariables(ViewDataBinding binding) {
-    // Throws on the first variable the layout lacks; earlier ones stay set. The ids must match
-    // those of the partial rebind below.
-    if (!binding.setVariable(BR.onClick, onClick)) {
+  public final void u(ViewDataBinding binding) {
+    // Throws on the first variable the layout lacks; earlier ones stay set. Ids 76, 53 and 88 must
+    // match those in v.
+    if (!binding.n(76, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BR.imageSrc, imageSrc)) {
+    if (!binding.n(53, imageSrc)) {
       throw new IllegalStateException("The attribute imageSrc was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BR.selected, selected)) {
+    if (!binding.n(88, selected)) {
       throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
-    // A previous model of another class forces a full bind.
+  public final void v(ViewDataBinding binding, t_2 previousModel) {
+    // A previous model of another class forces a full bind through u.
     if (!(previousModel instanceof ShareImageItemModel)) {
-      setDataBindingVariables(binding);
+      u(binding);
       return;
     }
     ShareImageItemModel that = (ShareImageItemModel) previousModel;
     // Replacing one non-null listener with another is not pushed.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(BR.onClick, onClick);
+      binding.n(76, onClick);
     }
     if (imageSrc != that.imageSrc) {
-      binding.setVariable(BR.imageSrc, imageSrc);
+      binding.n(53, imageSrc);
     }
     // Toggling selected pushes only that variable; the image and listener are left as bound.
     if (selected != that.selected) {
-      binding.setVariable(BR.selected, selected);
+      binding.n(88, selected);
     }
   }
 
   @Override
-  protected final int getDefaultLayout() {
-    // The layout must declare onClick, imageSrc and selected, or the bind throws.
+  public final int i() {
+    // The layout must declare onClick, imageSrc and selected, or u throws.
     return R.layout.epoxy_share_image_item;
   }
 
   @Override
-  public final ShareImageItemModel id(long id) {
+  public final t_2 k(long id) {
     // Returns this so calls can be chained on the model.
-    super.id(id);
+    super.k(id);
     return this;
   }
 
   @Override
-  public final ShareImageItemModel id(Number... ids) {
-    super.id(ids);
-    return this;
-  }
-
-  @Override
-  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.unbind(object);
+  public final void r(Object object) {
+    super.w((com.airbnb.epoxy.i_2.a_2) object );
   }
 }

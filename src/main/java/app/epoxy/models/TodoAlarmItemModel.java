@@ -2,13 +2,10 @@ package app.epoxy.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.x_2;
 
-import iv.motive.BR;
 import iv.motive.R;
 import iv.motive.model.Todo;
 
@@ -16,39 +13,30 @@ import iv.motive.model.Todo;
 /**
  * Auto-generated model from epoxy processor.
  */
-public final class TodoAlarmItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class TodoAlarmItemModel extends com.airbnb.epoxy.i_2 implements x_2<com.airbnb.epoxy.i_2.a_2>{
   public Todo todo;
 
-  public final TodoAlarmItemModel todo(Todo todo) {
-    onMutation();
-    this.todo = todo;
-    return this;
-  }
-
-  public final Todo todo() {
-    return todo;
-  }
-
-
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectFromBind, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public final void a(int position, Object previousModelFromBind) {
+    com.airbnb.epoxy.i_2.a_2 objectFromBind = (com.airbnb.epoxy.i_2.a_2) previousModelFromBind;
+    s(position, "The model was changed during the bind call.");
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder objectCurrentlyAdded, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public final void b(int position, Object objectFromBind) {
+    com.airbnb.epoxy.i_2.a_2 objectCurrentlyAdded = (com.airbnb.epoxy.i_2.a_2) objectFromBind;
+    s(position, "The model was changed between being added to the controller and being bound.");
   }
 
   /**
    * Adds this model to a Controller.
    */
   @Override
-  public final void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
+  public final void c(EpoxyController controller) {
+    controller.addInternal(this);
+    d(controller );
   }
 
   @Override
@@ -86,53 +74,47 @@ public final class TodoAlarmItemModel extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  protected final void setDataBindingVariables(ViewDataBinding binding) {
-    // Throws if the layout has no todo variable. The id must match the one of the partial rebind.
-    if (!binding.setVariable(BR.todo, todo)) {
+  public final void u(ViewDataBinding binding) {
+    // Throws if the layout has no variable for id 116. The id must match the one in v.
+    if (!binding.n(116, todo)) {
       throw new IllegalStateException("The attribute todo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
-    // A previous model of another class forces a full bind.
+  public final void v(ViewDataBinding binding, t_2 previousModel) {
+    // A previous model of another class forces a full bind through u.
     if (!(previousModel instanceof TodoAlarmItemModel)) {
-      setDataBindingVariables(binding);
+      u(binding);
       return;
     }
     TodoAlarmItemModel that = (TodoAlarmItemModel) previousModel;
     if (todo != null ? !todo.equals(that.todo) : that.todo != null) {
-      binding.setVariable(BR.todo, todo);
+      binding.n(116, todo);
     }
   }
 
   @Override
-  protected final int getDefaultLayout() {
+  public final int i() {
     return R.layout.epoxy_todo_alarm_item;
   }
 
   @Override
-  public final TodoAlarmItemModel id(long id) {
-    super.id(id);
+  public final t_2 k(long id) {
+    super.k(id);
     return this;
   }
 
   @Override
-  public final TodoAlarmItemModel id(CharSequence key) {
-    super.id(key);
+  public final t_2 l(CharSequence key,
+      CharSequence[] otherKeys) {
+    super.l(key, otherKeys);
     return this;
   }
 
   @Override
-  public final TodoAlarmItemModel id(CharSequence key,
-      CharSequence... otherKeys) {
-    super.id(key, otherKeys);
-    return this;
-  }
-
-  @Override
-  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.unbind(object);
+  public final void r(Object object) {
+    super.w((com.airbnb.epoxy.i_2.a_2) object );
   }
 }
 // @formatter:on

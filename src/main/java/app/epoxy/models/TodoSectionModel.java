@@ -1,25 +1,19 @@
 package app.epoxy.models;
 
-import android.view.View;
-
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.O_2;
+import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.x_2;
 
-import iv.motive.BR;
 import iv.motive.R;
 
 // @formatter:off
 /**
  * Auto-generated model from epoxy processor.
  */
-public final class TodoSectionModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class TodoSectionModel extends com.airbnb.epoxy.i_2 implements x_2<com.airbnb.epoxy.i_2.a_2>{
   public String label;
 
   /**
@@ -31,54 +25,29 @@ public final class TodoSectionModel extends DataBindingEpoxyModel implements Gen
   /**
    * Compared only by whether it is set, never by identity.
    */
-  public View.OnClickListener onClickToggle;
+  public O_2 onClickToggle;
 
-  public final TodoSectionModel label(String label) {
-    onMutation();
-    this.label = label;
-    return this;
-  }
-
-  public final TodoSectionModel fold(Boolean fold) {
-    onMutation();
-    this.fold = fold;
-    return this;
-  }
-
-  public final TodoSectionModel onClickToggle(View.OnClickListener onClickToggle) {
-    onMutation();
-    this.onClickToggle = onClickToggle;
-    return this;
-  }
-
-  /**
-   * The listener gets this model, its holder, the clicked view and the adapter position.
-   */
-  public final TodoSectionModel onClickToggle(OnModelClickListener<TodoSectionModel, DataBindingEpoxyModel.DataBindingHolder> onClickToggle) {
-    onMutation();
-    this.onClickToggle = onClickToggle == null ? null : new WrappedEpoxyModelClickListener<>(onClickToggle);
-    return this;
+  @Override
+  @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
+  public final void a(int position, Object previousModelFromBind) {
+    com.airbnb.epoxy.i_2.a_2 objectFromBind = (com.airbnb.epoxy.i_2.a_2) previousModelFromBind;
+    s(position, "The model was changed during the bind call.");
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectFromBind, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder objectCurrentlyAdded, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public final void b(int position, Object objectFromBind) {
+    com.airbnb.epoxy.i_2.a_2 objectCurrentlyAdded = (com.airbnb.epoxy.i_2.a_2) objectFromBind;
+    s(position, "The model was changed between being added to the controller and being bound.");
   }
 
   /**
    * Adds this model to a Controller.
    */
   @Override
-  public final void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
+  public final void c(EpoxyController controller) {
+    controller.addInternal(this);
+    d(controller );
   }
 
   @Override
@@ -131,71 +100,65 @@ public final class TodoSectionModel extends DataBindingEpoxyModel implements Gen
   }
 
   @Override
-  protected final void setDataBindingVariables(ViewDataBinding binding) {
-    // Throws on the first variable the layout lacks; earlier ones stay set. The ids must match
-    // those of the partial rebind below.
-    if (!binding.setVariable(BR.label, label)) {
+  public final void u(ViewDataBinding binding) {
+    // Throws on the first variable the layout lacks; earlier ones stay set. Ids 57, 45 and 81 must
+    // match those in v.
+    if (!binding.n(57, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BR.fold, fold)) {
+    if (!binding.n(45, fold)) {
       throw new IllegalStateException("The attribute fold was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BR.onClickToggle, onClickToggle)) {
+    if (!binding.n(81, onClickToggle)) {
       throw new IllegalStateException("The attribute onClickToggle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
-    // A previous model of another class forces a full bind.
+  public final void v(ViewDataBinding binding, t_2 previousModel) {
+    // A previous model of another class forces a full bind through u.
     if (!(previousModel instanceof TodoSectionModel)) {
-      setDataBindingVariables(binding);
+      u(binding);
       return;
     }
     TodoSectionModel that = (TodoSectionModel) previousModel;
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(BR.label, label);
+      binding.n(57, label);
     }
     // A fold change, including to or from null, pushes only fold. The label and listener keep
     // their bound values.
     if (fold != null ? !fold.equals(that.fold) : that.fold != null) {
-      binding.setVariable(BR.fold, fold);
+      binding.n(45, fold);
     }
     // A new non-null listener replacing another non-null one is not pushed.
     if ((onClickToggle == null) != (that.onClickToggle == null)) {
-      binding.setVariable(BR.onClickToggle, onClickToggle);
+      binding.n(81, onClickToggle);
     }
   }
 
   @Override
-  protected final int getDefaultLayout() {
-    // The layout must declare label, fold and onClickToggle, or the bind throws.
+  public final int i() {
+    // The layout must declare label, fold and onClickToggle, or u throws.
     return R.layout.epoxy_todo_section;
   }
 
   @Override
-  public final TodoSectionModel id(long id) {
+  public final t_2 k(long id) {
     // Returns this so calls can be chained on the model.
-    super.id(id);
+    super.k(id);
     return this;
   }
 
   @Override
-  public final TodoSectionModel id(CharSequence key) {
-    super.id(key);
+  public final t_2 l(CharSequence key,
+      CharSequence[] otherKeys) {
+    super.l(key, otherKeys);
     return this;
   }
 
   @Override
-  public final TodoSectionModel id(CharSequence key,
-      CharSequence... otherKeys) {
-    super.id(key, otherKeys);
-    return this;
-  }
-
-  @Override
-  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.unbind(object);
+  public final void r(Object object) {
+    super.w((com.airbnb.epoxy.i_2.a_2) object );
   }
 }
 // @formatter:on

@@ -59,6 +59,32 @@ public class BlueprintTimePickerBinding extends ViewDataBinding {
         invalidateAll();
     }
 
+    /**
+     * The form blueprint.core's DataBinderMapperImpl builds the binding in: it maps the views
+     * itself (mapBindings below), passes them in alphabetical order, then clears their tags and
+     * sets the root tag.
+     */
+    public BlueprintTimePickerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+            TextView colon, BlueprintPicker hourPicker, BlueprintPicker meridiemPicker, BlueprintPicker minutePicker) {
+        super(bindingComponent, root, 0);
+        this.colon = colon;
+        this.hourPicker = hourPicker;
+        this.meridiemPicker = meridiemPicker;
+        this.minutePicker = minutePicker;
+    }
+
+    /** ViewDataBinding.mapBindings, open to the mapper. */
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            IncludedLayouts includes, android.util.SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    /** ViewDataBinding.setRootTag, open to the mapper. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
     @NonNull
     public static BlueprintTimePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.blueprint_time_picker, root, attachToRoot);

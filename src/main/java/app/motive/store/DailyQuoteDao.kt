@@ -13,4 +13,7 @@ abstract class DailyQuoteDao : BlueprintDao<DailyQuote>() {
     abstract suspend fun getAll(): List<DailyQuote>
 
     abstract fun observeAll(): Flow<List<DailyQuote>>
+
+    /** The same flow under the name the quote selector collects it by. */
+    fun observeToday(): Flow<List<DailyQuote>> = observeAll()
 }

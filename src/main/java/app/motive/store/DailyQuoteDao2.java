@@ -2,6 +2,8 @@ package app.motive.store;
 
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import blueprint.extension.DailyQuoteFetcher;
 import blueprint.extension.DailyQuoteFetcherNoAnimator;
@@ -11,10 +13,9 @@ import iv.motive.model.DailyQuote;
 
 import java.time.OffsetDateTime;
 
-import app.reminder.NotificationContentContinuation;
 
 /**
- * DAO over the DailyQuote table. Each write hands a task to DBUtil.performSuspending, and each task reaches the
+ * DAO over the DailyQuote table. Each write hands a task to D0.b_2.g, and each task reaches the
  * adapters built once in the constructor.
  */
 public final class DailyQuoteDao2 extends DailyQuoteDao {
@@ -31,38 +32,40 @@ public final class DailyQuoteDao2 extends DailyQuoteDao {
     }
 
     @Override
-    public final Object delete(DailyQuote[] dailyQuoteArr, Continuation<? super Unit> continuation) {
+    public final Object delete(DailyQuote[] objArr, Continuation continuation) {
+        DailyQuote[] dailyQuoteArr = (DailyQuote[]) objArr;
         // Throws a NullPointerException on a null array before anything is queued.
         dailyQuoteArr.getClass();
         return DBUtil.performSuspending(this.database, false, true, new DailyQuoteDeleteTransaction(this, dailyQuoteArr), continuation);
     }
 
     @Override
-    public final Object insert(DailyQuote[] dailyQuoteArr, Continuation<? super Unit> continuation) {
-        return DBUtil.performSuspending(this.database, false, true, new DailyQuoteInsertTransaction(this, dailyQuoteArr), continuation);
+    public final Object insert(DailyQuote[] objArr, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new DailyQuoteInsertTransaction(this, (DailyQuote[]) objArr), continuation);
     }
 
     @Override
-    public final Object update(DailyQuote[] dailyQuoteArr, Continuation<? super Unit> continuation) {
-        // Same null check as in delete, made before the update task is built.
+    public final Object update(DailyQuote[] objArr, Continuation continuation) {
+        DailyQuote[] dailyQuoteArr = (DailyQuote[]) objArr;
+        // Same null check as in a, made before the update task is built.
         dailyQuoteArr.getClass();
         return DBUtil.performSuspending(this.database, false, true, new DailyQuoteUpdateTransaction(this, dailyQuoteArr), continuation);
     }
 
     @Override
-    public final Object getBetween(OffsetDateTime offsetDateTime, OffsetDateTime offsetDateTime2, Continuation<? super DailyQuote> notificationContentContinuation) {
+    public final Object getBetween(OffsetDateTime offsetDateTime, OffsetDateTime offsetDateTime2, Continuation notificationContentContinuation) {
         // Reads pass true, false as the last two arguments and writes pass false, true; keep new
         // methods in the same pattern.
         return DBUtil.performSuspending(this.database, true, false, new DailyQuoteRangeQuery(offsetDateTime, offsetDateTime2), notificationContentContinuation);
     }
 
     @Override
-    public final Object getAll(Continuation<? super List<DailyQuote>> continuationImpl) {
+    public final Object getAll(Continuation continuationImpl) {
         return DBUtil.performSuspending(this.database, true, false, new DailyQuoteFetcherNoAnimator(1), continuationImpl);
     }
 
     @Override
-    public final Flow<List<DailyQuote>> observeAll() {
+    public final Flow observeAll() {
         return FlowUtil.createFlow(this.database, false, new String[]{"DailyQuote"}, new DailyQuoteFetcher(1));
     }
 }

@@ -1,7 +1,7 @@
 package app.motive.store;
 
-import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
 
 import converter.DateTimeParser;
 
@@ -10,14 +10,15 @@ import iv.motive.model.Quote;
 
 import java.time.format.DateTimeFormatter;
 
-public final class DailyQuoteInsertAdapter extends EntityInsertAdapter<DailyQuote> {
+public final class DailyQuoteInsertAdapter extends EntityInsertAdapter {
     public DailyQuoteInsertAdapter() {
+        super();
     }
 
     @Override
-    protected void bind(SQLiteStatement sqliteStatement, DailyQuote obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         DailyQuote dailyQuote = (DailyQuote) obj;
-        // Bind positions 1 to 8 must follow the column order listed in createQuery().
+        // Bind positions 1 to 8 must follow the column order listed in K().
         sqliteStatement.bindLong(1, dailyQuote.getId());
         sqliteStatement.bindLong(2, dailyQuote.getTodayIndex());
 
@@ -37,21 +38,21 @@ public final class DailyQuoteInsertAdapter extends EntityInsertAdapter<DailyQuot
         // The quote must be non-null, or reading its index throws NullPointerException; its fields
         // fill positions 5 to 8.
         Quote quote = dailyQuote.getQuote();
-        sqliteStatement.bindLong(5, quote.getIndex());
-        if (quote.getText() == null) {
+        sqliteStatement.bindLong(5, quote.index);
+        if (quote.text == null) {
             sqliteStatement.bindNull(6);
         } else {
-            sqliteStatement.bindText(6, quote.getText());
+            sqliteStatement.bindText(6, quote.text);
         }
-        if (quote.getAuthor() == null) {
+        if (quote.author == null) {
             sqliteStatement.bindNull(7);
         } else {
-            sqliteStatement.bindText(7, quote.getAuthor());
+            sqliteStatement.bindText(7, quote.author);
         }
-        if (quote.getBgName() == null) {
+        if (quote.bgName == null) {
             sqliteStatement.bindNull(8);
         } else {
-            sqliteStatement.bindText(8, quote.getBgName());
+            sqliteStatement.bindText(8, quote.bgName);
         }
     }
 
@@ -60,7 +61,7 @@ public final class DailyQuoteInsertAdapter extends EntityInsertAdapter<DailyQuot
      * overwrites a row with the same id.
      */
     @Override
-    protected String createQuery() {
+    protected final String createQuery() {
         return "INSERT OR REPLACE INTO `DailyQuote` (`id`,`todayIndex`,`updatedAt`,`createdAt`,`quote_index`,`quote_text`,`quote_author`,`quote_bgName`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
     }
 }

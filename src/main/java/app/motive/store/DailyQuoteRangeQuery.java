@@ -1,8 +1,8 @@
 package app.motive.store;
 
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 
 import converter.DateTimeParser;
@@ -12,7 +12,7 @@ import iv.motive.model.Quote;
 
 import java.time.OffsetDateTime;
 
-public final class DailyQuoteRangeQuery implements Function1<SQLiteConnection, DailyQuote> {
+public final class DailyQuoteRangeQuery implements Function1 {
     public final OffsetDateTime start;
     public final OffsetDateTime end;
 
@@ -22,8 +22,9 @@ public final class DailyQuoteRangeQuery implements Function1<SQLiteConnection, D
     }
 
     @Override
-    public final DailyQuote invoke(SQLiteConnection db) {
+    public final Object invoke(Object obj) {
         try {
+            SQLiteConnection db = (SQLiteConnection) obj;
             // The range is half-open: start <= createdAt < end. Values compare as stored text,
             // which follows time order only when the bounds and stored rows share one format and
             // offset.

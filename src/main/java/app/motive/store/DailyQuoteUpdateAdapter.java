@@ -1,7 +1,7 @@
 package app.motive.store;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
 import converter.DateTimeParser;
 
@@ -11,11 +11,11 @@ import iv.motive.model.Quote;
 import java.time.format.DateTimeFormatter;
 
 // Binds a DailyQuote to the UPDATE statement; the last parameter is the id for the WHERE clause.
-public final class DailyQuoteUpdateAdapter extends EntityDeleteOrUpdateAdapter<DailyQuote> {
-    @Override
-    protected void bind(SQLiteStatement sqliteCursor, DailyQuote obj) {
+public final class DailyQuoteUpdateAdapter extends EntityDeleteOrUpdateAdapter {
+    @Override // F8.g_2
+    protected final void bind(SQLiteStatement sqliteCursor, Object obj) {
         DailyQuote dailyQuote = (DailyQuote) obj;
-        // Positions follow the placeholders in createQuery's statement: 1 to 8 are the SET columns in order,
+        // Positions follow the placeholders in K's statement: 1 to 8 are the SET columns in order,
         // 9 is the id in the WHERE clause.
         sqliteCursor.bindLong(1, dailyQuote.getId());
         sqliteCursor.bindLong(2, dailyQuote.getTodayIndex());
@@ -35,20 +35,20 @@ public final class DailyQuoteUpdateAdapter extends EntityDeleteOrUpdateAdapter<D
             sqliteCursor.bindText(4, createdAt);
         }
         Quote quote = dailyQuote.getQuote();
-        sqliteCursor.bindLong(5, quote.getIndex());
-        String text = quote.getText();
+        sqliteCursor.bindLong(5, quote.index);
+        String text = quote.text;
         if (text == null) {
             sqliteCursor.bindNull(6);
         } else {
             sqliteCursor.bindText(6, text);
         }
-        String author = quote.getAuthor();
+        String author = quote.author;
         if (author == null) {
             sqliteCursor.bindNull(7);
         } else {
             sqliteCursor.bindText(7, author);
         }
-        String bgName = quote.getBgName();
+        String bgName = quote.bgName;
         if (bgName == null) {
             sqliteCursor.bindNull(8);
         } else {
@@ -59,11 +59,12 @@ public final class DailyQuoteUpdateAdapter extends EntityDeleteOrUpdateAdapter<D
         sqliteCursor.bindLong(9, dailyQuote.getId());
     }
 
-    @Override
-    protected String createQuery() {
+    @Override // F8.g_2
+    protected final String createQuery() {
         return "UPDATE OR REPLACE `DailyQuote` SET `id` = ?,`todayIndex` = ?,`updatedAt` = ?,`createdAt` = ?,`quote_index` = ?,`quote_text` = ?,`quote_author` = ?,`quote_bgName` = ? WHERE `id` = ?";
     }
 
     public DailyQuoteUpdateAdapter() {
+        super();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import iv.motive.model.DailyQuote;
 
-public final class DailyQuoteUpdateTransaction implements Function1<SQLiteConnection, Unit> {
+public final class DailyQuoteUpdateTransaction implements Function1 {
     public final DailyQuote[] quotes;
     public final DailyQuoteDao2 dao;
 
@@ -17,10 +17,11 @@ public final class DailyQuoteUpdateTransaction implements Function1<SQLiteConnec
 
     /**
      * Updates every quote in the array through the DAO's update adapter, using the connection
-     * passed in.
+     * passed in as obj.
      */
     @Override
-    public final Unit invoke(SQLiteConnection db) {
+    public final Object invoke(Object obj) {
+        SQLiteConnection db = (SQLiteConnection) obj;
         this.dao.updateAdapter.handleMultiple(db, this.quotes);
         return Unit.INSTANCE;
     }

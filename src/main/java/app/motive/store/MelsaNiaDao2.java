@@ -2,6 +2,8 @@ package app.motive.store;
 
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import blueprint.extension.MelsaNiaFetcher;
 
@@ -9,12 +11,6 @@ import app.data.MelsaNiaQuery;
 
 import iv.motive.db.MotiveRoomDatabase_Impl;
 import iv.motive.model.MelsaNia;
-
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * DAO over the MelsaNia table. Writes go through tasks holding this DAO, which reach its three
@@ -34,31 +30,33 @@ public final class MelsaNiaDao2 extends MelsaNiaDao {
     }
 
     @Override
-    public final Object delete(MelsaNia[] melsaNiaArr, Continuation<? super Unit> continuation) {
+    public final Object delete(MelsaNia[] objArr, Continuation continuation) {
+        MelsaNia[] melsaNiaArr = (MelsaNia[]) objArr;
         // Throws a NullPointerException on a null array before the delete task is queued.
         melsaNiaArr.getClass();
         return DBUtil.performSuspending(this.database, false, true, new MelsaNiaDeleteTask(this, melsaNiaArr), continuation);
     }
 
     @Override
-    public final Object insert(MelsaNia[] melsaNiaArr, Continuation<? super Unit> continuation) {
-        return DBUtil.performSuspending(this.database, false, true, new MelsaNiaInsertTask(this, melsaNiaArr), continuation);
+    public final Object insert(MelsaNia[] objArr, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new MelsaNiaInsertTask(this, (MelsaNia[]) objArr), continuation);
     }
 
     @Override
-    public final Object update(MelsaNia[] melsaNiaArr, Continuation<? super Unit> continuation) {
-        // Same null check as in delete, made before the update task is built.
+    public final Object update(MelsaNia[] objArr, Continuation continuation) {
+        MelsaNia[] melsaNiaArr = (MelsaNia[]) objArr;
+        // Same null check as in a, made before the update task is built.
         melsaNiaArr.getClass();
         return DBUtil.performSuspending(this.database, false, true, new MelsaNiaUpsertTask(this, melsaNiaArr), continuation);
     }
 
     @Override
-    public final Object getAll(Continuation<? super List<MelsaNia>> continuationImpl) {
+    public final Object getAll(Continuation continuationImpl) {
         return DBUtil.performSuspending(this.database, true, false, new MelsaNiaFetcher(2), continuationImpl);
     }
 
     @Override
-    public final Flow<List<MelsaNia>> observeAll() {
+    public final Flow observeAll() {
         return FlowUtil.createFlow(this.database, false, new String[]{"MelsaNia"}, new MelsaNiaQuery(1));
     }
 }

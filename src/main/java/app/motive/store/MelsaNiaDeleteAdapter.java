@@ -1,23 +1,24 @@
 package app.motive.store;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
 import iv.motive.model.MelsaNia;
 
 // Binds a MelsaNia's id to the DELETE statement.
-public final class MelsaNiaDeleteAdapter extends EntityDeleteOrUpdateAdapter<MelsaNia> {
-    @Override
-    protected void bind(SQLiteStatement sqliteCursor, MelsaNia obj) {
+public final class MelsaNiaDeleteAdapter extends EntityDeleteOrUpdateAdapter {
+    @Override // F8.g_2
+    protected final void bind(SQLiteStatement sqliteCursor, Object obj) {
         // Only the id is bound; an id with no matching row deletes nothing.
         sqliteCursor.bindLong(1, ((MelsaNia) obj).getId());
     }
 
-    @Override
-    protected String createQuery() {
+    @Override // F8.g_2
+    protected final String createQuery() {
         return "DELETE FROM `MelsaNia` WHERE `id` = ?";
     }
 
     public MelsaNiaDeleteAdapter() {
+        super();
     }
 }

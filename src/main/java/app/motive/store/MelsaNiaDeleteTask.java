@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import iv.motive.model.MelsaNia;
 
 // Deletes the given reviews through the DAO's delete adapter.
-public final class MelsaNiaDeleteTask implements Function1<SQLiteConnection, Unit> {
+public final class MelsaNiaDeleteTask implements Function1 {
     public final MelsaNiaDao2 dao;
     public final MelsaNia[] models;
 
@@ -17,11 +17,12 @@ public final class MelsaNiaDeleteTask implements Function1<SQLiteConnection, Uni
     }
 
     /**
-     * Takes the connection and returns Unit.INSTANCE whatever the array held, so callers get no
+     * Takes the database as obj and returns L6.u_2.a whatever the array held, so callers get no
      * row counts.
      */
     @Override
-    public final Unit invoke(SQLiteConnection sqliteDatabase) {
+    public final Object invoke(Object obj) {
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         MelsaNiaDeleteAdapter melsaNiaDeleteAdapter = this.dao.deleteAdapter;
         melsaNiaDeleteAdapter.handleMultiple(sqliteDatabase, this.models);
         return Unit.INSTANCE;

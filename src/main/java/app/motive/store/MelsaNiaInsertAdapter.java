@@ -1,7 +1,7 @@
 package app.motive.store;
 
-import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
 
 import converter.DateTimeParser;
 
@@ -11,11 +11,11 @@ import iv.motive.model.Quote;
 import java.time.format.DateTimeFormatter;
 
 // Binds a MelsaNia to the INSERT statement; an id of 0 lets the database assign one.
-public final class MelsaNiaInsertAdapter extends EntityInsertAdapter<MelsaNia> {
-    @Override
-    protected void bind(SQLiteStatement sqliteCursor, MelsaNia obj) {
+public final class MelsaNiaInsertAdapter extends EntityInsertAdapter {
+    @Override // F8.g_2
+    protected final void bind(SQLiteStatement sqliteCursor, Object obj) {
         MelsaNia melsaNia = (MelsaNia) obj;
-        // nullif in createQuery's statement turns an id of 0 into NULL, so SQLite assigns the next
+        // nullif in K's statement turns an id of 0 into NULL, so SQLite assigns the next
         // AUTOINCREMENT id; an id of 5 instead replaces row 5.
         sqliteCursor.bindLong(1, melsaNia.getId());
         sqliteCursor.bindLong(2, melsaNia.getFeeling());
@@ -40,21 +40,21 @@ public final class MelsaNiaInsertAdapter extends EntityInsertAdapter<MelsaNia> {
             sqliteCursor.bindText(5, createdAt);
         }
         Quote quote = melsaNia.getQuote();
-        // Positions 6 to 9 are the embedded quote's fields, in the column order of createQuery.
-        sqliteCursor.bindLong(6, quote.getIndex());
-        String text = quote.getText();
+        // Positions 6 to 9 are the embedded quote's fields, in the column order of K.
+        sqliteCursor.bindLong(6, quote.index);
+        String text = quote.text;
         if (text == null) {
             sqliteCursor.bindNull(7);
         } else {
             sqliteCursor.bindText(7, text);
         }
-        String author = quote.getAuthor();
+        String author = quote.author;
         if (author == null) {
             sqliteCursor.bindNull(8);
         } else {
             sqliteCursor.bindText(8, author);
         }
-        String bgName = quote.getBgName();
+        String bgName = quote.bgName;
         if (bgName == null) {
             sqliteCursor.bindNull(9);
         } else {
@@ -62,11 +62,12 @@ public final class MelsaNiaInsertAdapter extends EntityInsertAdapter<MelsaNia> {
         }
     }
 
-    @Override
-    protected String createQuery() {
+    @Override // F8.g_2
+    protected final String createQuery() {
         return "INSERT OR REPLACE INTO `MelsaNia` (`id`,`feeling`,`review`,`updatedAt`,`createdAt`,`quote_index`,`quote_text`,`quote_author`,`quote_bgName`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
     }
 
     public MelsaNiaInsertAdapter() {
+        super();
     }
 }

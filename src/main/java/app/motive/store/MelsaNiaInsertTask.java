@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import iv.motive.model.MelsaNia;
 
 // Inserts the given reviews through the DAO's insert adapter.
-public final class MelsaNiaInsertTask implements Function1<SQLiteConnection, Unit> {
+public final class MelsaNiaInsertTask implements Function1 {
     public final MelsaNiaDao2 dao;
     public final MelsaNia[] models;
 
@@ -17,11 +17,12 @@ public final class MelsaNiaInsertTask implements Function1<SQLiteConnection, Uni
     }
 
     /**
-     * Takes the connection and returns Unit.INSTANCE whatever the array held, so callers get no
+     * Takes the database as obj and returns L6.u_2.a whatever the array held, so callers get no
      * new ids.
      */
     @Override
-    public final Unit invoke(SQLiteConnection sqliteDatabase) {
+    public final Object invoke(Object obj) {
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
         MelsaNiaInsertAdapter melsaNiaInsertAdapter = this.dao.insertAdapter;
         melsaNiaInsertAdapter.insert(sqliteDatabase, this.models);
         return Unit.INSTANCE;

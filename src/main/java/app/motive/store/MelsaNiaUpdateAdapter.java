@@ -1,7 +1,7 @@
 package app.motive.store;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
 import converter.DateTimeParser;
 
@@ -11,11 +11,11 @@ import iv.motive.model.Quote;
 import java.time.format.DateTimeFormatter;
 
 // Binds a MelsaNia to the UPDATE statement; the last parameter is the id for the WHERE clause.
-public final class MelsaNiaUpdateAdapter extends EntityDeleteOrUpdateAdapter<MelsaNia> {
-    @Override
-    protected void bind(SQLiteStatement sqliteCursor, MelsaNia obj) {
+public final class MelsaNiaUpdateAdapter extends EntityDeleteOrUpdateAdapter {
+    @Override // F8.g_2
+    protected final void bind(SQLiteStatement sqliteCursor, Object obj) {
         MelsaNia melsaNia = (MelsaNia) obj;
-        // Parameters 1 to 9 follow the SET list in createQuery and 10 is the WHERE id; both ids come from
+        // Parameters 1 to 9 follow the SET list in K and 10 is the WHERE id; both ids come from
         // getId, so the row keeps its key.
         sqliteCursor.bindLong(1, melsaNia.getId());
         sqliteCursor.bindLong(2, melsaNia.getFeeling());
@@ -40,20 +40,20 @@ public final class MelsaNiaUpdateAdapter extends EntityDeleteOrUpdateAdapter<Mel
             sqliteCursor.bindText(5, createdAt);
         }
         Quote quote = melsaNia.getQuote();
-        sqliteCursor.bindLong(6, quote.getIndex());
-        String text = quote.getText();
+        sqliteCursor.bindLong(6, quote.index);
+        String text = quote.text;
         if (text == null) {
             sqliteCursor.bindNull(7);
         } else {
             sqliteCursor.bindText(7, text);
         }
-        String author = quote.getAuthor();
+        String author = quote.author;
         if (author == null) {
             sqliteCursor.bindNull(8);
         } else {
             sqliteCursor.bindText(8, author);
         }
-        String bgName = quote.getBgName();
+        String bgName = quote.bgName;
         if (bgName == null) {
             sqliteCursor.bindNull(9);
         } else {
@@ -62,11 +62,12 @@ public final class MelsaNiaUpdateAdapter extends EntityDeleteOrUpdateAdapter<Mel
         sqliteCursor.bindLong(10, melsaNia.getId());
     }
 
-    @Override
-    protected String createQuery() {
+    @Override // F8.g_2
+    protected final String createQuery() {
         return "UPDATE OR REPLACE `MelsaNia` SET `id` = ?,`feeling` = ?,`review` = ?,`updatedAt` = ?,`createdAt` = ?,`quote_index` = ?,`quote_text` = ?,`quote_author` = ?,`quote_bgName` = ? WHERE `id` = ?";
     }
 
     public MelsaNiaUpdateAdapter() {
+        super();
     }
 }

@@ -1,22 +1,23 @@
 package app.motive.store;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
 import iv.motive.model.Todo;
 
-public final class TodoDeleteAdapter extends EntityDeleteOrUpdateAdapter<Todo> {
+public final class TodoDeleteAdapter extends EntityDeleteOrUpdateAdapter {
 
     public TodoDeleteAdapter() {
+        super();
     }
 
     @Override
-    protected void bind(SQLiteStatement sqliteStatement, Todo obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         sqliteStatement.bindLong(1, ((Todo) obj).getId());
     }
 
     @Override
-    protected String createQuery() {
+    protected final String createQuery() {
         return "DELETE FROM `Todo` WHERE `id` = ?";
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import iv.motive.model.Todo;
 
-public final class TodoDeleteTransaction implements Function1<SQLiteConnection, Unit> {
+public final class TodoDeleteTransaction implements Function1 {
     public final TodoDao2 dao;
     public final Todo[] todos;
 
@@ -16,7 +16,8 @@ public final class TodoDeleteTransaction implements Function1<SQLiteConnection, 
     }
 
     @Override
-    public final Unit invoke(SQLiteConnection db) {
+    public final Object invoke(Object obj) {
+        SQLiteConnection db = (SQLiteConnection) obj;
         this.dao.deleteAdapter.handleMultiple(db, this.todos);
         return Unit.INSTANCE;
     }

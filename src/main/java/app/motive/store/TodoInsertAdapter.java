@@ -1,7 +1,7 @@
 package app.motive.store;
 
-import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
 
 import converter.DateTimeParser;
 
@@ -9,15 +9,16 @@ import iv.motive.model.Todo;
 
 import java.time.format.DateTimeFormatter;
 
-public final class TodoInsertAdapter extends EntityInsertAdapter<Todo> {
+public final class TodoInsertAdapter extends EntityInsertAdapter {
 
     public TodoInsertAdapter() {
+        super();
     }
 
     @Override
-    protected void bind(SQLiteStatement sqliteStatement, Todo obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         Todo todo = (Todo) obj;
-        // Bind positions 1 to 6 must follow the column order listed in createQuery().
+        // Bind positions 1 to 6 must follow the column order listed in K().
         sqliteStatement.bindLong(1, todo.getId());
         sqliteStatement.bindLong(2, todo.getStatus());
         if (todo.getContent() == null) {
@@ -48,7 +49,7 @@ public final class TodoInsertAdapter extends EntityInsertAdapter<Todo> {
      * overwrites a row with the same id.
      */
     @Override
-    protected String createQuery() {
+    protected final String createQuery() {
         return "INSERT OR REPLACE INTO `Todo` (`id`,`status`,`content`,`starred`,`updatedAt`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 }

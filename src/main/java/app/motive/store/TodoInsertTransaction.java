@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import iv.motive.model.Todo;
 
-public final class TodoInsertTransaction implements Function1<SQLiteConnection, Unit> {
+public final class TodoInsertTransaction implements Function1 {
     public final TodoDao2 dao;
     public final Todo[] todos;
 
@@ -16,10 +16,12 @@ public final class TodoInsertTransaction implements Function1<SQLiteConnection, 
     }
 
     /**
-     * Inserts the whole array through the DAO's insert adapter, using the connection passed in.
+     * Inserts the whole array through the DAO's insert adapter, using the connection passed in as
+     * obj.
      */
     @Override
-    public final Unit invoke(SQLiteConnection db) {
+    public final Object invoke(Object obj) {
+        SQLiteConnection db = (SQLiteConnection) obj;
         this.dao.insertAdapter.insert(db, this.todos);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.motive.store;
 
-import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 import converter.DateTimeParser;
@@ -11,19 +11,19 @@ import iv.motive.model.Todo;
 import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
-import java.util.List;
 
-public final class TodoQueryAllCallable implements Function1<SQLiteConnection, List<Todo>> {
+public final class TodoQueryAllCallable implements Function1 {
 
     @Override
-    public final List<Todo> invoke(SQLiteConnection db) {
+    public final Object invoke(Object obj) {
         try {
+            SQLiteConnection db = (SQLiteConnection) obj;
             // Columns are read by position 0 to 5, so the SELECT order must match the reads below;
             // newest created come first, with ties broken by updatedAt.
             SQLiteStatement prepare = db.prepare("SELECT `Todo`.`id` AS `id`, `Todo`.`status` AS `status`, `Todo`.`content` AS `content`, `Todo`.`starred` AS `starred`, `Todo`.`updatedAt` AS `updatedAt`, `Todo`.`createdAt` AS `createdAt` FROM Todo ORDER BY createdAt DESC, updatedAt DESC");
             try {
 
-                ArrayList<Todo> todoArrayList = new ArrayList<>();
+                ArrayList todoArrayList = new ArrayList();
                 while (prepare.step()) {
                     long id = prepare.getLong(0);
                     // Status is narrowed from long to int, so values outside int range wrap.

@@ -1,7 +1,7 @@
 package app.motive.store;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
 import converter.DateTimeParser;
 
@@ -9,13 +9,14 @@ import iv.motive.model.Todo;
 
 import java.time.format.DateTimeFormatter;
 
-public final class TodoUpdateAdapter extends EntityDeleteOrUpdateAdapter<Todo> {
+public final class TodoUpdateAdapter extends EntityDeleteOrUpdateAdapter {
 
     public TodoUpdateAdapter() {
+        super();
     }
 
     @Override
-    protected void bind(SQLiteStatement sqliteStatement, Todo obj) {
+    protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
         Todo todo = (Todo) obj;
         sqliteStatement.bindLong(1, todo.getId());
         sqliteStatement.bindLong(2, todo.getStatus());
@@ -47,7 +48,7 @@ public final class TodoUpdateAdapter extends EntityDeleteOrUpdateAdapter<Todo> {
      * would conflict.
      */
     @Override
-    protected String createQuery() {
+    protected final String createQuery() {
         return "UPDATE OR REPLACE `Todo` SET `id` = ?,`status` = ?,`content` = ?,`starred` = ?,`updatedAt` = ?,`createdAt` = ? WHERE `id` = ?";
     }
 }

@@ -1,12 +1,14 @@
 package app.time.serial
 
+import kotlinx.serialization.descriptors.PrimitiveKind
+
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+
 import converter.DateTimeParser
 
 import java.time.LocalDate
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -15,7 +17,10 @@ class LocalDateSerializer : KSerializer<LocalDate> {
   companion object {
     val instance = LocalDateSerializer()
 
-    val descriptor = PrimitiveSerialDescriptor("LocalDate", PrimitiveKind.STRING)
+    val descriptor = PrimitiveSerialDescriptor(
+        "LocalDate",
+        PrimitiveKind.STRING
+    )
   }
 
   override val descriptor: SerialDescriptor

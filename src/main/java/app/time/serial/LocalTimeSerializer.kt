@@ -1,12 +1,14 @@
 package app.time.serial
 
+import kotlinx.serialization.descriptors.PrimitiveKind
+
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+
 import converter.DateTimeParser
 
 import java.time.LocalTime
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -15,7 +17,10 @@ class LocalTimeSerializer : KSerializer<LocalTime> {
   companion object {
     val instance = LocalTimeSerializer()
 
-    val descriptor = PrimitiveSerialDescriptor("LocalTime", PrimitiveKind.STRING)
+    val descriptor = PrimitiveSerialDescriptor(
+        "LocalTime",
+        PrimitiveKind.STRING
+    )
   }
 
   override val descriptor: SerialDescriptor

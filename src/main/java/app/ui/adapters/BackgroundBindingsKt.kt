@@ -14,6 +14,7 @@ import android.view.View
 import app.context.AppUtils
 import blueprint.extension.OrientationMapper
 import blueprint.extension.hasRequiredParams
+import app.ui.adapters.BindingValues as i_2
 import shape.ShapeType
 
 /**
@@ -155,7 +156,7 @@ fun createShapeDrawable(
 
     // Fill precedence is color, then colorList, then colorId. Only the first one present is used,
     // and an unresolved colorId leaves the fill unset.
-    if (hasRequiredParams(1, "ShapeColor(s)", colorId.nonZero(), color, colorList, colorsId.nonZero(), null, null)) {
+    if (hasRequiredParams(1, "ShapeColor(s)", i_2.f(colorId), color, colorList, i_2.f(colorsId), null, null)) {
         if (color == null) {
             if (colorList == null) {
                 if (colorId != null) {
@@ -180,7 +181,7 @@ fun createShapeDrawable(
 
     // Corner precedence is non-empty cornerRadii, then cornerRadius, then cornerRadiusDp, then the
     // cornerId dimension.
-    if (hasRequiredParams(1, "ShapeCorner", cornerId.nonZero(), cornerRadiusDp, cornerRadius, cornerRadii)) {
+    if (hasRequiredParams(1, "ShapeCorner", i_2.f(cornerId), cornerRadiusDp, cornerRadius, cornerRadii)) {
         if (cornerRadii != null && cornerRadii.isNotEmpty()) {
             // Needs eight values: an x/y radius pair per corner, starting top-left and going
             // clockwise.
@@ -189,11 +190,11 @@ fun createShapeDrawable(
             if (cornerRadiusDp == null) {
                 if (cornerId != null) {
                     drawable.setCornerRadius(
-                        AppUtils.getDimensionPixelSum(cornerId, context = context).toFloat()
+                        AppUtils.sumDimensionPixelSizes(intArrayOf(cornerId), context).toFloat()
                     )
                 }
             } else {
-                drawable.setCornerRadius(AppUtils.dp(cornerRadiusDp).toFloat())
+                drawable.setCornerRadius(AppUtils.dpToPx(cornerRadiusDp).toFloat())
             }
         } else {
             // cornerRadius is used as pixels without conversion, unlike cornerRadiusDp.
@@ -202,8 +203,8 @@ fun createShapeDrawable(
     }
 
     // All four checks must pass before any stroke value is read.
-    if (hasRequiredParams(1, "ShapeStrokeWidth", strokeWidthId.nonZero(), strokeWidthDp, null)
-        && hasRequiredParams(1, "ShapeStrokeColor", strokeColorId.nonZero(), null, null)
+    if (hasRequiredParams(1, "ShapeStrokeWidth", i_2.f(strokeWidthId), strokeWidthDp, null)
+        && hasRequiredParams(1, "ShapeStrokeColor", i_2.f(strokeColorId), null, null)
         && hasRequiredParams(0, "ShapeStrokeDashWidth", null, dashWidth, null)
         && hasRequiredParams(0, "ShapeStrokeDashGap", null, dashGap, null)
     ) {
@@ -212,10 +213,10 @@ fun createShapeDrawable(
             if (strokeWidthId == null) {
                 null
             } else {
-                AppUtils.getDimensionPixelSum(strokeWidthId, context = context)
+                AppUtils.sumDimensionPixelSizes(intArrayOf(strokeWidthId), context)
             }
         } else {
-            AppUtils.dp(strokeWidthDp)
+            AppUtils.dpToPx(strokeWidthDp)
         }
         val strokeColorList = if (strokeColorId == null) {
             null
@@ -230,21 +231,21 @@ fun createShapeDrawable(
                 0f
             } else {
                 TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, dashWidth.toFloat(), AppUtils.getDisplayMetrics(false)
+                    TypedValue.COMPLEX_UNIT_DIP, dashWidth.toFloat(), AppUtils.displayMetrics(false)
                 )
             }
             val dashGapPx = if (dashGap == null) {
                 0f
             } else {
                 TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, dashGap.toFloat(), AppUtils.getDisplayMetrics(false)
+                    TypedValue.COMPLEX_UNIT_DIP, dashGap.toFloat(), AppUtils.displayMetrics(false)
                 )
             }
             drawable.setStroke(strokeWidth, strokeColorList, dashWidthPx, dashGapPx)
         }
     }
 
-    if (hasRequiredParams(1, "ShapeAngle", angleId.nonZero(), null, null)) {
+    if (hasRequiredParams(1, "ShapeAngle", i_2.f(angleId), null, null)) {
         val orientation = if (angleId != null) {
             OrientationMapper.toOrientation(AppUtils.getInteger(context, angleId))
         } else null
@@ -255,3 +256,27 @@ fun createShapeDrawable(
     }
     return drawable
 }
+
+/** [applyBackground] by the name some bindings call it. */
+fun View.bindBackground(
+    applyClickBackground: Boolean?, rippleColorId: Int?, rippleEnabled: Boolean?, gradientType: ShapeType?,
+    colorId: Int?, color: Int?, colorsId: Int?, cornerId: Int?, cornerRadiusDp: Number?,
+    cornerRadii: FloatArray?, strokeColorId: Int?, strokeWidthId: Int?, strokeWidthDp: Number?,
+    dashWidth: Float?, dashGap: Float?, angleId: Int?
+) = applyBackground(
+    applyClickBackground, rippleColorId, rippleEnabled, gradientType, colorId, color, colorsId,
+    cornerId, cornerRadiusDp, cornerRadii, strokeColorId, strokeWidthId, strokeWidthDp, dashWidth,
+    dashGap, angleId
+)
+
+/** [applyBackground] by the name some bindings call it. */
+fun View.Background_applyBackground(
+    applyClickBackground: Boolean?, rippleColorId: Int?, rippleEnabled: Boolean?, gradientType: ShapeType?,
+    colorId: Int?, color: Int?, colorsId: Int?, cornerId: Int?, cornerRadiusDp: Number?,
+    cornerRadii: FloatArray?, strokeColorId: Int?, strokeWidthId: Int?, strokeWidthDp: Number?,
+    dashWidth: Float?, dashGap: Float?, angleId: Int?
+) = applyBackground(
+    applyClickBackground, rippleColorId, rippleEnabled, gradientType, colorId, color, colorsId,
+    cornerId, cornerRadiusDp, cornerRadii, strokeColorId, strokeWidthId, strokeWidthDp, dashWidth,
+    dashGap, angleId
+)

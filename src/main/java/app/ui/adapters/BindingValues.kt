@@ -4,21 +4,31 @@ import android.content.Context
 import app.context.AppUtils
 
 /**
- * Helpers shared by the binding adapters for their optional arguments.
+ * Helpers shared by the binding adapters for their optional arguments. The adapters import this
+ * object as `i_2` and call the helpers by the short names [f] and [d].
  */
+internal object BindingValues {
 
-/** A resource id of 0 means "not given", so it becomes null. */
-internal fun Int?.nonZero(): Int? = if (this == 0) null else this
+    /** A resource id of 0 means "not given", so it becomes null. */
+    fun nonZero(res: Int?): Int? = if (res == 0) null else res
 
-/**
- * The sum in pixels of every given size: [px] as is, [dp] converted, [res] and each of [resArray]
- * as dimension resources (or theme attributes). Nothing given is 0. For example, res
- * adNativeHeight with dp 16 gives the ad height plus 16dp.
- */
-internal fun resolvePixels(context: Context, px: Int?, dp: Number?, res: Int?, resArray: IntArray?): Int {
-    var sum = px ?: 0
-    if (dp != null) sum += AppUtils.dp(dp)
-    if (res != null) sum += AppUtils.getDimensionPixelSum(res, context = context)
-    if (resArray != null) sum += AppUtils.getDimensionPixelSum(*resArray, context = context)
-    return sum
+    /**
+     * The sum in pixels of every given size: [px] as is, [dp] converted, [res] and each of
+     * [resArray] as dimension resources (or theme attributes). Nothing given is 0. For example,
+     * res adNativeHeight with dp 16 gives the ad height plus 16dp.
+     */
+    fun resolvePixels(context: Context, px: Int?, dp: Number?, res: Int?, resArray: IntArray?): Int {
+        var sum = px ?: 0
+        if (dp != null) sum += AppUtils.dp(dp)
+        if (res != null) sum += AppUtils.getDimensionPixelSum(res, context = context)
+        if (resArray != null) sum += AppUtils.getDimensionPixelSum(*resArray, context = context)
+        return sum
+    }
+
+    /** [nonZero] by the name the adapters call. */
+    fun f(res: Int?): Int? = nonZero(res)
+
+    /** [resolvePixels] by the name the adapters call. */
+    fun d(context: Context, px: Int?, dp: Number?, res: Int?, resArray: IntArray?): Int =
+        resolvePixels(context, px, dp, res, resArray)
 }

@@ -28,15 +28,15 @@ fun LinearLayoutCompat.setDividers(
         && hasRequiredParams(0, "DividerMarginStartOrTop", null, startInset, null)
         && hasRequiredParams(0, "DividerMarginEndOrBottom", null, endInset, null)
     ) {
-        val dividerSize = AppUtils.dp(dividerSizeDp ?: 0)
+        val dividerSize = if (dividerSizeDp == null) 0 else AppUtils.dpToPx(dividerSizeDp)
         // With no color id the divider still takes its size but is drawn transparent.
         val colorDrawable = if (dividerColorId == null) {
             ColorDrawable(Color.TRANSPARENT)
         } else {
             ColorDrawable(AppUtils.resolveColor(context, dividerColorId))
         }
-        val start = if (startInset == null) 0 else AppUtils.dp(startInset)
-        val end = if (endInset == null) 0 else AppUtils.dp(endInset)
+        val start = if (startInset == null) 0 else AppUtils.dpToPx(startInset)
+        val end = if (endInset == null) 0 else AppUtils.dpToPx(endInset)
         // A vertical layout stacks its children, so its dividers are horizontal; vertical
         // therefore feeds horizontalDividerEnabled.
         divider = DividerDrawable(

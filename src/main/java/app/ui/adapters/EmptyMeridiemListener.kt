@@ -11,7 +11,7 @@ class EmptyMeridiemListener : BlueprintTimePicker.OnTimeChangedListener {
      * Every update is discarded and nothing is read back from the picker.
      */
     override fun onTimeChanged(
-        hour: Int,
+        hourOfDay: Int,
         minute: Int,
         meridiem: BlueprintTimePicker.Meridiem,
         time: LocalTime

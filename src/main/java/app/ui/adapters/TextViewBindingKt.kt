@@ -13,6 +13,8 @@ import app.context.AppUtils
 import blueprint.extension.hasRequiredParams
 import blueprint.extension.hasThemeAttribute
 import blueprint.extension.resolveThemeAttribute
+import app.ui.adapters.BindingValues as i_2
+import resources.loadColorStateList
 import java.util.Locale
 
 /**
@@ -70,7 +72,7 @@ fun TextView.applyTextStyle(
     if (hasRequiredParams(1, "LineHeight", null, lineHeight, null)) {
         // Line height is given in dp and converted to pixels. For example, 20 dp at density 2.0
         // gives 40 px.
-        val lineHeightValue = if (lineHeight == null) 0 else AppUtils.dp(lineHeight)
+        val lineHeightValue = if (lineHeight == null) 0 else AppUtils.dpToPx(lineHeight)
         // AppCompatTextView has its own setter. Other TextViews go through TextViewCompat.
         when (this) {
             is AppCompatTextView -> this.setLineHeight(lineHeightValue)
@@ -94,11 +96,11 @@ fun TextView.applyTextStyle(
         setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)
     }
 
-    if (hasRequiredParams(1, "TextColor", textColor.nonZero(), null, null) &&
+    if (hasRequiredParams(1, "TextColor", i_2.f(textColor), null, null) &&
         hasRequiredParams(0, "TextColorAlpha", null, null)
     ) {
         val colorStateList = textColor?.let {
-            AppUtils.getColorStateList(context, it)
+            loadColorStateList(this, it)
         }
         if (colorStateList == null) {
             throw IllegalArgumentException()
@@ -135,7 +137,7 @@ fun TextView.setFormattedText(
     formattedArgs: List<*>?
 ) {
     // Returns without touching the text when either check fails.
-    if (!hasRequiredParams(1, "Text", formattedRes.nonZero(), formattedText) ||
+    if (!hasRequiredParams(1, "Text", i_2.f(formattedRes), formattedText) ||
         !hasRequiredParams(0, "TextArgs", formattedArg, formattedArgs)
     ) {
         return
@@ -155,9 +157,19 @@ fun TextView.setFormattedText(
             // Locale.US keeps formatting independent of the device locale. For example, "%.1f"
             // with 1.5 always gives "1.5", never "1,5".
             String.format(Locale.US, it, *argsResult)
-        } ?: AppUtils.getString(formattedRes!!, *argsResult)
+        } ?: AppUtils.getFormattedString(formattedRes!!, *argsResult)
     }
 
     // 최종 텍스트 설정
     text = resultText
 }
+
+/** [applyTextStyle] by the name some bindings call it. */
+fun TextView.bindTextAppearance(
+    @StyleRes style: Int?, allCaps: Boolean?, lineHeight: Int?, textSize: Int?, textColor: Int?
+) = applyTextStyle(style, allCaps, lineHeight, textSize, textColor)
+
+/** [AppUtils.getString] with format arguments that may hold nulls (each formats as "null"). */
+@Suppress("UNCHECKED_CAST")
+private fun AppUtils.getFormattedString(@StringRes res: Int, vararg formatArgs: Any?): String? =
+    getString(res, *(formatArgs as Array<out Any>))

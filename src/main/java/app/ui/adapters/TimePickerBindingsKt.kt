@@ -20,7 +20,7 @@ fun BlueprintTimePicker.bindTime(time: LocalTime?) {
 /**
  * Applies the [BlueprintPicker] attributes of the style [styleAttr]; 0 applies nothing.
  */
-fun BlueprintPicker<*>.applyStyle(styleAttr: Int) {
+fun BlueprintPicker.applyStyle(styleAttr: Int) {
     val attrs = R.styleable.BlueprintPicker
     val array = if (styleAttr == 0) null else context.obtainStyledAttributes(styleAttr, attrs)
     if (array != null) {

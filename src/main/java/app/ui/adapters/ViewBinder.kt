@@ -5,7 +5,8 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.ViewCompat
 import blueprint.extension.hasRequiredParams
 import blueprint.extension.setGone
-import app.context.AppUtils
+import app.ui.adapters.BindingValues as i_2
+import resources.loadDrawable
 
 /**
  * 배경과 가시성 설정 유틸리티
@@ -15,10 +16,10 @@ class ViewBinder {
         @JvmStatic
         fun View.setBackgroundRes(@DrawableRes backgroundRes: Int?) {
             // Returns without changing the background when the check fails.
-            if (!hasRequiredParams(1, "Background", backgroundRes.nonZero(), null)) {
+            if (!hasRequiredParams(1, "Background", i_2.f(backgroundRes), null)) {
                 return
             }
-            val background = AppUtils.getDrawable(context, backgroundRes!!)
+            val background = loadDrawable(this, backgroundRes)
             ViewCompat.setBackground(this, background)
         }
 

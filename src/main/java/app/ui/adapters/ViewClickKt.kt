@@ -10,3 +10,6 @@ import android.view.View
 fun View.setDebouncedClickListener() {
     setOnClickListener(DebouncedClickListener(this))
 }
+
+/** [setDebouncedClickListener] by the name some bindings call it. */
+fun View.ViewClick_setDebouncedClickListener() = setDebouncedClickListener()

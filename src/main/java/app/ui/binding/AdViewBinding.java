@@ -20,18 +20,24 @@ public abstract class AdViewBinding extends ViewDataBinding {
 
     public final TextView bodyText;
     public final TextView advertiserText;
+    public final BlueprintImageView iconImage;
+    /** The icon under its view id's name. */
     public final BlueprintImageView adIconImage;
+    /** The root view. */
+    public final View e;
     public int iconColor;
     public final NativeAdView adView;
     public final TextView headlineText;
 
-    public AdViewBinding(DataBindingComponent bindingComponent, View view, TextView bodyText, TextView headlineText, TextView advertiserText, BlueprintImageView adIconImage, NativeAdView adView) {
+    public AdViewBinding(DataBindingComponent bindingComponent, View view, TextView bodyText, TextView headlineText, TextView advertiserText, BlueprintImageView iconImage, NativeAdView adView) {
         // No observable fields are tracked, so changes arrive only through the setters.
         super(bindingComponent, view, NONE);
         this.bodyText = bodyText;
         this.headlineText = headlineText;
         this.advertiserText = advertiserText;
-        this.adIconImage = adIconImage;
+        this.iconImage = iconImage;
+        this.adIconImage = iconImage;
+        this.e = view;
         this.adView = adView;
     }
 

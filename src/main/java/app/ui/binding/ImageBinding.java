@@ -18,4 +18,9 @@ public abstract class ImageBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.imageView = image;
     }
+
+    /** Runs this binding's pending bindings within the including binding's pass. */
+    public final void d() {
+        executeBindingsOn(this);
+    }
 }

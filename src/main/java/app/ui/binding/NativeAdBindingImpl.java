@@ -38,7 +38,9 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
         this.includedBinding = imageBinding;
         // Links the included icon binding to this one, so its rebind requests go through this
         // binding.
-        setContainedBinding(imageBinding);
+        if (imageBinding != null) {
+            setContainedBinding(imageBinding);
+        }
         super.adView.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -73,7 +75,7 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
         if (adViewFlag != 0L) {
             BackgroundBindingsKt.applyBackground(super.adView, null, null, null, null, iconColorSurface, null, null, cornerSmall, null, null, null, null, null, null, null, null);
         }
-        executeBindingsOn(this.includedBinding);
+        this.includedBinding.d();
     }
 
     @Override

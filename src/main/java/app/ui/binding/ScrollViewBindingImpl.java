@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
@@ -11,6 +12,7 @@ import blueprint.extension.ViewExtensionsKt;
 
 import app.ui.adapters.ViewBinder;
 
+import java.util.Iterator;
 
 public final class ScrollViewBindingImpl extends ViewGroupBinding {
 
@@ -58,7 +60,8 @@ public final class ScrollViewBindingImpl extends ViewGroupBinding {
                     if (indexOfChild != index) {
                         View child = group.getChildAt(index);
                         if (child == null) {
-                            throw new IndexOutOfBoundsException("Index: " + index + ", Size: " + group.getChildCount());
+                            throw new IndexOutOfBoundsException(new StringBuilder("Index: " + index + ", Size: ")
+                                    .append(group.getChildCount()).toString());
                         }
                         // removeViewInLayout removes the child without requesting a layout for
                         // each removal.

@@ -71,14 +71,14 @@ object BlueprintToast {
          */
         fun setTextRes(@StringRes id: Int) {
             // Throws NullPointerException if appString returns null.
-            this.text = AppUtils.getString(id)!!
+            this.text = AppUtils.appString(id)!!
         }
 
         /**
          * Retrieve formatted resource string to [text]
          */
         fun setTextFormat(@StringRes id: Int, vararg formatArgs: Any) {
-            this.text = AppUtils.getString(id, *formatArgs)!!
+            this.text = AppUtils.appString(id, *formatArgs)!!
         }
 
         /**
@@ -88,16 +88,16 @@ object BlueprintToast {
             // With no layout resource, a plain text toast is returned, and margins, gravity,
             // offsets and bindingAction are not applied.
             if (layoutRes == 0) {
-                val t = Toast.makeText(AppUtils.application, text, Toast.LENGTH_SHORT)
+                val t = Toast.makeText(AppUtils.appContext, text, Toast.LENGTH_SHORT)
                 return t
             }
 
             // Create fully custom toast view with data binding
-            val toast = Toast(AppUtils.application)
+            val toast = Toast(AppUtils.appContext)
             toast.duration = Toast.LENGTH_SHORT
             // Inflated with no parent and not attached. The result is forced non-null, so a null
             // binding throws here.
-            val binding = DataBindingUtil.inflate<VDB>(AppUtils.getSystemService<LayoutInflater>(Context.LAYOUT_INFLATER_SERVICE),
+            val binding = DataBindingUtil.inflate<VDB>(AppUtils.systemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
                     layoutRes, null, false)!!
 
             // Apply custom binding action

@@ -6,7 +6,7 @@ import blueprint.widget.BlueprintPicker
 /**
  * Scroll listener for the picker inside a [BlueprintPicker]
  */
-internal class PickerScrollListener(val picker: BlueprintPicker<*>): RecyclerView.OnScrollListener() {
+internal class PickerScrollListener(val picker: BlueprintPicker): RecyclerView.OnScrollListener() {
 
     companion object {
         // milliseconds to wait before unlocking

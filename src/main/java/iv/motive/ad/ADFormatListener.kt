@@ -11,12 +11,14 @@ import logging.AdLogger
 abstract class ADFormatListener(@JvmField val adUnit: AdPlacement)
     : LifecycleEventObserver {
 
+    @JvmField
     var isDestroyed = false
     var loadFinished = false
 
     @JvmField
     var needRequest = true
 
+    /** The log tag of this format's placement. */
     val logTag: String get() = "AD($adUnit)"
 
     private var requestCount = 0
@@ -55,12 +57,15 @@ abstract class ADFormatListener(@JvmField val adUnit: AdPlacement)
     /** Whether the format can be shown now: its ad is ready. */
     fun loaded(): Boolean = isReady()
 
+    /** The ad arrived: the request is done (a loaded format reports [loaded] through [isReady]). */
+    fun setLoaded(loaded: Boolean) = markRequested(requestDone = loaded)
+
     fun tryLoad() {
         AdLogger.log(adUnit, "onAdFormatLoad", "isDestroyed:$isDestroyed", "canUse:${adUnit.canUse()}")
         if (isDestroyed) return
 
-        if (AdManager.adConfiguration.requestLimit(adUnit) > requestCount
-            && AdManager.adConfiguration.loadLimit(adUnit) > loadCount
+        if (AdManager.getAdConfiguration().requestLimit(adUnit) > requestCount
+            && AdManager.getAdConfiguration().loadLimit(adUnit) > loadCount
             && adUnit.canUse()
         ) {
             needRequest = false

@@ -20,6 +20,11 @@ abstract class MotiveRoomDatabase : BlueprintRoomDatabase() {
 
     abstract fun todoDao(): TodoDao
 
+    /** The daily quotes' DAO and its change flow under the names the quote selector uses. */
+    fun quoteDao(): DailyQuoteDao = dailyQuoteDao()
+
+    fun quoteUpdates() = dailyQuoteDao().observeAll()
+
     /**
      * Creates `melsania` with the quote flattened into the quote_index, quote_text,
      * quote_author and quote_bgName columns.

@@ -4,14 +4,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.migration.AutoMigrationSpec;
+
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
-import androidx.room.migration.AutoMigrationSpec;
-import androidx.room.migration.Migration;
 import androidx.sqlite.SQLiteConnection;
 
 import app.motive.store.DailyQuoteDao;
@@ -24,6 +25,8 @@ import app.motive.store.TodoDao2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MotiveRoomDatabase_Impl extends MotiveRoomDatabase {
+  public static final int ZERO;
+
   // Volatile so the unlocked first read in each getter sees a fully built DAO once another thread
   // has stored it.
   public volatile DailyQuoteDao2 _dailyQuoteDao;
@@ -31,6 +34,10 @@ public final class MotiveRoomDatabase_Impl extends MotiveRoomDatabase {
   public volatile MelsaNiaDao2 _melsaNiaDao;
 
   public volatile TodoDao2 _todoDao;
+
+  static {
+    ZERO = 0;
+  }
 
   @Override
   public final RoomOpenDelegate createOpenDelegate() {
@@ -77,8 +84,8 @@ public final class MotiveRoomDatabase_Impl extends MotiveRoomDatabase {
   }
 
   @Override
-  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
-    final List<Migration> _autoMigrations = new ArrayList<Migration>();
+  public final List getAutoMigrations(final Map autoMigrationSpecsMap) {
+    final List _autoMigrations = new ArrayList();
     return _autoMigrations;
   }
 

@@ -8,11 +8,24 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Quote(
+    // Java reads these as fields (quote.text); the getters below keep getText() for the bindings.
+    @JvmField
     val index: Int,
+    @JvmField
     val text: String,
+    @JvmField
     val author: String,
+    @JvmField
     val bgName: String,
 ) : Parcelable {
+    fun getIndex(): Int = index
+
+    fun getText(): String = text
+
+    fun getAuthor(): String = author
+
+    fun getBgName(): String = bgName
+
     /**
      * The read order must match writeToParcel exactly: index, text, author, then bgName.
      */

@@ -6,6 +6,10 @@ enum class TodoStatus {
     DONE;
 
     companion object {
+        /** The stored ints of READY and DONE under the names the check toggle writes them by. */
+        const val IN_PROGRESS = 0
+        const val COMPLETED = 1
+
         @JvmStatic
         fun fromStatus(status: Int): TodoStatus = values()[status]
     }

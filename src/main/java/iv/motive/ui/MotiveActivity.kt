@@ -59,8 +59,9 @@ class MotiveActivity : BlueprintActivity<BottomNavigationBaseBinding>(
     @JvmField
     val viewModel: Lazy<MainViewModel> = viewModels<MainViewModel>()
 
+    @Suppress("UNCHECKED_CAST")
     override fun createBindingInitializer(sis: Bundle?): (BottomNavigationBaseBinding) -> Unit =
-        ActivityBindingBlock(this, 0)
+        ActivityBindingBlock(this, 0) as (BottomNavigationBaseBinding) -> Unit
 
     /**
      * Starts the ads: the ad configuration, then AdMob, whose init callback (ActivityInitAction)

@@ -9,10 +9,12 @@ import iv.motive.ad.ADFormatListener
 import iv.motive.ui.MotiveActivity
 
 class BannerFormat(
+    @JvmField
     val activity: MotiveActivity,
     adUnit: AdPlacement
 ) : ADFormatListener(adUnit) {
 
+    @JvmField
     var collapsible = false
 
     val adView: Lazy<AdView> = lazy(BannerViewFactory(this))
@@ -35,6 +37,6 @@ class BannerFormat(
     }
 
     fun notifyLoaded() {
-        listener?.invoke(AdEvent(adUnit, loadedView = Pair(collapsible, adView.value)))
+        listener?.invoke(AdEvent(adUnit, clickOption = Pair(collapsible, adView.value)))
     }
 }

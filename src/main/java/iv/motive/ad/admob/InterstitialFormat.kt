@@ -14,23 +14,20 @@ class InterstitialFormat(val activity: MotiveActivity, adUnit: AdPlacement) : AD
 
     var visibilityCallback: ((Boolean) -> Unit)? = null
 
+    @JvmField
     var dismissCallback: (() -> Unit)? = null
 
+    @JvmField
     var resultCallback: ((AdEvent) -> Unit)? = null
 
     var interstitialAd: InterstitialAd? = null
 
     val callbacks = AdController(
         adUnit,
-        onLoadFailed = { onLoadFailed() },
-        onInterstitialAdLoaded = { ad ->
-            // The ad is stored before markRequested(true), so the flag is never set while
-            // interstitialAd lacks this ad.
-            interstitialAd = ad
-            markRequested(true)
-        },
-        onFullScreenDismissed = InterstitialDismissAction(this),
-        onFullScreenShown = InterstitialClearAction(this)
+        showAction = { onLoadFailed() },
+        clickAction = { ad -> interstitialAd = ad; markRequested(true) },
+        dismissAction = InterstitialDismissAction(this),
+        clearAction = InterstitialClearAction(this)
     )
 
     override fun isReady() = interstitialAd != null

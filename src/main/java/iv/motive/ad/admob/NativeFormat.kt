@@ -1,22 +1,23 @@
 package iv.motive.ad.admob
 
+import ads.admob.view.AdController
+import ads.admob.view.NativeAdLoadedHandler
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import ad.motive.bindings.AdEvent
 import ad.motive.bindings.AdPlacement
-import ads.admob.view.AdController
 import ads.admob.view.ImageLoadCallback
-import ads.admob.view.NativeAdLoadedHandler
 import android.view.View
-import app.ui.adapters.createShapeDrawable
+import app.ui.adapters.createDefaultShapeDrawable
 import blueprint.widget.BlueprintImageView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.ads.nativead.NativeAdOptions
 import iv.motive.ad.ADFormatListener
 import iv.motive.design.R
 import iv.motive.ui.MotiveActivity
 
 class NativeFormat(
+    @JvmField
     val activity: MotiveActivity,
     adUnit: AdPlacement
 ) : ADFormatListener(adUnit) {
@@ -42,12 +43,14 @@ class NativeFormat(
             ).build()
     }
 
+    @JvmField
     var nativeAd: NativeAd? = null
 
     var resultCallback: ((AdEvent) -> Unit)? = null
 
     var shouldReload = false
 
+    @JvmField
     var nativeView: View? = null
 
     override fun isReady() = true
@@ -69,10 +72,13 @@ class NativeFormat(
     }
 
     fun bindNativeAd(imageView: BlueprintImageView, nativeAd: NativeAd) {
-        imageView.background = createShapeDrawable(
+        imageView.background = createDefaultShapeDrawable(
             activity,
-            colorId = R.color.onsurface_lowest,
-            cornerRadiusDp = 8
+            R.color.onsurface_lowest,
+            blendColor = null,
+            blendWeight = null,
+            cornerRadius = 8,
+            strokeWidth = null
         )
 
         BlueprintImageView.ImageRequest.Builder(imageView).apply {
@@ -82,10 +88,21 @@ class NativeFormat(
         }
     }
 
+    /** The native layout of each placement, as NativeAdLoadedHandler reads it (by ordinal; 0: none). */
+    object WhenMappings {
+        @JvmField
+        val `$EnumSwitchMapping$0`: IntArray = IntArray(AdPlacement.values().size).also {
+            it[AdPlacement.AN_NATIVE_TODAY.ordinal] = 1
+            it[AdPlacement.AN_NATIVE_TODAY_SELECTED.ordinal] = 2
+            it[AdPlacement.AN_NATIVE_HISTORY.ordinal] = 3
+            it[AdPlacement.AN_NATIVE_HISTORY_DETAIL.ordinal] = 4
+        }
+    }
+
     fun deliverView() {
         val view = nativeView
         if (!isDestroyed && resultCallback != null && view != null) {
-            resultCallback?.invoke(AdEvent(adUnit, view = view))
+            resultCallback?.invoke(AdEvent(adUnit, adView = view))
         }
     }
 }

@@ -9,26 +9,29 @@ import app.animation2.BlueprintActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import iv.motive.ad.ADFormatListener
+import rewards.RewardedCloseHandler
 
 class RewardedFormat(
     val activity: BlueprintActivity<*>,
     adUnit: AdPlacement
 ) : ADFormatListener(adUnit) {
 
+    @JvmField
     var rewardedAd: RewardedAd? = null
 
     val callbacks = AdController(
         adUnit,
-        onLoadFailed = { onLoadFailed() },
-        onRewardedAdLoaded = RewardedAdLoadedHandler(this),
-        onRewardEarned = RewardEarnedHandler(this),
-        onFullScreenDismissed = {
+        showAction = {
             // The old ad is dropped before load, so a freshly loaded one replaces it.
             rewardedAd = null
             load()
-        }
+        },
+        rewardedAdLoaded = RewardedAdLoadedHandler(this),
+        rewardEarned = RewardEarnedHandler(this),
+        dismissAction = RewardedCloseHandler(this, 1)
     )
 
+    @JvmField
     var rewardCallback: ((AdEvent) -> Unit)? = null
 
     override fun isReady() = rewardedAd != null

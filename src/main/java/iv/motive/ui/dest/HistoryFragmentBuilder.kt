@@ -19,8 +19,8 @@ class HistoryFragmentBuilder(private val fragment: HistoryFragment, private val 
         // Integer division: a count of 7 gives (7 - 1) / 3 = 2; counts 1 to 3 give 0, and 0 also
         // gives 0 because division truncates toward zero.
         AppBootstrap.stopCount = (it - 1) / 3
-        // Each placement's index goes to its handler, so the order of AdPlacement.placements matters.
-        AdPlacement.placements.forEachIndexed { i, placement ->
+        // Each placement's index goes to its handler, so the order of AdPlacement.all matters.
+        AdPlacement.all.forEachIndexed { i, placement ->
             AdManager.showInBinding(binding, placement, function = ColorMapHandler(map, i, trigger))
         }
     }

@@ -42,7 +42,7 @@ class MoreFragment : BaseFragment<SectionsBinding>(R.layout.fragment_more) {
         suspend operator fun invoke(app: AppVersion) {
             // Stored before the availability check, so the latest version code is recorded even
             // when no update is offered.
-            SettingsStore.versionLimit.set(app.latestVersion.code)
+            SettingsStore.latestVersion = app.latestVersion.code
             if (app.isUpdateAvailable) {
                 with(binding.updateAvailable) {
                     setExpanded(false)

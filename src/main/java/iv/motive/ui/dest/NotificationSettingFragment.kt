@@ -19,7 +19,7 @@ import iv.motive.model.ReminderNotification
 import java.time.LocalTime
 import app.reminder.ReminderType
 import app.reminder2.ReminderScheduler
-import reminder.handlers.ReminderSettings
+import settings.ReminderSettings
 import ui.BlueprintActivity
 import ui.DefaultDialogAction
 import ui.DefaultDialogCallback
@@ -64,7 +64,7 @@ class NotificationSettingFragment : BaseFragment<AbstractThreeIconBinding>(R.lay
             val enabled = !item.enabled
             val updated = when {
                 afternoon -> ReminderSettings.afternoonNotification.get().copy(enabled = enabled)
-                todayQuote -> ReminderSettings.todayQuoteNotification.get().copy(enabled = enabled)
+                todayQuote -> ReminderSettings.todayNotification.get().copy(enabled = enabled)
                 else -> ReminderSettings.melsaNiaNotification.get().copy(enabled = enabled)
             }
             saveReminderNotification(afternoon, todayQuote, updated)
@@ -75,7 +75,7 @@ class NotificationSettingFragment : BaseFragment<AbstractThreeIconBinding>(R.lay
             // replaced.
             val data = when {
                 afternoon -> ReminderSettings.afternoonNotification.get()
-                todayQuote -> ReminderSettings.todayQuoteNotification.get()
+                todayQuote -> ReminderSettings.todayNotification.get()
                 else -> ReminderSettings.melsaNiaNotification.get()
             }
             val owner = item.getLifecycleOwner()
@@ -128,7 +128,7 @@ class NotificationSettingFragment : BaseFragment<AbstractThreeIconBinding>(R.lay
                     ReminderScheduler.scheduleReminder(ReminderType.AFTERNOON_NOTIFICATION, true)
                 }
                 todayQuote -> {
-                    ReminderSettings.todayQuoteNotification.set(notification)
+                    ReminderSettings.todayNotification.set(notification)
                     ReminderScheduler.scheduleReminder(ReminderType.TODAY_QUOTE_NOTIFICATION, true)
                 }
                 else -> {

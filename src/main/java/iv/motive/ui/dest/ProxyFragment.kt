@@ -4,18 +4,18 @@ import actions.ProxyAlarmTypeSupplier
 import actions.ProxyIntentSupplier
 import actions.ProxyRouteDispatcher
 import android.os.Bundle
-import blueprint.ui.BindingNavFragment
+import base.BaseFragment
 import app.databinding.ViewOnlyBinding
 import iv.motive.R
 import app.reminder.AlarmSource
 
-class ProxyFragment : BindingNavFragment<ViewOnlyBinding>(R.layout.fragment_proxy) {
+class ProxyFragment : BaseFragment<ViewOnlyBinding>(R.layout.fragment_proxy) {
     /**
      * Both values are computed once, on first access, by supplier lambdas bound to this fragment.
      */
-    private val viewModel by lazy(ProxyIntentSupplier(this))
-    val state: AlarmSource by lazy(ProxyAlarmTypeSupplier(this))
+    private val viewModel by lazy(ProxyIntentSupplier(this, 0))
+    val state: AlarmSource by lazy(ProxyAlarmTypeSupplier(this, 0))
 
     override fun onViewCreated(savedInstanceState: Bundle?): (ViewOnlyBinding) -> Unit =
-        ProxyRouteDispatcher(this)
+        ProxyRouteDispatcher(this, 0)
 }

@@ -60,9 +60,9 @@ import kotlin.time.toDuration
 
 import music.MusicPlayer
 
-import reminder.handlers.SettingsStore
+import preferences.AppPreferences
 
-import app.di.ServiceLocator
+import repository.QuoteRepository
 
 import screen.ContentClickListener
 import screen.IntroEndListener
@@ -105,7 +105,7 @@ public class QuoteSelectorFragment(
      * list.
      */
     private val todayQuotes by lazy {
-        ServiceLocator.getTodayQuotes(createdAt)
+        QuoteRepository.getTodayQuotes(createdAt)
     }
     /**
      * The 7000 ms fade matches the 7000 ms intro built in buildBindingAction.
@@ -223,7 +223,7 @@ public class QuoteSelectorFragment(
 
         if (!skipIntro) {
             // Raise the music volume to at least 40% of its maximum, only once.
-            val raiseMusicVolume = SettingsStore.shouldRaiseVolume
+            val raiseMusicVolume = AppPreferences.raiseMusicVolume
             // One-time adjustment: the preference is cleared after the first non-skipped intro,
             // whether or not the volume was changed.
             if (raiseMusicVolume.get()) {
@@ -286,7 +286,7 @@ public class QuoteSelectorFragment(
         )
         pager.onPageSelected(contentBinding, QuotePageSelectedListener(contentBinding))
 
-        ServiceLocator.database.dailyQuoteDao().observeAll()
+        QuoteRepository.database.quoteUpdates()
             .collectIn(contentBinding, null, QuoteUpdatesCollector(contentBinding, this@QuoteSelectorFragment, null))
 
         val player = MusicPlayer.mediaPlayer

@@ -8,7 +8,7 @@ import iv.motive.R
 import iv.motive.model.ReminderAlarm
 import app.reminder.ReminderType
 import app.reminder2.ReminderScheduler
-import reminder.handlers.ReminderSettings
+import settings.ReminderSettings
 
 class ReminderAlarmSettingFragment : BaseFragment<ReminderSettingsBinding>(R.layout.fragment_reminder_alarm_setting) {
     override fun setupBinding(savedInstanceState: Bundle?): (ReminderSettingsBinding) -> Unit =

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
-import reminder.handlers.ReminderSettings
+import reminder.handlers.ReminderSettings as AlarmServices
 import reminder.handlers.SettingsStore
 import F6.PermissionResultHandler2
 import F6.TodaysQuoteAlarmGuideArgs
@@ -17,7 +17,7 @@ import h4.HistoryModels
 import iv.motive.R
 import iv.motive.string.R as StringR
 import app.data.IntPreference
-import app.data.PreferenceStore.Companion.intPreference
+import app.data.intPreference
 import app.reminder.ReminderType
 import app.databinding.TimePickerBinding
 import app.context.AppUtils
@@ -39,8 +39,8 @@ import app.reminder2.ReminderScheduler
 class TodaysQuoteAlarmGuideFragment :
     BaseFragment<TimePickerBinding>(R.layout.fragment_todays_quote_alarm_guide) {
 
-    val permissionState: IntPreference<ReminderSettings.Key> =
-        intPreference(ReminderSettings, ReminderSettings.Key.PERMISSION_COUNT)
+    val permissionState: IntPreference<AlarmServices.Key> =
+        intPreference(AlarmServices, AlarmServices.Key.PERMISSION_COUNT)
 
     private val navArgs: TodaysQuoteAlarmGuideArgs by navArgs()
 
@@ -67,7 +67,7 @@ class TodaysQuoteAlarmGuideFragment :
      * Turns the alarm guide off, then navigates to the next screen.
      */
     fun onGuideDone() {
-        SettingsStore.alarmSettingsGuide.set(false)
+        SettingsStore.alarmSettingsGuide.update(false)
         val action = HistoryModels.navigationAction(2)
         navigate(action)
     }
@@ -90,8 +90,8 @@ class TodaysQuoteAlarmGuideFragment :
             AnalyticsTracker.track(GuideAnalyticsEvent.TAP_START_ON_ALARM_GUIDE, "time" to TimeFormatter.format(time))
             // This copies the stored alarm and changes only the time and the enabled flag. Other
             // fields keep their saved values.
-            val alarm = ReminderSettings.todayQuoteAlarm.get().copy(time = time, enabled = true)
-            ReminderSettings.todayQuoteAlarm.set(alarm)
+            val alarm = AlarmServices.todayQuoteAlarm().copy(time = time, enabled = true)
+            AlarmServices.todayQuoteAlarm.set(alarm)
             // Scheduling runs only after the new alarm has been stored.
             ReminderScheduler.schedule(ReminderType.TODAYS_QUOTE_ALARM, false)
             // When notifications are not granted, only the permission request is launched.

@@ -2,7 +2,7 @@ package iv.motive.ui.dest.melsania
 
 import actions.GuideViewSetup
 import actions.TodaysQuoteAlarmGuideArgs
-import reminder.handlers.ReminderSettings
+import reminder.handlers.AlarmServices
 import analytics.AlarmGuideEvent
 import analytics.AnalyticsTracker
 import android.os.Bundle
@@ -57,8 +57,8 @@ class MelsaNiaAlarmGuideFragment :
             )
             // Keeps every other field of the current alarm and replaces only its time, forcing it
             // enabled.
-            val alarm = ReminderSettings.melsaNiaAlarm.get().copy(time = time, enabled = true)
-            ReminderSettings.melsaNiaAlarm.set(alarm)
+            val alarm = AlarmServices.melsaNiaAlarm().copy(time = time, enabled = true)
+            AlarmServices.melsaNiaAlarm.set(alarm)
 
             ReminderScheduler.setScheduled(
                 ReminderType.TODAYS_QUOTE_ALARM,

@@ -1,7 +1,7 @@
 package iv.motive.ui.dest.todo
 
 import app.databinding.QuoteCardBinding
-import app.di.ServiceLocator
+import di.ServiceLocator
 import kotlinx.coroutines.CoroutineScope
 
 class EmptyListChecker(

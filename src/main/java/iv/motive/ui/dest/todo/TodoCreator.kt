@@ -1,10 +1,10 @@
 package iv.motive.ui.dest.todo
 
 import blueprint.extension.nowOffsetDateTime
-import app.di.ServiceLocator
+import di.ServiceLocator
 import iv.motive.model.Todo
 import kotlinx.coroutines.launch
-import store.DefaultInsertCallback
+import store.InsertDoneCallback
 import store.InsertTodoTask
 
 object TodoCreator : (String) -> Unit {
@@ -20,7 +20,7 @@ object TodoCreator : (String) -> Unit {
       updatedAt = nowOffsetDateTime()
     )
     // Insert on the DAO's own scope
-    val insertTask = InsertTodoTask(todoDao, todo, DefaultInsertCallback())
+    val insertTask = InsertTodoTask(todoDao, todo, InsertDoneCallback(), null)
     todoDao.scope.launch(block = insertTask)
   }
 }

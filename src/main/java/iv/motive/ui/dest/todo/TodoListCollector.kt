@@ -17,7 +17,8 @@ import iv.motive.model.Todo
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.FlowCollector
-import reminder.handlers.SettingsStore
+import settings.AppPreferences
+import app.data.value
 import sizing.ratio
 import todoui.GaldaVexDialogShow
 
@@ -72,9 +73,9 @@ class TodoListCollector(
     // The preference is cleared before the dialog opens, so the guide appears only on the first
     // non-empty list.
     if(next.isNotEmpty()) {
-      val showGaldaVexDialog = SettingsStore.showGaldaVex
-      if (showGaldaVexDialog.get()) {
-        showGaldaVexDialog.set(false)
+      val showGaldaVexDialog = AppPreferences.showGaldaVex
+      if (showGaldaVexDialog.value) {
+        showGaldaVexDialog.value = false
         val wrapper = contextWrapperOf(fragment)
         val lifecycle = lifecycleOf(fragment)
         // Unwraps one ContextWrapper level; without a BlueprintActivity the !! throws.

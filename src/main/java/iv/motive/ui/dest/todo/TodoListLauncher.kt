@@ -1,7 +1,7 @@
 package iv.motive.ui.dest.todo
 
 import app.databinding.AppBarBinding
-import app.di.ServiceLocator
+import di.ServiceLocator
 import kotlinx.coroutines.CoroutineScope
 
 class TodoListLauncher(

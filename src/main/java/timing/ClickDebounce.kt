@@ -1,0 +1,4 @@
+package timing
+
+/** The name BlueprintDialog uses for click.ClickDebounce. */
+typealias ClickDebounce = click.ClickDebounce
