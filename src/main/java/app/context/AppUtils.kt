@@ -302,6 +302,7 @@ object AppUtils {
     @JvmStatic
     fun getText2(res: Int): CharSequence? = getText(res)
 
+    @JvmStatic
     fun getText(res: Int): CharSequence? =
         if (res == 0) null else getResources(application).getText(res)
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractEditQuoteBinding extends ViewDataBinding
 {
-    protected float mAlpha;
+    protected float alpha;
     public final EditText editText;
     public final TextView label;
     public final ConstraintLayout mRootLayout;
@@ -25,8 +25,9 @@ public abstract class AbstractEditQuoteBinding extends ViewDataBinding
         this.label = label;
     }
 
+    /** With the field protected, Kotlin's binding.alpha = x goes through setAlpha and rebinds. */
     public float getAlpha() {
-        return mAlpha;
+        return alpha;
     }
 
     /**

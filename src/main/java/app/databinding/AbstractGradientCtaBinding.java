@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 
 /**
  * Base for the gradient call-to-action. The 1 passed up reserves one observable local field.
@@ -14,10 +14,10 @@ import designbinding.DesignCtaGradientBinding;
 public abstract class AbstractGradientCtaBinding extends ViewDataBinding
 {
     public View anchorView;
-    public final DesignCtaGradientBinding includedBinding;
+    public final CtaGradientBinding includedBinding;
     public final TextView titleView;
 
-    public AbstractGradientCtaBinding(final DataBindingComponent dataBindingComponent, final View view, final DesignCtaGradientBinding includedBinding, final TextView titleView) {
+    public AbstractGradientCtaBinding(final DataBindingComponent dataBindingComponent, final View view, final CtaGradientBinding includedBinding, final TextView titleView) {
         super(dataBindingComponent, view, 1);
         this.includedBinding = includedBinding;
         this.titleView = titleView;

@@ -24,12 +24,14 @@ public final class AdWrapperBinding extends ExpandableRowBinding {
   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
 
   /**
-   * Views found by id rather than by tag. iv.motive.R.id.title maps to slot 5.
+   * Views found by id rather than by tag. R$id.title maps to slot 5.
    */
   public static final SparseIntArray viewsWithIds;
 
   @NonNull
   public final ConstraintLayout container;
+
+  public final ViewGroupBinding adWrapper;
 
   public long mDirtyFlags = -1L;
 
@@ -46,15 +48,18 @@ public final class AdWrapperBinding extends ExpandableRowBinding {
 
   private AdWrapperBinding(DataBindingComponent dataComponent, View root, Object[] bindings) {
     // Slot 2 title, 3 body, 1 icon, 0 the container.
-    super(dataComponent, root, (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[1], (ViewGroupBinding) bindings[4]);
+    super(dataComponent, root, (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[1]);
     TextView title = (TextView) bindings[5];
     this.titleText.setTag(null);
     this.bodyText.setTag(null);
     this.iconView.setTag(null);
     this.container = (ConstraintLayout) bindings[0];
     this.container.setTag(null);
-    // links the included binding to this one
-    setContainedBinding(this.adWrapper);
+    this.adWrapper = (ViewGroupBinding) bindings[4];
+    if (this.adWrapper != null) {
+      // links the included binding to this one
+      setContainedBinding(this.adWrapper);
+    }
     setRootTag(root);
     invalidateAll();
   }
@@ -127,7 +132,7 @@ public final class AdWrapperBinding extends ExpandableRowBinding {
   }
 
   @Override
-  protected final void executeBindings() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

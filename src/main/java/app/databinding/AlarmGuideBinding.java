@@ -17,8 +17,8 @@ import app.ui.adapters.ViewLayoutKt;
 
 import blueprint.widget.BlueprintTimePicker;
 
-import designbinding.DesignCtaGradientBinding;
-import designbinding.DesignQuotesBgBinding;
+import designbindings.CtaGradientBinding;
+import app.design.databinding.QuoteBackgroundBinding;
 
 import iv.motive.design.R;
 
@@ -42,7 +42,7 @@ public final class AlarmGuideBinding extends TimePickerBinding2 {
 
     public final FrameLayout mboundView0;
 
-    public final DesignQuotesBgBinding mboundView1;
+    public final QuoteBackgroundBinding mboundView1;
 
     public final LinearLayoutCompat mboundView2;
 
@@ -108,7 +108,7 @@ public final class AlarmGuideBinding extends TimePickerBinding2 {
             BackgroundBindingsKt.applyBackground(this.icon,
                     Boolean.TRUE, null, null, ShapeType.OVAL, iconBg, null, null, null, null, null, null, null, null, null, null,
                     null);
-            ImageTintAdapter.setTint(this.icon, iconTint);
+            ImageTintAdapter.applyTint(this.icon, iconTint);
             this.ctaGradient.setGradientColor(paddingInsetBottom);
             this.ctaGradient.setGradientOrientation(ctaDirection);
             this.ctaGradient.setCornerRadius(cornerRadius);
@@ -205,7 +205,7 @@ public final class AlarmGuideBinding extends TimePickerBinding2 {
     private AlarmGuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ImageView) bindings[6]
-                , (DesignCtaGradientBinding) bindings[8]
+                , (CtaGradientBinding) bindings[8]
                 , (BlueprintTimePicker) bindings[5]
         );
         // mapBindings has already located each view, so its lookup tag is cleared.
@@ -213,7 +213,7 @@ public final class AlarmGuideBinding extends TimePickerBinding2 {
         setContainedBinding(this.ctaGradient);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (DesignQuotesBgBinding) bindings[7];
+        this.mboundView1 = (QuoteBackgroundBinding) bindings[7];
         setContainedBinding(this.mboundView1);
         this.mboundView2 = (LinearLayoutCompat) bindings[2];
         this.mboundView2.setTag(null);

@@ -31,8 +31,8 @@ import app.ui.adapters.ViewLayoutKt;
 import shape.ShapeType;
 import tint.ImageTintAdapter;
 import corners.CornerRadii;
-import designbinding.DesignCtaGradientBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import designbindings.CtaGradientBinding;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 
 public final class AlarmGuideBinding2 extends TodoItemBinding3 {
 
@@ -66,6 +66,30 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
 
     public long dirtyFlags = -1L;
 
+    /**
+     * TodoItemBinding3's views and variables under the names this class reads them by (the base
+     * names them by their ids: check, close, content, continueCTA, ...); its getters are answered
+     * from the variables here.
+     */
+    private final ImageView icon = this.check;
+    private final ImageView title = this.close;
+    private final BlueprintTextView root = this.content;
+    private final CtaGradientBinding primaryCta = this.continueCTA;
+    private final ImageView divider = this.deleteIcon;
+    private final CtaGradientBinding secondaryCta = this.guideCTA;
+    private final BlueprintTextView primaryText = this.guideDrag;
+    private final ImageView primaryIcon = this.guideDragArrow;
+    private final ImageView primaryIndicator = this.guideDragIcon;
+    private final BlueprintTextView secondaryText = this.guideTask;
+    private final ImageView secondaryIcon = this.guideTaskArrow;
+    private final ImageView secondaryIndicator = this.guideTaskIcon;
+    private final ImageView starImage = this.starIcon;
+    private final ConstraintLayout bottomBar = this.taskItem;
+    private Boolean checkedA;
+    private Boolean checkedB;
+    private LocalTime time;
+    private Todo todo;
+
     public AlarmGuideBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, INCLUDES, VIEW_IDS));
     }
@@ -78,9 +102,9 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                 (ImageView) bindings[9],
                     (ImageView) bindings[21],
                     (BlueprintTextView) bindings[10],
-                    (DesignCtaGradientBinding) bindings[23],
+                    (CtaGradientBinding) bindings[23],
                     (ImageView) bindings[7],
-                    (DesignCtaGradientBinding) bindings[22],
+                    (CtaGradientBinding) bindings[22],
                     (BlueprintTextView) bindings[11],
                     (ImageView) bindings[12],
                     (ImageView) bindings[13],
@@ -97,19 +121,23 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
         TextView deleteLabel = (TextView) bindings[25];
         // mapBindings finds views by their generated binding tags. Clearing the tags once the
         // views are in fields keeps a later scan from matching them again.
-        this.check.setTag(null);
-        this.close.setTag(null);
-        this.content.setTag(null);
+        this.icon.setTag(null);
+        this.title.setTag(null);
+        this.root.setTag(null);
         // Mark the included CTA bindings as nested in this binding
-        setContainedBinding(this.continueCTA);
-        this.deleteIcon.setTag(null);
-        setContainedBinding(this.guideCTA);
-        this.guideDrag.setTag(null);
-        this.guideDragArrow.setTag(null);
-        this.guideDragIcon.setTag(null);
-        this.guideTask.setTag(null);
-        this.guideTaskArrow.setTag(null);
-        this.guideTaskIcon.setTag(null);
+        if (this.primaryCta != null) {
+            setContainedBinding(this.primaryCta);
+        }
+        this.divider.setTag(null);
+        if (this.secondaryCta != null) {
+            setContainedBinding(this.secondaryCta);
+        }
+        this.primaryText.setTag(null);
+        this.primaryIcon.setTag(null);
+        this.primaryIndicator.setTag(null);
+        this.secondaryText.setTag(null);
+        this.secondaryIcon.setTag(null);
+        this.secondaryIndicator.setTag(null);
 
         this.frameRoot = (FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
@@ -127,18 +155,18 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
         this.cardLayout.setTag(null);
         this.ctaLayout = (ConstraintLayout) bindings[6];
         this.ctaLayout.setTag(null);
-        this.starIcon.setTag(null);
+        this.starImage.setTag(null);
         this.starLabel.setTag(null);
-        this.taskItem.setTag(null);
+        this.bottomBar.setTag(null);
         this.timePicker.setTag(null);
-        // invalidateAll() runs last because it uses both CTA bindings, which are set in the superclass call
+        // h() runs last because it uses both CTA bindings, which are set in the superclass call
         // above. It sets 0x40, so the first binding pass applies every constant resource.
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, then bound outside it. A setter that runs
         // during binding sets its bit again, and the next pass picks it up.
@@ -146,10 +174,10 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean checkedA = this.mGuideVisible;
-        LocalTime time = this.mTime;
-        Todo todo = this.mTodo;
-        Boolean checkedB = this.mLastStep;
+        Boolean checkedA = this.checkedA;
+        LocalTime time = this.time;
+        Todo todo = this.todo;
+        Boolean checkedB = this.checkedB;
         CharSequence stringTodoItemStar = null;
         String stringTodoItemContent = null;
         boolean checkedAValue = false;
@@ -175,7 +203,7 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
         int attrColorPrimaryGradient_CTA = 0;
         int colorOnSurfaceMedium = 0;
 
-        // 0x40 is set by invalidateAll() and rebinds the constant resources
+        // 0x40 is set by h() and rebinds the constant resources
         if ((dirtyFlags & 0x40L) != 0) {
             colorOnSurfaceDividerLow = R.color.onsurface_divider_low;
             stringTodoAlarmGuideVTitle = iv.motive.string.R.string.TodoAlarm_Guide_v_Title;
@@ -199,7 +227,7 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
             colorOnSurfaceMedium = R.color.onsurface_medium;
             // The star label text is resolved only on a full rebind (0x40), not on each variable
             // change.
-            stringTodoItemStar = AppUtils.INSTANCE.getText(stringTodoItemStarRes);
+            stringTodoItemStar = AppUtils.getText2(stringTodoItemStarRes);
         }
         // Bits 0x80 and 0x100 are set only in the local copy and are never stored. They pick which
         // of the two background resources gets loaded below.
@@ -270,9 +298,9 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
-            ImageBindingsKt.setDrawableRes(this.check, drawableIcUnchecked24_24);
-            ImageTintAdapter.setTint(this.check, colorOnSurfaceByDesign);
-            ViewLayoutKt.applyLayout(this.close,
+            ImageBindingsKt.setDrawableRes(this.icon, drawableIcUnchecked24_24);
+            ImageTintAdapter.setTint(this.icon, colorOnSurfaceByDesign);
+            ViewLayoutKt.applyLayout(this.title,
                     null,
                     null,
                     null,
@@ -301,7 +329,7 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                     null,
                     null
                 );
-            BackgroundBindingsKt.applyBackground(this.close,
+            BackgroundBindingsKt.applyBackground(this.title,
                     Boolean.valueOf(true),
                     null,
                     null,
@@ -319,8 +347,8 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                     null,
                     null
                 );
-            ImageTintAdapter.setTint(this.close, colorOnSurfaceMedium);
-            ViewLayoutKt.applyLayout(this.content,
+            ImageTintAdapter.setTint(this.title, colorOnSurfaceMedium);
+            ViewLayoutKt.applyLayout(this.root,
                     null,
                     null,
                     null,
@@ -349,19 +377,19 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                     null,
                     null
                 );
-            // The CTA attributes are set only on a full rebind. guideCTA's text is set
+            // The CTA attributes are set only on a full rebind. secondaryCta's text is set
             // separately, because it follows checkedB.
-            this.continueCTA.setGradientColor(attrColorPrimaryGradient_CTA);
-            this.continueCTA.setGradientOrientation(attrColorPrimaryGradient_CTA_Orientation);
-            this.continueCTA.setCornerRadius(dimenCallToActionCorner);
-            this.continueCTA.setTextRes(stringWContinue);
-            ImageTintAdapter.setTint(this.deleteIcon, colorOnSurfaceByDesign);
-            this.guideCTA.setGradientColor(attrColorPrimaryGradient_CTA);
-            this.guideCTA.setGradientOrientation(attrColorPrimaryGradient_CTA_Orientation);
-            this.guideCTA.setCornerRadius(dimenCallToActionCorner);
-            this.guideCTA.setEnabled(true);
-            TextViewBindingKt.setTextResource(this.guideDrag, stringTodoAlarmGuideVGuideDrag);
-            BackgroundBindingsKt.applyBackground(this.guideDrag,
+            this.primaryCta.setStartColor(attrColorPrimaryGradient_CTA);
+            this.primaryCta.setOrientation(attrColorPrimaryGradient_CTA_Orientation);
+            this.primaryCta.setCorner(dimenCallToActionCorner);
+            this.primaryCta.setText(stringWContinue);
+            ImageTintAdapter.setTint(this.divider, colorOnSurfaceByDesign);
+            this.secondaryCta.setStartColor(attrColorPrimaryGradient_CTA);
+            this.secondaryCta.setOrientation(attrColorPrimaryGradient_CTA_Orientation);
+            this.secondaryCta.setCorner(dimenCallToActionCorner);
+            this.secondaryCta.setEnabled(true);
+            TextViewBindingKt.setTextResource(this.primaryText, stringTodoAlarmGuideVGuideDrag);
+            BackgroundBindingsKt.applyBackground(this.primaryText,
                     null,
                     null,
                     null,
@@ -378,11 +406,11 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                     null,
                     null,
                     null);
-            TextViewBindingKt.applyTextStyle(this.guideDrag, null, null, null, null, colorOnPrimary);
-            ImageTintAdapter.setTint(this.guideDragArrow, colorPrimary);
-            ImageTintAdapter.setTint(this.guideDragIcon, colorOnPrimary);
-            TextViewBindingKt.setTextResource(this.guideTask, stringTodoAlarmGuideVGuideTask);
-            BackgroundBindingsKt.applyBackground(this.guideTask,
+            TextViewBindingKt.applyTextStyle(this.primaryText, null, null, null, null, colorOnPrimary);
+            ImageTintAdapter.setTint(this.primaryIcon, colorPrimary);
+            ImageTintAdapter.setTint(this.primaryIndicator, colorOnPrimary);
+            TextViewBindingKt.setTextResource(this.secondaryText, stringTodoAlarmGuideVGuideTask);
+            BackgroundBindingsKt.applyBackground(this.secondaryText,
                     null,
                     null,
                     null,
@@ -399,9 +427,9 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                     null,
                     null,
                     null);
-            TextViewBindingKt.applyTextStyle(this.guideTask, null, null, null, null, colorOnPrimary);
-            ImageTintAdapter.setTint(this.guideTaskArrow, colorPrimary);
-            ImageTintAdapter.setTint(this.guideTaskIcon, colorOnPrimary);
+            TextViewBindingKt.applyTextStyle(this.secondaryText, null, null, null, null, colorOnPrimary);
+            ImageTintAdapter.setTint(this.secondaryIcon, colorPrimary);
+            ImageTintAdapter.setTint(this.secondaryIndicator, colorOnPrimary);
             ViewLayoutKt.applyLayout(this.footerLayout,
                     null,
                     null,
@@ -468,10 +496,10 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                     null,
                     null,
                     null);
-            ImageBindingsKt.setDrawableRes(this.starIcon, drawableIcStar24_24);
-            ImageTintAdapter.setTint(this.starIcon, colorOnSurfaceByDesign);
-            TextViewBindingAdapter.setText(this.starLabel, stringTodoItemStar);
-            BackgroundBindingsKt.applyBackground(this.taskItem,
+            ImageBindingsKt.setDrawableRes(this.starImage, drawableIcStar24_24);
+            ImageTintAdapter.setTint(this.starImage, colorOnSurfaceByDesign);
+            TextBindingAdapter.setText(this.starLabel, stringTodoItemStar);
+            BackgroundBindingsKt.applyBackground(this.bottomBar,
                     null,
                     null,
                     null,
@@ -494,26 +522,26 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
         // title and footerLayout show only while checkedA is not true. contentLayout shows only
         // while it is true. The two groups are never visible together.
         if ((dirtyFlags & 0x44L) != 0) {
-            ViewBinder.setVisibilityState(this.close, notCheckedA, false);
+            ViewBinder.setVisibilityState(this.title, notCheckedA, false);
             ViewBinder.setBackgroundRes(this.spacerView, guideBackground);
             ViewBinder.setVisibilityState(this.footerLayout, notCheckedA, false);
             ViewBinder.setVisibilityState(this.contentLayout, checkedAValue, false);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            TextViewBindingKt.setFormattedText(this.content, stringTodoItemContent, null, null, null);
+            TextViewBindingKt.setFormattedText(this.root, stringTodoItemContent, null, null, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            // The label for guideCTA depends on checkedB, unlike continueCTA's fixed w_Continue
+            // The label for secondaryCta depends on checkedB, unlike primaryCta's fixed w_Continue
             // text.
-            this.guideCTA.setTextRes(guideText);
+            this.secondaryCta.setText(guideText);
         }
         // Runs on a time change or a full rebind. A null time is passed through unchanged.
         if ((dirtyFlags & 0x48L) != 0) {
             TimePickerBindingsKt.bindTime(this.timePicker, time);
         }
         // Both included bindings get this call on every pass, whichever bits were dirty here.
-        this.guideCTA.executePendingBindings();
-        this.continueCTA.executePendingBindings();
+        this.secondaryCta.executePendingBindings();
+        this.primaryCta.executePendingBindings();
     }
 
     @Override
@@ -523,10 +551,10 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                 return true;
             }
         }
-        if (this.guideCTA.hasPendingBindings()) {
+        if (this.secondaryCta.hasPendingBindings()) {
             return true;
         }
-        if (this.continueCTA.hasPendingBindings()) {
+        if (this.primaryCta.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -540,23 +568,23 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
                     this.dirtyFlags = 0x40L;
         }
         // The included bindings are reset too, so they rebind fully along with this one.
-        this.guideCTA.invalidateAll();
-        this.continueCTA.invalidateAll();
+        this.secondaryCta.invalidateAll();
+        this.primaryCta.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.guideCTA.setLifecycleOwner(lifecycleOwner);
-        this.continueCTA.setLifecycleOwner(lifecycleOwner);
+        this.secondaryCta.setLifecycleOwner(lifecycleOwner);
+        this.primaryCta.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (44 == variableId) {
-            setGuideVisible((Boolean) variable);
+            setCheckedA((Boolean) variable);
         }
         else if (111 == variableId) {
             setTime((LocalTime) variable);
@@ -565,7 +593,7 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
             setTodo((iv.motive.model.Todo) variable);
         }
         else if (73 == variableId) {
-            setLastStep((Boolean) variable);
+            setCheckedB((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -573,18 +601,16 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
             return variableSet;
     }
 
-    @Override
-    public final void setGuideVisible(Boolean guideVisible) {
-        this.mGuideVisible = guideVisible;
+    public final void setCheckedA(Boolean CheckedA) {
+        this.checkedA = CheckedA;
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(44);
         requestRebind();
     }
-    @Override
-    public final void setLastStep(Boolean lastStep) {
-        this.mLastStep = lastStep;
+    public final void setCheckedB(Boolean CheckedB) {
+        this.checkedB = CheckedB;
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
@@ -593,7 +619,7 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
     }
     @Override
     public final void setTime(LocalTime Time) {
-        this.mTime = Time;
+        this.time = Time;
         synchronized(this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -602,7 +628,7 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
     }
     @Override
     public final void setTodo(iv.motive.model.Todo Todo) {
-        this.mTodo = Todo;
+        this.todo = Todo;
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -613,5 +639,35 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public final void setGuideVisible(Boolean guideVisible) {
+        setCheckedA(guideVisible);
+    }
+
+    @Override
+    public final void setLastStep(Boolean lastStep) {
+        setCheckedB(lastStep);
+    }
+
+    @Override
+    public Boolean getGuideVisible() {
+        return checkedA;
+    }
+
+    @Override
+    public Boolean getLastStep() {
+        return checkedB;
+    }
+
+    @Override
+    public LocalTime getTime() {
+        return time;
+    }
+
+    @Override
+    public Todo getTodo() {
+        return todo;
     }
 }

@@ -34,9 +34,12 @@ public abstract class AppBarBinding extends ViewDataBinding  {
     @NonNull
     public final EpoxyRecyclerView recyclerView;
     @NonNull
+    public final TextView titleText;
+    /** The toolbar title under its id, the name the todo screen reads it by. */
+    @NonNull
     public final TextView toolbarTitle;
 
-    public AppBarBinding(final DataBindingComponent bindingComponent, final View root, final AppBarLayout appBar, final FloatingActionButton fab, final BlueprintTextView descriptionText, final ImageView backgroundImage, final EpoxyRecyclerView recyclerView, final TextView toolbarTitle) {
+    public AppBarBinding(final DataBindingComponent bindingComponent, final View root, final AppBarLayout appBar, final FloatingActionButton fab, final BlueprintTextView descriptionText, final ImageView backgroundImage, final EpoxyRecyclerView recyclerView, final TextView titleText) {
         // Zero observable local fields, so changes arrive only through setters.
         super(bindingComponent, root, 0);
         this.appBar = appBar;
@@ -44,7 +47,8 @@ public abstract class AppBarBinding extends ViewDataBinding  {
         this.descriptionText = descriptionText;
         this.backgroundImage = backgroundImage;
         this.recyclerView = recyclerView;
-        this.toolbarTitle = toolbarTitle;
+        this.titleText = titleText;
+        this.toolbarTitle = titleText;
     }
 
     public boolean isOpen() {

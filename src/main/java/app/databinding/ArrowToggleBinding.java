@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.ui.adapters.ImageBindingsKt;
 import tint.ImageTintAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 
 import iv.motive.design.R;
 
@@ -114,7 +114,7 @@ public final class ArrowToggleBinding extends IconTextBindingBase {
       }
 
       if (textChanged != 0L) {
-         TextViewBindingAdapter.setText(this.label, text);
+         TextBindingAdapter.setText(this.label, text);
       }
 
       if (listenerChanged != 0L) {

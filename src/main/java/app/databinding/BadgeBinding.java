@@ -2,9 +2,6 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
-import androidx.databinding.DataBindingComponent;
 
 import iv.motive.R;
 
@@ -13,23 +10,6 @@ public final class BadgeBinding extends BaseFieldBinding {
     public BadgeBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount
         );
-    }
-
-    /** The root frame (slot 0). */
-    public FrameLayout frame;
-
-    /** Binds layout_new_badge: slot 0 the root frame, slot 1 the badge text (found by id). */
-    public BadgeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private BadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
-        this.frame = (FrameLayout) bindings[0];
-        this.frame.setTag(null);
-        mDirtyFlags = -1L;
-        setRootTag(root);
-        invalidateAll();
     }
 
     /**
@@ -41,6 +21,12 @@ public final class BadgeBinding extends BaseFieldBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.badge_text_view, 1);
     }
+
+    /** The name the mapper reads the id table by. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
+    /** The root frame (slot 0), set by the mapper. */
+    public android.widget.FrameLayout frame;
 
     /**
      * Starts at 0, so nothing is pending until invalidateAll sets bit 1.

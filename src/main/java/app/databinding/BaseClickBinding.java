@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Plain fields: writing them directly sets no dirty bit and schedules no rebind.
  */
 public abstract class BaseClickBinding extends ViewDataBinding {
-   public View.OnClickListener clickListener;
+   public View.OnClickListener onClickListener;
    public int position;
    public boolean selected;
 

@@ -19,9 +19,12 @@ public final class BottomNavigationBinding extends BottomNavigationBaseBinding {
         sViewsWithIds.put(R.id.bottomNavigationView, 1);
     }
 
+    /** The name the mapper reads the id table by. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
     /**
-     * Starts at 0. The three-argument constructor does not call invalidateAll, so no pass is
-     * pending until something else does.
+     * Starts at 0. This constructor does not call invalidateAll, so no pass is pending until
+     * something else does.
      */
     public long mDirtyFlags;
     
@@ -60,19 +63,6 @@ public final class BottomNavigationBinding extends BottomNavigationBaseBinding {
 
     public BottomNavigationBinding(DataBindingComponent bindingComponent, View root, BottomNavigationView bottomNavigation) {
         super(bindingComponent, root, bottomNavigation);
-    }
-
-    /** Binds activity_motive: slot 0 the root, slot 1 the bottom navigation (found by id). */
-    public BottomNavigationBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private BottomNavigationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (BottomNavigationView) bindings[1]);
-        mDirtyFlags = -1L;
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     @Override

@@ -26,9 +26,9 @@ import app.ui.adapters.ViewBinder;
 import app.ui.adapters.ViewLayoutKt;
 import app.ui.binding.ViewGroupBinding;
 import tint.ImageTintAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 import shape.ShapeType;
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 
 /**
  * Binds the content screen layout. mapBindings fills 14 view slots, the two included child
@@ -60,6 +60,14 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
     public final TextView ctaLabel;
     @NonNull
     public final LinearLayoutCompat adWrapper;
+    /**
+     * The variables under the names this class reads them by; QuoteCardBinding holds them as
+     * mVisible, mHeader, mModel, mText, and its getters are answered from these.
+     */
+    private boolean visible;
+    private View header;
+    private AdModel model;
+    private String text;
 
     public ContentScreenBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count 14 must cover every slot index used by the casts below. INCLUDES and VIEW_IDS
@@ -68,11 +76,11 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
     }
 
     private ContentScreenBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        super(bindingComponent, root, (ViewGroupBinding)bindings[12], (ImageView)bindings[10], (FrameLayout)bindings[13], (DesignCtaGradientBinding)bindings[11], (EpoxyRecyclerView)bindings[6]);
+        super(bindingComponent, root, (ViewGroupBinding)bindings[12], (ImageView)bindings[10], (FrameLayout)bindings[13], (CtaGradientBinding)bindings[11], (EpoxyRecyclerView)bindings[6]);
         // Registering the included bindings lets this binding drive their rebinds and lifecycle
         // along with its own.
         this.setContainedBinding(this.contentBinding);
-        this.cancelButton.setTag((Object)null);
+        this.imageView.setTag((Object)null);
         this.setContainedBinding(this.footerBinding);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         ((LinearLayoutCompat)bindings[1]).setTag((Object)null);
@@ -107,10 +115,10 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AdModel model = this.mModel;
-        String text = this.mText;
-        boolean visible = this.mVisible;
-        View header = this.mHeader;
+        AdModel model = this.model;
+        String text = this.text;
+        boolean visible = this.visible;
+        View header = this.header;
         int titleRes;
         int dividerColor;
         int gradientOrientation;
@@ -163,8 +171,8 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
         if ((dirtyFlags & 0x40L) != 0x0L) {
             Boolean b = Boolean.TRUE;
             ShapeType oval = ShapeType.OVAL;
-            BackgroundBindingsKt.applyBackground(this.cancelButton, b, null, null, oval, dividerColor, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTintAdapter.setTint(this.cancelButton, mediumColor);
+            BackgroundBindingsKt.applyBackground(this.imageView, b, null, null, oval, dividerColor, null, null, null, null, null, null, null, null, null, null, null);
+            ImageTintAdapter.setTint(this.imageView, mediumColor);
             this.footerBinding.setEnabled(true);
             this.footerBinding.setGradientColor(gradientColor);
             this.footerBinding.setGradientOrientation(gradientOrientation);
@@ -186,7 +194,7 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
             ViewBinder.setVisibilityState(this.recycler, visible, false);
         }
         if ((dirtyFlags & 0x48L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.titleText, text);
+            TextBindingAdapter.setText(this.titleText, text);
         }
         if ((dirtyFlags & 0x44L) != 0x0L) {
             TextViewBindingKt.setTextResource(this.ctaLabel, labelRes);
@@ -271,7 +279,7 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
      */
     @Override
     public final void setVisible(final boolean visible) {
-        this.mVisible = visible;
+        this.visible = visible;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -281,7 +289,7 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
 
     @Override
     public final void setModel(@Nullable final AdModel model) {
-        this.mModel = model;
+        this.model = model;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -291,7 +299,7 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
 
     @Override
     public final void setText(@Nullable final String text) {
-        this.mText = text;
+        this.text = text;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -301,7 +309,7 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
 
     @Override
     public final void setHeader(@Nullable final View header) {
-        this.mHeader = header;
+        this.header = header;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -323,5 +331,21 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public View getHeader() {
+        return header;
+    }
+
+    public AdModel getModel() {
+        return model;
+    }
+
+    public String getText() {
+        return text;
     }
 }

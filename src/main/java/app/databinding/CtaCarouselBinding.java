@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ads.AdModel;
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
@@ -23,8 +23,8 @@ import com.rd.PageIndicatorView;
 import iv.motive.design.R;
 
 /**
- * Binds the call-to-action carousel. Bit 0x4 is the only flag executeBindings() reads.
- * invalidateAll() sets it, and it makes executeBindings() apply every static resource and layout value below.
+ * Binds the call-to-action carousel. Bit 0x4 is the only flag c() reads. h() sets it, and it makes
+ * c() apply every static resource and layout value below.
  */
 public final class CtaCarouselBinding extends MelsaNiaContentBinding {
   /**
@@ -37,6 +37,11 @@ public final class CtaCarouselBinding extends MelsaNiaContentBinding {
   public final ConstraintLayout mboundView2;
 
   public long mDirtyFlags = -1L;
+
+  /** MelsaNiaContentBinding's views under the names this class reads them by. */
+  private final PageIndicatorView indicator = this.pageIndicator;
+  private final LottieAnimationView animation = this.music;
+  private final ViewPager2 pager = this.viewPager;
 
   static {
     // The gradient include sits inside the view at index 2 and fills slot 6, which the constructor
@@ -52,17 +57,20 @@ public final class CtaCarouselBinding extends MelsaNiaContentBinding {
     // Slot order is 3 indicator, 4 animation, 6 gradient, 5 label, 1 pager. A mismatch with the
     // layout fails here with a ClassCastException.
     super(dataComponent, root, (PageIndicatorView) bindings[3], (LottieAnimationView) bindings[4],
-        (DesignCtaGradientBinding) bindings[6], (TextView) bindings[5], (ViewPager2) bindings[1]);
-    this.pageIndicator.setTag(null);
+        (CtaGradientBinding) bindings[6], (TextView) bindings[5], (ViewPager2) bindings[1]);
+    this.indicator.setTag(null);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView2 = (ConstraintLayout) bindings[2];
     this.mboundView2.setTag(null);
-    this.music.setTag(null);
-    // links the included binding to this one
-    setContainedBinding(this.cta);
+    this.animation.setTag(null);
+    ViewDataBinding ctaGradient = this.ctaGradient;
+    if (ctaGradient != null) {
+      // links the included binding to this one
+      setContainedBinding(ctaGradient);
+    }
     this.label.setTag(null);
-    this.viewPager.setTag(null);
+    this.pager.setTag(null);
     setRootTag(root);
     // Runs last so every field above is set before the first rebind touches them.
     invalidateAll();
@@ -71,11 +79,11 @@ public final class CtaCarouselBinding extends MelsaNiaContentBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Assigns rather than ORs. 4 is the only bit executeBindings() tests, so no pending work is dropped.
+        // Assigns rather than ORs. 4 is the only bit c() tests, so no pending work is dropped.
         mDirtyFlags = 4L;
     }
     // The included gradient is invalidated too, so both refresh on the same pass.
-    this.cta.invalidateAll();
+    this.ctaGradient.invalidateAll();
     requestRebind();
   }
 
@@ -87,7 +95,7 @@ public final class CtaCarouselBinding extends MelsaNiaContentBinding {
             return true;
         }
     }
-    if (cta.hasPendingBindings()) {
+    if (ctaGradient.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -107,11 +115,11 @@ public final class CtaCarouselBinding extends MelsaNiaContentBinding {
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding gets the same owner so both follow one lifecycle.
-    cta.setLifecycleOwner(lifecycleOwner);
+    ctaGradient.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  protected final void executeBindings() {
+  public final void executeBindings() {
     // One boxed value shared by the indicator and animation layout calls.
     Integer integer = 16;
     long dirtyFlags;
@@ -139,32 +147,32 @@ public final class CtaCarouselBinding extends MelsaNiaContentBinding {
     colorActionCTA = R.attr.colorPrimaryGradient_CTA;
     }
     if ((dirtyFlags & 0x4L) != 0) {
-        ViewLayoutKt.applyLayout(this.pageIndicator, null, null, null, null, integer, null, null, null, null, null, null, null, null, null, 20, null,
+        ViewLayoutKt.applyLayout(this.indicator, null, null, null, null, integer, null, null, null, null, null, null, null, null, null, 20, null,
                 null, null, null, null, null, null, null, null, null, null, null);
         Boolean b = Boolean.TRUE;
         ViewLayoutKt.applyLayout(this.mboundView2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, b, b, null, null);
-        BackgroundBindingsKt.applyBackground(this.music, b, null, null, ShapeType.OVAL, colorSurface, null, null, null, null, null, null, null, null, null,
+        BackgroundBindingsKt.applyBackground(this.animation, b, null, null, ShapeType.OVAL, colorSurface, null, null, null, null, null, null, null, null, null,
                 null, null);
-        ViewLayoutKt.applyLayout(this.music, null, integer, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        ViewLayoutKt.applyLayout(this.animation, null, integer, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null);
-        this.cta.setGradientColor(colorActionCTA);
-        this.cta.setGradientOrientation(colorActionCTA_Orientation);
-        this.cta.setCornerRadius(corner);
-        this.cta.setEnabled(true);
-        this.cta.setTextRes(textRes);
-        this.cta.setFillWidth(true);
+        this.ctaGradient.setGradientColor(colorActionCTA);
+        this.ctaGradient.setGradientOrientation(colorActionCTA_Orientation);
+        this.ctaGradient.setCorner(corner);
+        this.ctaGradient.setRounded(true);
+        this.ctaGradient.setTextRes(textRes);
+        this.ctaGradient.setTextVisible(true);
         // The label and the gradient button share textRes, and the label background reuses corner,
         // so both show the same string and rounding.
         TextViewBindingKt.setTextResource(this.label, textRes);
         BackgroundBindingsKt.applyBackground(this.label, b, null, null, null, onsurfaceLowest, null, null, corner, null, null, null, null,
                 null, null, null, null);
         // Four offscreen pages stay built. User swiping is off, so pages change only through code.
-        this.viewPager.setOffscreenPageLimit(4);
-        this.viewPager.setUserInputEnabled(false);
+        this.pager.setOffscreenPageLimit(4);
+        this.pager.setUserInputEnabled(false);
     }
     // Called on every pass, even when no bit of this binding was set.
-    this.cta.executePendingBindings();
+    this.ctaGradient.executePendingBindings();
   }
 
     @Override

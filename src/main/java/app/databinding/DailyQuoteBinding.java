@@ -17,29 +17,32 @@ import iv.motive.model.MelsaNia;
  */
 public abstract class DailyQuoteBinding extends ViewDataBinding {
 
-    protected View.OnClickListener onRetryClickListener;
+    public View.OnClickListener onRetryClickListener;
 
-    protected View.OnClickListener onShareClickListener;
+    public View.OnClickListener onShareClickListener;
 
-    protected int mQuoteIndex;
+    public int mQuoteIndex;
 
-    protected String mQuoteText;
+    public String mQuoteText;
 
-    protected DailyQuote mDailyQuote;
+    public DailyQuote mDailyQuote;
 
-    protected MelsaNia mMelsaNia;
+    public MelsaNia mMelsaNia;
 
-    /** Empty state of the quote half (slot 2). */
-    public final ConstraintLayout quoteEmptyLayout;
+    public final ConstraintLayout contentContainer;
 
-    /** Empty state of the night review half (slot 6). */
-    public final ConstraintLayout reviewEmptyLayout;
+    public final ConstraintLayout quoteContainer;
 
     public final TextView quoteTextView;
 
     public final ImageView retryButton;
 
     public final ImageView shareButton;
+
+    /** The two empty states under the names the subclass reads them by. */
+    public final ConstraintLayout quoteEmptyLayout;
+
+    public final ConstraintLayout reviewEmptyLayout;
 
 
     public DailyQuoteBinding(DataBindingComponent component, View root, TextView quoteText,
@@ -52,8 +55,10 @@ public abstract class DailyQuoteBinding extends ViewDataBinding {
         this.quoteTextView = quoteText;
         this.shareButton = shareBtn;
         this.retryButton = retryBtn;
-        this.reviewEmptyLayout = quoteConstraintLayout;
+        this.quoteContainer = quoteConstraintLayout;
+        this.contentContainer = contentConstraintLayout;
         this.quoteEmptyLayout = contentConstraintLayout;
+        this.reviewEmptyLayout = quoteConstraintLayout;
 
     }
 

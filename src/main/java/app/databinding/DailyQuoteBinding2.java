@@ -15,7 +15,7 @@ import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewBinder;
 import app.ui.adapters.ViewLayoutKt;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 import corners.CornerRadii;
 import tint.ImageTintAdapter;
 
@@ -139,8 +139,8 @@ public final class DailyQuoteBinding2 extends DailyQuoteBinding {
             noQuote = false;
          }
          if (quote != null) {
-            quoteBody = quote.getText();
-            quoteAuthor = quote.getAuthor();
+            quoteBody = quote.text;
+            quoteAuthor = quote.author;
          } else {
             quoteAuthor = null;
             quoteBody = null;
@@ -195,7 +195,7 @@ public final class DailyQuoteBinding2 extends DailyQuoteBinding {
             radii = CornerRadii.of(zero, zero, none, none);
          }
          if (reviewQuote != null) {
-            reviewAuthor = reviewQuote.getAuthor();
+            reviewAuthor = reviewQuote.author;
          } else {
             reviewAuthor = null;
          }
@@ -234,7 +234,7 @@ public final class DailyQuoteBinding2 extends DailyQuoteBinding {
       long retryClickFlags = flags & 0x50L;
       long shareClickFlags = flags & 0x60L;
       // an empty review falls back to the quote text
-      String reviewFallback = (flags & 0x100L) != 0L && reviewQuote != null ? reviewQuote.getText() : null;
+      String reviewFallback = (flags & 0x100L) != 0L && reviewQuote != null ? reviewQuote.text : null;
       long reviewBindFlags = flags & 0x44L;
       if (reviewBindFlags != 0L) {
          if (empty) {
@@ -252,7 +252,7 @@ public final class DailyQuoteBinding2 extends DailyQuoteBinding {
          ImageBindingsKt.setDrawableRes(retryButton, ic_today_24_24);
          ViewLayoutKt.applyLayout(retryButton, null, null, null, twentyEight, null, sixteen, null, null, null, null, null, null, sixteen, null,
                null, null, null, null, null, null, null, null, null, null, null, null, null);
-         ImageTintAdapter.setTint(retryButton, onsurface_high);
+         ImageTintAdapter.setImageTint(retryButton, onsurface_high);
          BackgroundBindingsKt.applyBackground(mboundView0, null, null, null, null, surface_72, null, null, null, six, null, null, null, null, null,
                null, null);
          View view = mboundView10;
@@ -286,8 +286,8 @@ public final class DailyQuoteBinding2 extends DailyQuoteBinding {
          mboundView11.setOnClickListener(shareListener);
       }
       if ((flags & 0x41L) != 0L) {
-         TextViewBindingAdapter.setText(mboundView4, quoteBody);
-         TextViewBindingAdapter.setText(mboundView5, quoteAuthor);
+         TextBindingAdapter.setText(mboundView4, quoteBody);
+         TextBindingAdapter.setText(mboundView5, quoteAuthor);
          ViewBinder.setVisibilityState(quoteEmptyLayout, noQuote, false);
       }
    }

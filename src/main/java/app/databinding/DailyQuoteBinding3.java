@@ -16,9 +16,10 @@ import ads.AdModel;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import designbinding.DesignCtaGradientBinding;
-import designbinding.DesignQuotesBgBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import designbindings.CtaGradientBinding;
+import app.design.databinding.QuoteBackgroundBinding;
+import logic.Booleans;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 import converters.VisibilityConverter;
 
 import iv.motive.design.R;
@@ -40,7 +41,9 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
    public final ToggleItemBinding ctaBinding;
    public final ConstraintLayout ctaLayout;
    public long mDirtyFlags = -1L;
-   public final DesignQuotesBgBinding quoteBgBinding;
+   /** The music track model (the base keeps it as adModel). */
+   private AdModel includedBar;
+   public final QuoteBackgroundBinding quoteBgBinding;
    public final TextView titleText;
    public final FrameLayout rootLayout;
 
@@ -59,11 +62,11 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
 
    private DailyQuoteBinding3(DataBindingComponent bindingComponent, View view, Object[] views) {
       super(bindingComponent, view, (Space) views[2], (TextView) views[9], (Space) views[3], (TextView) views[8],
-              (TextView) views[10], (DesignCtaGradientBinding) views[13], (TextView) views[5]);
-      adDivider.setTag(null);
-      authorText.setTag(null);
-      contentSpace.setTag(null);
-      quoteBgBinding = (DesignQuotesBgBinding) views[11];
+              (TextView) views[10], (CtaGradientBinding) views[13], (TextView) views[5]);
+      spacer.setTag(null);
+      label.setTag(null);
+      topSpacer.setTag(null);
+      quoteBgBinding = (QuoteBackgroundBinding) views[11];
       // A contained binding routes its rebind requests through this binding.
       setContainedBinding(quoteBgBinding);
       rootLayout = (FrameLayout) views[0];
@@ -77,11 +80,11 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
       titleText.setTag(null);
       ctaLayout = (ConstraintLayout) views[7];
       ctaLayout.setTag(null);
-      quoteText.setTag(null);
-      redo.setTag(null);
-      // startTodaysQuote reaches super from slot 13, so it is registered here too.
-      setContainedBinding(startTodaysQuote);
-      todayQuote.setTag(null);
+      quoteView.setTag(null);
+      ctaView.setTag(null);
+      // ctaGradientBinding reaches super from slot 13, so it is registered here too.
+      setContainedBinding(ctaGradientBinding);
+      footerView.setTag(null);
       setRootTag(view);
       // invalidateAll also invalidates the three included bindings.
       invalidateAll();
@@ -100,9 +103,9 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
          mDirtyFlags = 0L;
       }
 
-      boolean flag = this.mFlag;
-      DailyQuote quote = this.mQuote;
-      AdModel includedBar = this.mBar;
+      boolean flag = this.flag;
+      DailyQuote quote = this.quote;
+      AdModel includedBar = this.includedBar;
       int imageRes = 0;
       int adNativeHeight = 0;
       int redoText = 0;
@@ -145,8 +148,8 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
 
             // A quote without content leaves the text and author null.
             if (content != null) {
-               quoteText = content.getText();
-               author = content.getAuthor();
+               quoteText = content.text;
+               author = content.author;
             }
          }
 
@@ -172,8 +175,8 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
             }
          }
 
-         ctaLayoutVisible = flag && hasQuote;
-         bottomLayoutVisible = flag && noQuote;
+         ctaLayoutVisible = Booleans.combine(flag, hasQuote);
+         bottomLayoutVisible = Booleans.combine(flag, noQuote);
       }
 
       int defaultImage = 0;
@@ -200,7 +203,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
       }
 
       if ((dirtyFlags & 32L) != 0L) {
-         ViewLayoutKt.applyLayout(this.adDivider,
+         ViewLayoutKt.applyLayout(this.spacer,
                  null, null, null, null, null,
                  null, null, null, null, null,
                  null, null, null, null, null,
@@ -208,7 +211,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
                  null, sixteen, null, null, null,
                  null, null);
 
-         ViewLayoutKt.applyLayout(this.contentSpace,
+         ViewLayoutKt.applyLayout(this.topSpacer,
                  null, null, null, null, null,
                  null, null, null, null, null,
                  null, null, null, null, null,
@@ -234,9 +237,9 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
                  null, thirtyTwo, null, null, null,
                  null, null);
 
-         TextViewBindingKt.setTextResource(this.redo, redoText);
+         TextViewBindingKt.setTextResource(this.ctaView, redoText);
          BackgroundBindingsKt.applyBackground(
-                 this.redo,
+                 this.ctaView,
                  Boolean.TRUE,
                  null,
                  null,
@@ -256,22 +259,22 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
 
          // The included gradient is set through its setters. Its views change when it executes at
          // the end of this pass.
-         this.startTodaysQuote.setEnabled(true);
-         this.startTodaysQuote.setGradientColor(gradientColor);
-         this.startTodaysQuote.setGradientOrientation(gradientOrientation);
-         this.startTodaysQuote.setCornerRadius(callToActionCorner);
-         this.startTodaysQuote.setFillWidth(true);
-         this.startTodaysQuote.setTextRes(startText);
+         this.ctaGradientBinding.setGradientEnabled(true);
+         this.ctaGradientBinding.setGradientColorAttr(gradientColor);
+         this.ctaGradientBinding.setGradientOrientationAttr(gradientOrientation);
+         this.ctaGradientBinding.setCornerRadiusRes(callToActionCorner);
+         this.ctaGradientBinding.setLabelEnabled(true);
+         this.ctaGradientBinding.setLabelRes(startText);
 
-         TextViewBindingKt.setTextResource(this.todayQuote, todaysQuoteText);
+         TextViewBindingKt.setTextResource(this.footerView, todaysQuoteText);
       }
 
       if ((dirtyFlags & 36L) != 0L) {
-         TextViewBindingAdapter.setText(this.authorText, author);
-         this.quoteBgBinding.setBackgroundRes(imageRes);
+         TextBindingAdapter.setText(this.label, author);
+         this.quoteBgBinding.setImageRes(imageRes);
          // noQuote is passed on to the included toggle item.
-         this.ctaBinding.setVisibilityGone(noQuote);
-         TextViewBindingAdapter.setText(this.quoteText, quoteText);
+         this.ctaBinding.setQuoteEmpty(noQuote);
+         TextBindingAdapter.setText(this.quoteView, quoteText);
       }
 
       // 48 is the bar (16) or a full rebind.
@@ -288,7 +291,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
       // them above apply in this same pass.
       this.quoteBgBinding.executePendingBindings();
       this.ctaBinding.executePendingBindings();
-      this.startTodaysQuote.executePendingBindings();
+      this.ctaGradientBinding.executePendingBindings();
    }
 
    @Override
@@ -302,7 +305,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
          return true;
       } else if (this.ctaBinding.hasPendingBindings()) {
          return true;
-      } else if (this.startTodaysQuote.hasPendingBindings()) {
+      } else if (this.ctaGradientBinding.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -318,7 +321,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
 
       this.quoteBgBinding.invalidateAll();
       this.ctaBinding.invalidateAll();
-      this.startTodaysQuote.invalidateAll();
+      this.ctaGradientBinding.invalidateAll();
       this.requestRebind();
    }
 
@@ -328,7 +331,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
       super.setLifecycleOwner(owner);
       this.quoteBgBinding.setLifecycleOwner(owner);
       this.ctaBinding.setLifecycleOwner(owner);
-      this.startTodaysQuote.setLifecycleOwner(owner);
+      this.ctaGradientBinding.setLifecycleOwner(owner);
    }
 
    @Override
@@ -340,7 +343,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
          this.setQuote((DailyQuote) variable);
       } else if (119 == variableId) {
          // anchor is stored with no dirty bit and no rebind. executeBindings does not read it.
-         this.mView = (View) variable;
+         this.anchor = (View) variable;
       } else if (72 == variableId) {
          this.setBar((AdModel) variable);
       } else {
@@ -352,7 +355,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
 
    @Override
    public final void setFlag(boolean flag) {
-      this.mFlag = flag;
+      this.flag = flag;
       synchronized(this) {
          this.mDirtyFlags |= 2;
       }
@@ -363,7 +366,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
 
    @Override
    public final void setQuote(@Nullable DailyQuote quote) {
-      this.mQuote = quote;
+      this.quote = quote;
       synchronized(this) {
          this.mDirtyFlags |= 4;
       }
@@ -374,7 +377,7 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
 
    @Override
    public final void setBar(@Nullable AdModel bar) {
-      this.mBar = bar;
+      this.includedBar = bar;
       synchronized(this) {
          this.mDirtyFlags |= 16;
       }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,63 +11,61 @@ import iv.motive.model.DailyQuote;
 
 import ads.AdModel;
 
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 
 /**
- * Views of the daily quote card (fragment_today_quote), set once in the constructor and named by
- * their ids. flag, quote, view and bar stay at their defaults until assigned. The 1 passed to
- * super reserves one observable field slot.
+ * Views of the daily quote card, set once in the constructor. flag, quote, anchor and adModel stay
+ * at their defaults until assigned. The 1 passed to super reserves one observable field slot.
  */
 public abstract class DailyQuoteBindingBase extends ViewDataBinding {
 
+    public final Space spacer;
+    public final TextView label;
+    public final Space headerSpacer;
+    public final TextView title;
+    public final TextView message;
+    public final CtaGradientBinding cta;
+    public final TextView tracker;
+    public boolean flag;
+    public DailyQuote quote;
+    public View anchor;
+    public AdModel adModel;
+
+    /** The views under the names the subclass and the screens read them by. */
+    public final Space topSpacer;
+    public final TextView quoteView;
+    public final TextView ctaView;
+    public final CtaGradientBinding ctaGradientBinding;
+    public final TextView footerView;
     public final Space adDivider;
-    public final TextView authorText;
-    public final Space contentSpace;
-    public final TextView quoteText;
     public final TextView redo;
-    public final DesignCtaGradientBinding startTodaysQuote;
-    public final TextView todayQuote;
-    protected boolean mFlag;
-    @Nullable
-    protected DailyQuote mQuote;
-    @Nullable
-    protected View mView;
-    @Nullable
-    protected AdModel mBar;
+    public final CtaGradientBinding quoteSelector;
+    /** The start button's root. */
+    public final View start;
 
-    public DailyQuoteBindingBase(DataBindingComponent component, View view, Space adDivider, TextView authorText, Space contentSpace, TextView quoteText, TextView redo, DesignCtaGradientBinding startTodaysQuote, TextView todayQuote) {
+    public DailyQuoteBindingBase(DataBindingComponent component, View view, Space spacer, TextView label, Space headerSpacer, TextView title, TextView message, CtaGradientBinding cta, TextView tracker) {
         super(component, view, 1);
-        this.adDivider = adDivider;
-        this.authorText = authorText;
-        this.contentSpace = contentSpace;
-        this.quoteText = quoteText;
-        this.redo = redo;
-        this.startTodaysQuote = startTodaysQuote;
-        this.todayQuote = todayQuote;
+        this.spacer = spacer;
+        this.label = label;
+        this.headerSpacer = headerSpacer;
+        this.title = title;
+        this.message = message;
+        this.cta = cta;
+        this.tracker = tracker;
+        this.topSpacer = headerSpacer;
+        this.quoteView = title;
+        this.ctaView = message;
+        this.ctaGradientBinding = cta;
+        this.footerView = tracker;
+        this.adDivider = spacer;
+        this.redo = message;
+        this.quoteSelector = cta;
+        this.start = cta.getRoot();
     }
 
-    public boolean getFlag() {
-        return mFlag;
-    }
-
-    @Nullable
-    public DailyQuote getQuote() {
-        return mQuote;
-    }
-
-    @Nullable
-    public View getView() {
-        return mView;
-    }
-
-    @Nullable
-    public AdModel getBar() {
-        return mBar;
-    }
-
-    public abstract void setBar(@Nullable AdModel bar);
+    public abstract void setBar(AdModel adModel);
 
     public abstract void setFlag(boolean flag);
 
-    public abstract void setQuote(@Nullable DailyQuote dailyQuote);
+    public abstract void setQuote(DailyQuote dailyQuote);
 }

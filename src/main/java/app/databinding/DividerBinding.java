@@ -15,11 +15,8 @@ public final class DividerBinding extends ViewOnlyBinding {
     public long mDirtyFlags = -1L;
 
     public DividerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private DividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         this.divider = (android.view.View) bindings[0];
         this.divider.setTag(null);
         setRootTag(root);

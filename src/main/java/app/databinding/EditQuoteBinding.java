@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import designbinding.DesignQuotesBgBinding;
+import app.design.databinding.QuoteBackgroundBinding;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
 
@@ -22,7 +22,7 @@ import iv.motive.design.R;
 public final class EditQuoteBinding extends AbstractEditQuoteBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final DesignQuotesBgBinding quoteBackgroundBinding;
+    public final QuoteBackgroundBinding quoteBackgroundBinding;
     public long dirtyFlags = -1;
 
     static {
@@ -43,7 +43,7 @@ public final class EditQuoteBinding extends AbstractEditQuoteBinding  {
         // editText comes from slot 5 by id. Only the root, layout and label tags are cleared
         // below.
         super(bindingComponent, view, (EditText)bindings[5], (ConstraintLayout)bindings[1], (TextView)bindings[2]);
-        this.quoteBackgroundBinding = (DesignQuotesBgBinding)bindings[3];
+        this.quoteBackgroundBinding = (QuoteBackgroundBinding)bindings[3];
         if (this.quoteBackgroundBinding != null) {
             this.setContainedBinding(this.quoteBackgroundBinding);
         }
@@ -61,7 +61,7 @@ public final class EditQuoteBinding extends AbstractEditQuoteBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final float mAlpha = this.mAlpha;
+        final float mAlpha = this.alpha;
         final long j = dirtyFlags & 0x2;
         int[] array = null;
         int titleRes = 0;
@@ -130,8 +130,8 @@ public final class EditQuoteBinding extends AbstractEditQuoteBinding  {
     }
 
     @Override
-    public final void setAlpha(final float alpha) {
-        this.mAlpha = alpha;
+    public final void setAlpha(final float mAlpha) {
+        this.alpha = mAlpha;
         synchronized(this) {
             this.dirtyFlags |= 0x1;
         }

@@ -55,7 +55,7 @@ public abstract class ElevatedFrameBinding extends ViewDataBinding {
     public List<?> items;
     public int iconColorRes;
     public int iconPadding;
-    public InsetSpec marginKeyboard;
+    public InsetSpec shapeAppearance;
     public int labelPadding;
     public Integer iconColor;
     public int maxLines;

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import app.ui.adapters.ViewBinder;
-import app.context.AppUtils;
+import app.ui.adapters.VisibilityBindingsKt;
 import tint.ImageTintAdapter;
 import ui.InsetSpec;
+import app.context.AppUtils;
 import blueprint.extension.BindingExtensionsKt;
 
 import iv.motive.design.R;
@@ -67,7 +67,7 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
         int textStyle = ((ElevatedFrameBinding) this).textStyle;
         Integer backgroundColor = ((ElevatedFrameBinding) this).backgroundColor;
         boolean pressed = ((ElevatedFrameBinding) this).pressed;
-        InsetSpec marginKeyboard = ((ElevatedFrameBinding) this).marginKeyboard;
+        InsetSpec shapeAppearance = ((ElevatedFrameBinding) this).shapeAppearance;
         boolean selected = ((ElevatedFrameBinding) this).selected;
         List<?> items = ((ElevatedFrameBinding) this).items;
         boolean centered = ((ElevatedFrameBinding) this).centered;
@@ -211,7 +211,7 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
         // Mask 0xe438988 is the refresh bit plus exactly the eleven variables passed to
         // applyLayout below.
         if ((dirtyFlags & 0xe438988L) != 0L) {
-            ViewLayoutKt.applyLayout(((ElevatedFrameBinding) this).container, null, iconPadding, null, null, textPadding, null, minHeight, iconColor, null, labelPadding, labelTextColor, null, null, null, iconSize, null, null, null, null, null, null, paddingEnd, null, null, null, selected, marginKeyboard);
+            ViewLayoutKt.applyLayout(((ElevatedFrameBinding) this).container, null, iconPadding, null, null, textPadding, null, minHeight, iconColor, null, labelPadding, labelTextColor, null, null, null, iconSize, null, null, null, null, null, null, paddingEnd, null, null, null, selected, shapeAppearance);
         }
         if (backgroundFlags != 0L) {
             BackgroundBindingsKt.applyBackground(((ElevatedFrameBinding) this).container, Boolean.TRUE, rippleColor, null, null, backgroundAttr, null, null, textSize, backgroundColor, null, null, null, null, null, null, null);
@@ -230,13 +230,13 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
             }
         }
         if ((dirtyFlags & 0x8000400L) != 0L) {
-            ViewBinder.setVisibilityState(((ElevatedFrameBinding) this).container, centered, false);
+            VisibilityBindingsKt.setVisibilityState(((ElevatedFrameBinding) this).container, centered, false);
         }
         if (textStyleFlags != 0L) {
             TextViewBindingKt.applyTextStyle(this.labelTextView, tintColor, visible, null, null, sizeRes);
         }
         if (textFlags != 0L) {
-            TextViewBindingKt.setFormattedText(this.labelTextView, null, textRes, data, items);
+            TextViewBindingKt.setTextRes(this.labelTextView, null, textRes, data, items);
         }
         // 0x8000010 is refresh plus textStyle. The same textStyle value goes to two argument
         // positions.
@@ -247,7 +247,7 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
             ImageTintAdapter.setTint(this.label, iconColorRes);
         }
         if (iconFlags != 0L) {
-            ViewBinder.setVisibilityState(this.label, iconVisible, false);
+            VisibilityBindingsKt.setVisibilityState(this.label, iconVisible, false);
         }
     }
 
@@ -276,7 +276,7 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
         // Ids match each setter's notifyPropertyChanged id; unknown ids return false. Integer and
         // Boolean values are unboxed for int and boolean setters, so a null for any of those
         // throws NullPointerException. backgroundColor, iconColor, labelTextColor, visible, items,
-        // data, marginKeyboard and clickListener accept null.
+        // data, shapeAppearance and clickListener accept null.
         if (99 == variableId) {
             setTintColor((Integer) variable);
             return true;
@@ -304,7 +304,7 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
             setPressed((Boolean) variable);
             return true;
         } else if (61 == variableId) {
-            setMarginKeyboard((InsetSpec) variable);
+            setShapeAppearance((InsetSpec) variable);
             return true;
         } else if (64 == variableId) {
             setSelected((Boolean) variable);
@@ -557,8 +557,8 @@ public final class ElevatedLabelBinding extends ElevatedFrameBinding {
         requestRebind();
     }
 
-    public final void setMarginKeyboard(InsetSpec marginKeyboard) {
-        ((ElevatedFrameBinding) this).marginKeyboard = marginKeyboard;
+    public final void setShapeAppearance(InsetSpec shapeAppearance) {
+        ((ElevatedFrameBinding) this).shapeAppearance = shapeAppearance;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }

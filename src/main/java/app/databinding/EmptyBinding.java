@@ -1,13 +1,9 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.Space;
-
-import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding with no variables. executeBindings() only clears the flags, and invalidateAll() marks
- * everything dirty once.
+ * Binding with no variables. c() only clears the flags, and h() marks everything dirty once.
  */
 public final class EmptyBinding extends ViewBindingBase {
     public long mDirtyFlags;
@@ -42,19 +38,6 @@ public final class EmptyBinding extends ViewBindingBase {
 
     public EmptyBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
-    }
-
-    /** Binds the layout empty: slot 0 is the root Space. */
-    public EmptyBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, null));
-    }
-
-    private EmptyBinding(DataBindingComponent component, View root, Object[] bindings) {
-        this(component, root, 0);
-        mDirtyFlags = -1L;
-        ((Space) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     @Override

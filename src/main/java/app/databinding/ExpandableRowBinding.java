@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ViewGroupBinding;
-
 /**
  * Base for a row that expands. It holds three views plus the expanded flag and an optional anchor
  * view, each set through a setter.
@@ -23,20 +21,16 @@ public abstract class ExpandableRowBinding extends ViewDataBinding {
   public final TextView bodyText;
   @NonNull
   public final ImageView iconView;
-  /** The included epoxy_ad_wrapper that holds the native ad. */
-  @NonNull
-  public final ViewGroupBinding adWrapper;
   public boolean expanded;
   @Nullable
   public View anchor;
 
   public ExpandableRowBinding(DataBindingComponent dataComponent, View root,
-      TextView titleText, TextView bodyText, ImageView iconView, ViewGroupBinding adWrapper) {
+      TextView titleText, TextView bodyText, ImageView iconView) {
     super(dataComponent, root, 0);
     this.titleText = titleText;
     this.bodyText = bodyText;
     this.iconView = iconView;
-    this.adWrapper = adWrapper;
   }
 
   public abstract void setExpanded(boolean expanded);

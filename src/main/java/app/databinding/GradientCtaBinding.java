@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 import app.ui.adapters.TextViewBindingKt;
 
 import iv.motive.design.R;
@@ -43,7 +43,7 @@ public final class GradientCtaBinding extends AbstractGradientCtaBinding  {
     // Takes the views that mapBindings found in the layout.
     private GradientCtaBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // includedBinding comes from slot 3 and titleView from slot 1.
-        super(bindingComponent, view, (DesignCtaGradientBinding)bindings[3], (TextView)bindings[1]);
+        super(bindingComponent, view, (CtaGradientBinding)bindings[3], (TextView)bindings[1]);
         this.dirtyFlags = -1;
         if (this.includedBinding != null) {
             this.setContainedBinding(this.includedBinding);
@@ -88,11 +88,11 @@ public final class GradientCtaBinding extends AbstractGradientCtaBinding  {
         if (j != 0x0L) {
             // The include's setters run before its executePendingBindings below, so they take
             // effect in this same pass.
-            this.includedBinding.setGradientColor(gradientStart);
+            this.includedBinding.setGradientStart(gradientStart);
             this.includedBinding.setGradientOrientation(gradientOrientation);
             this.includedBinding.setCornerRadius(cornerRadius);
-            this.includedBinding.setTextRes(ctaText);
-            this.includedBinding.setEnabled(true);
+            this.includedBinding.setCtaText(ctaText);
+            this.includedBinding.setCtaEnabled(true);
             TextViewBindingKt.setTextResource(this.descriptionView, n2);
             TextViewBindingKt.setTextResource(this.titleView, n3);
         }

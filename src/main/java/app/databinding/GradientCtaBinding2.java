@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 import iv.motive.design.R;
 
 /**
@@ -46,10 +46,14 @@ public final class GradientCtaBinding2 extends SelectorBinding {
 	}
 
 	private GradientCtaBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-		super(bindingComponent, view, (DesignCtaGradientBinding) bindings[4], (TextView) bindings[3]);
+		super(bindingComponent, view, (CtaGradientBinding) bindings[4], (TextView) bindings[3]);
 
-		// Links the included binding to this one as its containing binding.
-		setContainedBinding(this.buttons);
+		ViewDataBinding binding_0 = this.buttons;
+
+		if (binding_0 != null) {
+			// Links the included binding to this one as its containing binding.
+			setContainedBinding(binding_0);
+		}
 
 		this.label.setTag(null);
 		this.container = (LinearLayoutCompat) bindings[0];
@@ -99,7 +103,7 @@ public final class GradientCtaBinding2 extends SelectorBinding {
 			this.buttons.setGradientColor(colorInt5Res);
 			this.buttons.setGradientOrientation(gradientOients7OrientationRes);
 			this.buttons.setCornerRadius(dimenRes10);
-			this.buttons.setEnabled(true);
+			this.buttons.setCtaEnabled(true);
 			BackgroundBindingsKt.applyBackground(this.label, null, null, true, null, null, null, null, dimenRes10, null, null, null, null, null, null, null, null);
 			BackgroundBindingsKt.applyBackground(this.container, null, null, null, null, colorInt8CardBackgroundRes, null, null, dimenRes9, null, null, colorInt6Res, dimenRes8, null, null, null, null);
 			}

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.context.AppUtils;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ImageBindingsKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 import tint.ImageTintAdapter;
 
 import iv.motive.design.R;
@@ -60,7 +60,7 @@ public final class IconTextBinding extends AbstractTextBinding  {
         boolean b = false;
         if (j2 != 0) {
             // Example: setText(null) marks 0x4. Since 0x4 & 0xD is non-zero and b is true, 0x20 is
-            // added and the text comes from getText(textResId).
+            // added and the text comes from getText2(textResId).
             b = (mText == null);
             if (j2 != 0) {
                 if (b) {
@@ -75,7 +75,7 @@ public final class IconTextBinding extends AbstractTextBinding  {
         CharSequence text = null;
         // Without a text the resource id is looked up instead.
         if ((dirtyFlags & 0x20) != 0x0L) {
-            text = AppUtils.INSTANCE.getText(mTextResId);
+            text = AppUtils.getText2(mTextResId);
         }
         final long j3 = dirtyFlags & 0xD;
         if (j3 != 0) {
@@ -97,7 +97,7 @@ public final class IconTextBinding extends AbstractTextBinding  {
             ImageBindingsKt.setDrawableRes(this.iconView, mIconRes);
         }
         if (j3 != 0) {
-            TextViewBindingAdapter.setText(this.textView, text2);
+            TextBindingAdapter.setText(this.textView, text2);
         }
     }
 

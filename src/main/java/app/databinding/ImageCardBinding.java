@@ -57,7 +57,7 @@ public final class ImageCardBinding extends BaseClickBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        listener = this.clickListener;
+        listener = this.onClickListener;
         selected = this.selected;
         position = this.position;
         // 10 = selected (2) | full invalidation (8).
@@ -114,7 +114,7 @@ public final class ImageCardBinding extends BaseClickBinding {
     public final boolean setVariable(int variableId, Object obj) {
         // Ids matched here: 76 listener, 88 selected, 53 position. Any other id returns false.
         if (76 == variableId) {
-            this.clickListener = (View.OnClickListener) obj;
+            this.onClickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import app.ui.adapters.DividerBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 
 import iv.motive.R;
 
@@ -38,6 +38,13 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
 
     public final TextView introTitleView;
     public long mDirtyFlags;
+    /**
+     * The date and the authors, and the authors list, under the names this class uses;
+     * QuoteListBinding2 calls them date, authors and itemsContainer.
+     */
+    private CharSequence label;
+    private List<String> items;
+    private final LinearLayoutCompat contentLayout = this.itemsContainer;
 
     static {
         // Puts the introDate view in slot 10, which is handed to the superclass constructor with
@@ -53,10 +60,10 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
 
     private IntroQuoteBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, (LinearLayoutCompat) objects[1], (LinearLayoutCompat) objects[10]);
-        // All bits are set, so the first executeBindings() pass treats label, items and full rebind as changed.
+        // All bits are set, so the first c() pass treats label, items and full rebind as changed.
         this.mDirtyFlags = -1L;
 
-        introAuthor.setTag(null);
+        contentLayout.setTag(null);
 
         introContainer = (FrameLayout) objects[0];
         introContainer.setTag(null);
@@ -91,7 +98,7 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -99,8 +106,8 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
         }
         // Fields are read after the flags are cleared. A setter running meanwhile sets its bit
         // again, so its value gets another pass.
-        CharSequence label = this.mDate;
-        List<String> items = this.mAuthors;
+        CharSequence label = this.label;
+        List<String> items = this.items;
         String sourceQuote = null, dateQuote = null, authorQuote = null, descriptionQuote = null, quoteBody = null;
 
         // 0x1: label changed, 0x2: items changed, 0x4: full rebind
@@ -129,8 +136,8 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
         }
 
         if ((flags & 0x4L) != 0L) {
-            DividerBindingsKt.setDividers(this.introAuthor, null, 8, null, null);
-            ViewLayoutKt.applyLayout(
+            DividerBindingsKt.setDividers(this.contentLayout, null, 8, null, null);
+            ViewLayoutKt.ViewLayout_applyLayout(
                     this.introContainer,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null,
@@ -138,7 +145,7 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
                     Boolean.TRUE,
                     null, null);
             TextViewBindingKt.setTextResource(this.introTitleView, authorTitleRes);
-            ViewLayoutKt.applyLayout(
+            ViewLayoutKt.ViewLayout_applyLayout(
                     this.introTitleView, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null,
                     12,
@@ -147,11 +154,11 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
         }
 
         if (itemsDirty) {
-            TextViewBindingAdapter.setText(this.introDateView, dateQuote);
-            TextViewBindingAdapter.setText(this.introAuthorView, authorQuote);
-            TextViewBindingAdapter.setText(this.introDescriptionView, descriptionQuote);
-            TextViewBindingAdapter.setText(this.introQuoteView, quoteBody);
-            TextViewBindingAdapter.setText(this.introSourceView, sourceQuote);
+            TextBindingAdapter.setText(this.introDateView, dateQuote);
+            TextBindingAdapter.setText(this.introAuthorView, authorQuote);
+            TextBindingAdapter.setText(this.introDescriptionView, descriptionQuote);
+            TextBindingAdapter.setText(this.introQuoteView, quoteBody);
+            TextBindingAdapter.setText(this.introSourceView, sourceQuote);
         }
 
         if ((flags & 0x5L) != 0L) {
@@ -180,21 +187,20 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
     public final boolean setVariable(int bindingIndex, Object value) {
         // 0x21 is label and 0x4 is items. Any other id returns false.
         if (0x21 == bindingIndex) {
-            setDate((CharSequence) value);
+            setLabel((CharSequence) value);
             return true;
         }
         if (0x4 == bindingIndex) {
-            setAuthors((List<String>) value);
+            setItems((List<String>) value);
             return true;
         }
         return false;
     }
 
-    @Override
-    public final void setAuthors(List<String> items) {
+    public final void setItems(List<String> items) {
         // The field is written before the dirty bit, so a pass that sees the bit also sees the new
         // value.
-        this.mAuthors = items;
+        this.items = items;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -202,9 +208,8 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
         requestRebind();
     }
 
-    @Override
-    public final void setDate(CharSequence label) {
-        this.mDate = label;
+    public final void setLabel(CharSequence label) {
+        this.label = label;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -215,5 +220,25 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public final void setAuthors(List<String> authors) {
+        setItems(authors);
+    }
+
+    @Override
+    public final void setDate(CharSequence date) {
+        setLabel(date);
+    }
+
+    @Override
+    public List<String> getAuthors() {
+        return items;
+    }
+
+    @Override
+    public CharSequence getDate() {
+        return label;
     }
 }

@@ -22,7 +22,7 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat optionsContainer;
 
-    public final AppCompatCheckBox checkVibration;
+    public final AppCompatCheckBox checkBox;
 
     public final TextView labelView;
 
@@ -44,33 +44,38 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
 
     public final ImageView fourthIcon;
 
-    /** The row itself (slot 0); a click on it toggles the alarm. */
-    public final ConstraintLayout toggleRow;
+    public String title;
 
-    protected String mTitle;
+    public String subtitle;
 
-    protected String mSubtitle;
+    public int labelRes;
 
-    protected int mLabelRes;
+    public int progress;
 
-    protected int mProgress;
+    public int textColor;
 
-    protected int mTextColor;
+    public boolean enabled;
 
-    protected boolean mEnabled;
+    public boolean checked;
 
-    protected boolean mChecked;
+    /** The names the alarm settings screen uses for some of the views. */
+    public final AppCompatCheckBox checkVibration;
+
+    public final AppCompatSeekBar progressSeekBar;
+
+    /** The whole row (slot 0), set by the subclass; a click on it toggles the alarm. */
+    public ConstraintLayout toggleRow;
 
     public ItemOptionsBinding(DataBindingComponent _bindingComponent, View _root,
-        LinearLayoutCompat optionsContainer, AppCompatCheckBox checkVibration, TextView labelView,
+        LinearLayoutCompat optionsContainer, AppCompatCheckBox checkBox, TextView labelView,
         AppCompatSeekBar seekBar, ConstraintLayout firstRow, ImageView firstIcon,
         ConstraintLayout secondRow, ImageView secondIcon, TextView valueView,
-        SwitchMaterial toggleSwitch, ImageView thirdIcon, ImageView fourthIcon, ConstraintLayout toggleRow) {
+        SwitchMaterial toggleSwitch, ImageView thirdIcon, ImageView fourthIcon) {
         // The third argument is the number of observable local fields. Zero means no variable is
         // observed for changes, so updates arrive only through the setters.
         super(_bindingComponent, _root, 0);
         this.optionsContainer = optionsContainer;
-        this.checkVibration = checkVibration;
+        this.checkBox = checkBox;
         this.labelView = labelView;
         this.seekBar = seekBar;
         this.firstRow = firstRow;
@@ -81,35 +86,50 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
         this.toggleSwitch = toggleSwitch;
         this.thirdIcon = thirdIcon;
         this.fourthIcon = fourthIcon;
-        this.toggleRow = toggleRow;
+        this.checkVibration = checkBox;
+        this.progressSeekBar = seekBar;
     }
 
-    public String getTitle() {
-        return mTitle;
+    // The names the alarm settings screen sets the variables by (binding.itemEnabled = ...).
+
+    public boolean getItemEnabled() {
+        return enabled;
     }
 
-    public int getLabelRes() {
-        return mLabelRes;
+    public void setItemEnabled(boolean itemEnabled) {
+        setEnabled(itemEnabled);
     }
 
-    public String getSubtitle() {
-        return mSubtitle;
+    public String getItemSubtitle() {
+        return subtitle;
     }
 
-    public boolean getEnabled() {
-        return mEnabled;
+    public void setItemSubtitle(String itemSubtitle) {
+        setSubtitle(itemSubtitle);
     }
 
-    public int getProgress() {
-        return mProgress;
+    public String getItemTitle() {
+        return title;
     }
 
-    public int getTextColor() {
-        return mTextColor;
+    public void setItemTitle(String itemTitle) {
+        setTitle(itemTitle);
     }
 
-    public boolean getChecked() {
-        return mChecked;
+    public int getItemProgress() {
+        return progress;
+    }
+
+    public void setItemProgress(int itemProgress) {
+        setProgress(itemProgress);
+    }
+
+    public boolean getItemChecked() {
+        return checked;
+    }
+
+    public void setItemChecked(boolean itemChecked) {
+        setChecked(itemChecked);
     }
 
     public abstract void setTitle(String title);
@@ -126,8 +146,8 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
 
     public abstract void setChecked(boolean checked);
 
-    // Short names some including bindings use: run this binding's pending bindings within the
-    // including pass, whether any are pending, and invalidate them all.
+    // Short names the including ReminderSettingsContentBinding uses: run this row's pending
+    // bindings within the including pass, whether any are pending, and invalidate them all.
     public final void d() {
         executeBindingsOn(this);
     }

@@ -17,7 +17,7 @@ import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ProgressBarBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import converters.VisibilityConverter;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import app.ui.adapters.BindingAdapters.CheckedBindingAdapter;
 import tint.ImageTintAdapter;
 import iv.motive.design.R;
 
@@ -32,6 +32,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
      * All bits are set until the constructor's invalidateAll narrows the flags to 0x80.
      */
     public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
     public final TextView titleView;
     public final ConstraintLayout footerLayout;
     public final TextView subtitleView;
@@ -55,14 +56,15 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
             (TextView) bindings[1],
             (SwitchMaterial) bindings[3],
             (ImageView) bindings[14],
-            (ImageView) bindings[12],
-            (ConstraintLayout) bindings[0]
+            (ImageView) bindings[12]
         );
 
         this.optionsContainer.setTag(null);
-        this.checkVibration.setTag(null);
+        this.checkBox.setTag(null);
         this.labelView.setTag(null);
-        this.toggleRow.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.toggleRow = this.rootLayout;
         this.titleView = (TextView) bindings[10];
         this.titleView.setTag(null);
         this.footerLayout = (ConstraintLayout) bindings[11];
@@ -145,7 +147,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
         // The field is written first, then the bit is set under the lock, then the change is
         // notified and a rebind requested. Binding is deferred, so several setters in a row share
         // one executeBindings pass.
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -154,7 +156,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
     }
     @Override
     public final void setLabelRes(int LabelRes) {
-        this.mLabelRes = LabelRes;
+        this.labelRes = LabelRes;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -163,7 +165,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
     }
     @Override
     public final void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -172,7 +174,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
     }
     @Override
     public final void setSubtitle(String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -181,7 +183,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
     }
     @Override
     public final void setTextColor(int TextColor) {
-        this.mTextColor = TextColor;
+        this.textColor = TextColor;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -190,7 +192,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
     }
     @Override
     public final void setChecked(boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -199,7 +201,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
     }
     @Override
     public final void setProgress(int Progress) {
-        this.mProgress = Progress;
+        this.progress = Progress;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -218,13 +220,13 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
         }
         // Snapshot taken once; the pass works on these locals even if a setter changes a field
         // meanwhile.
-        java.lang.String title = this.mTitle;
-        int textColorDark = this.mLabelRes;
-        java.lang.String subtitle = this.mSubtitle;
-        boolean enabled = this.mEnabled;
-        int progress = this.mProgress;
-        int textColor = this.mTextColor;
-        boolean checked = this.mChecked;
+        java.lang.String title = this.title;
+        int textColorDark = this.labelRes;
+        java.lang.String subtitle = this.subtitle;
+        boolean enabled = this.enabled;
+        int progress = this.progress;
+        int textColor = this.textColor;
+        boolean checked = this.checked;
         long dirtyFlagsAny = dirtyFlags & 0x81L;
         long dirtyFlagsLabelRes = dirtyFlags & 0x82L;
         long dirtyFlagsSubtitle = dirtyFlags & 0x84L;
@@ -258,34 +260,34 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
             this.firstRow.setEnabled(enabledBoolean);
             this.secondRow.setEnabled(enabledBoolean);
 
-            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, enabledBoolean);
+            CheckedBindingAdapter.setChecked(this.toggleSwitch, enabledBoolean);
         }
 
         if ((dirtyFlags & 0xc0L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkVibration, checked);
+            CheckedBindingAdapter.setChecked(this.checkBox, checked);
         }
 
         if ((dirtyFlags & 0x82L) != 0) {
-            TextViewBindingKt.setFormattedText(this.labelView, null, textColorDark, null, null);
+            TextViewBindingKt.bindText(this.labelView, null, textColorDark, null, null);
         }
 
         // Backgrounds and tints depend on no variable, so they run only on a full rebind, normally
         // the first pass after construction.
         if ((dirtyFlags & 0x80L) != 0) {
-            BackgroundBindingsKt.applyBackground(this.toggleRow, null, null, true, null, null, null, null, null, null,
+            BackgroundBindingsKt.bindBackground(this.rootLayout, null, null, true, null, null, null, null, null, null,
                 null, null, null, null, null, null, null);
-            BackgroundBindingsKt.applyBackground(this.footerLayout, null, null, true, null, null, null, null, null, null,
+            BackgroundBindingsKt.bindBackground(this.footerLayout, null, null, true, null, null, null, null, null, null,
                 null, null, null, null, null, null, null);
-            BackgroundBindingsKt.applyBackground(this.firstRow, null, null, true, null, null, null, null, null, null,
+            BackgroundBindingsKt.bindBackground(this.firstRow, null, null, true, null, null, null, null, null, null,
                 null, null, null, null, null, null, null);
 
             ImageTintAdapter.setTint(this.firstIcon, bufferedDirtyFlagsDark);
-            BackgroundBindingsKt.applyBackground(this.secondRow, null, null, true, null, null, null, null, null, null,
+            BackgroundBindingsKt.bindBackground(this.secondRow, null, null, true, null, null, null, null, null, null,
                 null, null, null, null, null, null, null);
             ImageTintAdapter.setTint(this.secondIcon, bufferedDirtyFlagsAccent);
 
             ImageTintAdapter.setTint(this.thirdIcon, bufferedDirtyFlagsAccent);
-            BackgroundBindingsKt.applyBackground(this.fourthIcon, null, null, true, null, null, null, null, null, null,
+            BackgroundBindingsKt.bindBackground(this.fourthIcon, null, null, true, null, null, null, null, null, null,
                 null, null, null, null, null, null, null);
 
             ImageTintAdapter.setTint(this.fourthIcon, bufferedDirtyFlagsPrimary);
@@ -293,19 +295,19 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
         }
         // On a full rebind the title is bound even while it is still null.
         if ((dirtyFlags & 0x81L) != 0) {
-            TextViewBindingKt.setFormattedText(this.titleView, title, null, null, null);
+            TextViewBindingKt.bindText(this.titleView, title, null, null, null);
         }
 
         if ((dirtyFlags & 0x84L) != 0) {
-            TextViewBindingKt.setFormattedText(this.subtitleView, subtitle, null, null, null);
+            TextViewBindingKt.bindText(this.subtitleView, subtitle, null, null, null);
         }
 
         if ((dirtyFlags & 0x90L) != 0) {
-            ProgressBarBindingsKt.setProgressCompat(this.seekBar, progress);
+            ProgressBarBindingsKt.bindProgress(this.seekBar, progress);
         }
 
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextViewBindingKt.setFormattedText(this.valueView, null, textColor, null, null);
+            TextViewBindingKt.bindText(this.valueView, null, textColor, null, null);
         }
     }
 

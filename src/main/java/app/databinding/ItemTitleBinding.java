@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 import app.context.AppUtils;
 
 /**
@@ -65,7 +65,7 @@ public final class ItemTitleBinding extends AbstractBadgeBinding {
         // the count text is only needed when no badge text is set
         if ((dirtyFlags & 16) != 0) {
 
-            badgeCountNumberAccessibility = AppUtils.INSTANCE.getText(badgeCount);
+            badgeCountNumberAccessibility = AppUtils.getText(badgeCount);
         }
         if ((dirtyFlags & 7) != 0) {
             // read badgeText2
@@ -73,7 +73,7 @@ public final class ItemTitleBinding extends AbstractBadgeBinding {
         }
         if ((dirtyFlags & 7) != 0) {
 
-            TextViewBindingAdapter.setText(this.title, badgeText2);
+            TextBindingAdapter.setText(this.title, badgeText2);
         }
     }
 

@@ -15,8 +15,8 @@ import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
 import app.ui.adapters.BackgroundBindingsKt;
 
-import designbinding.DesignCtaGradientBinding;
-import designbinding.DesignQuotesBgBinding;
+import designbindings.CtaGradientBinding;
+import app.design.databinding.QuoteBackgroundBinding;
 
 import iv.motive.design.R;
 import iv.motive.model.MelsaNia;
@@ -34,7 +34,7 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
     public static final SparseIntArray sViewsWithIds;
     // Bits of the bound variables that changed since the last executeBindings().
     public long dirtyFlags;
-    public final DesignQuotesBgBinding quoteBackground;
+    public final QuoteBackgroundBinding quoteBackground;
     public final FrameLayout rootLayout;
     public final ConstraintLayout noReviewLayout;
     public final TextView noReviewText;
@@ -62,10 +62,10 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
 
     private MelsaNiaBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Spacer is index 1, label index 6, CTA include index 8.
-        super(component, view, (Space) bindings[1], (TextView) bindings[6], (DesignCtaGradientBinding) bindings[8]);
+        super(component, view, (Space) bindings[1], (TextView) bindings[6], (CtaGradientBinding) bindings[8]);
         this.dirtyFlags = -1L;
         this.spacer.setTag(null);
-        this.quoteBackground = (DesignQuotesBgBinding) bindings[7];
+        this.quoteBackground = (QuoteBackgroundBinding) bindings[7];
         if (this.quoteBackground != null) {
             setContainedBinding(this.quoteBackground);
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 
 import iv.motive.model.MelsaNia;
 
@@ -23,9 +23,9 @@ public abstract class MelsaNiaBindingBase extends ViewDataBinding {
     protected MelsaNia review;
     public final Space spacer;
     public final TextView label;
-    public final DesignCtaGradientBinding cta;
+    public final CtaGradientBinding cta;
 
-    public MelsaNiaBindingBase(DataBindingComponent component, View view, Space spacer, TextView label, DesignCtaGradientBinding cta) {
+    public MelsaNiaBindingBase(DataBindingComponent component, View view, Space spacer, TextView label, CtaGradientBinding cta) {
         super(component, view, 1);
         this.spacer = spacer;
         this.label = label;

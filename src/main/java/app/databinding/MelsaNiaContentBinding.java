@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.rd.PageIndicatorView;
 
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 
 /**
  * Base for the night review content: a page indicator, a Lottie view, the included CTA gradient, a
@@ -22,18 +22,18 @@ public abstract class MelsaNiaContentBinding extends ViewDataBinding {
 
     public final LottieAnimationView lottieView;
 
-    public final DesignCtaGradientBinding ctaGradient;
+    public final CtaGradientBinding ctaGradient;
 
     // The names the subclass and the callers use for the Lottie view, the CTA and the label.
     public final LottieAnimationView music;
-    public final DesignCtaGradientBinding cta;
+    public final CtaGradientBinding cta;
     public final TextView label;
 
     public final TextView titleView;
     public final ViewPager2 viewPager;
 
 
-    public MelsaNiaContentBinding(DataBindingComponent bindingComponent, View root, PageIndicatorView pageIndicator, LottieAnimationView lottieView, DesignCtaGradientBinding ctaGradient, TextView titleView, ViewPager2 viewPager) {
+    public MelsaNiaContentBinding(DataBindingComponent bindingComponent, View root, PageIndicatorView pageIndicator, LottieAnimationView lottieView, CtaGradientBinding ctaGradient, TextView titleView, ViewPager2 viewPager) {
         // Reserves one observable field slot.
         super(bindingComponent, root, 1);
         this.pageIndicator = pageIndicator;

@@ -7,7 +7,7 @@ import app.ui.adapters.ImageBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
 import iv.motive.model.Mood;
-import designbinding.DesignQuotesBgBinding;
+import app.design.databinding.QuoteBackgroundBinding;
 
 /**
  * Binds a title, a mood and an alpha amount onto a night-review screen that has six mood image and
@@ -30,7 +30,7 @@ public final class MelsaNiaEmotionBinding extends FeelingBinding {
         sViewsWithIds.put(iv.motive.R.id.topMargin, 16);
     }
 
-    public final DesignQuotesBgBinding mDesignQuotesBg;
+    public final QuoteBackgroundBinding mDesignQuotesBg;
     public final android.widget.TextView mOkayLabel;
     public final android.widget.TextView mAngryLabel;
     public final android.widget.TextView mSadLabel;
@@ -61,7 +61,7 @@ public final class MelsaNiaEmotionBinding extends FeelingBinding {
         this.mSadImage.setTag(null);
         // Slot 15 holds the included layout's own binding, which is linked back to this one as its
         // container.
-        this.mDesignQuotesBg = (DesignQuotesBgBinding) bindings[15];
+        this.mDesignQuotesBg = (QuoteBackgroundBinding) bindings[15];
         if (this.mDesignQuotesBg != null) {
             setContainedBinding(this.mDesignQuotesBg);
         }

@@ -18,7 +18,7 @@ import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
 import app.ui.binding.ViewGroupBinding;
 import ads.AdModel;
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 import shape.ShapeType;
 import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 import tint.ImageTintAdapter;
@@ -62,7 +62,7 @@ public final class QuoteAdBindingImpl extends VideoBindingBase {
     private QuoteAdBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] objects) {
         // The slot indices in these casts must match the include and id maps above. A wrong index
         // throws ClassCastException here.
-        super(bindingComponent, view, (ViewGroupBinding) objects[9], (ImageView) objects[7], (FrameLayout) objects[11], (DesignCtaGradientBinding) objects[8], (VideoView) objects[10]);
+        super(bindingComponent, view, (ViewGroupBinding) objects[9], (ImageView) objects[7], (FrameLayout) objects[11], (CtaGradientBinding) objects[8], (VideoView) objects[10]);
         // All bits are set while the fields are assigned. invalidateAll below narrows this to the
         // full-rebind bit.
         mDirtyFlags = -1;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewGroupBinding;
 import ads.AdModel;
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -27,13 +27,13 @@ public abstract class QuoteCardBinding extends ViewDataBinding {
     public final FrameLayout frame;
     public final ImageView imageView;
     public final EpoxyRecyclerView recycler;
-    public final DesignCtaGradientBinding footerBinding;
+    public final CtaGradientBinding footerBinding;
 
     /**
      * Subclasses must pass views in this order: content include, image, frame, CTA include,
      * recycler. A mismatch assigns the wrong field.
      */
-    public QuoteCardBinding(DataBindingComponent bindingComponent, View view, ViewGroupBinding viewGroupBind, ImageView imageView, FrameLayout frameLayout, DesignCtaGradientBinding ctaGradientBinding, EpoxyRecyclerView epoxyRecyclerView) {
+    public QuoteCardBinding(DataBindingComponent bindingComponent, View view, ViewGroupBinding viewGroupBind, ImageView imageView, FrameLayout frameLayout, CtaGradientBinding ctaGradientBinding, EpoxyRecyclerView epoxyRecyclerView) {
         super(bindingComponent, view, 2);
         contentBinding = viewGroupBind;
         this.imageView = imageView;

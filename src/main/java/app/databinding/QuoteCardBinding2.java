@@ -26,7 +26,7 @@ import app.ui.binding.ViewGroupBinding;
 import tint.ImageTintAdapter;
 import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 import shape.ShapeType;
-import designbinding.DesignQuotesBgBinding;
+import app.design.databinding.QuoteBackgroundBinding;
 
 /**
  * Binds the quote card with 13 slots and three included bindings in slots 10 to 12, with no views
@@ -41,7 +41,7 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
      */
     public long mDirtyFlags = -1L;
     @NonNull
-    public final DesignQuotesBgBinding adWrapper;
+    public final QuoteBackgroundBinding adWrapper;
     @NonNull
     public final FrameLayout container;
     @NonNull
@@ -66,7 +66,7 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
         this.frame.setTag((Object)null);
         this.textView.setTag((Object)null);
         this.imageView.setTag((Object)null);
-        this.adWrapper = (DesignQuotesBgBinding)bindings[10];
+        this.adWrapper = (QuoteBackgroundBinding)bindings[10];
         // Included bindings are registered so that this binding rebinds them and passes on its
         // lifecycle owner.
         this.setContainedBinding(this.adWrapper);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import designbinding.DesignQuotesBgBinding;
+import app.design.databinding.QuoteBackgroundBinding;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ImageBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
@@ -57,7 +57,7 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
    * must supply the include.
    */
   @Nullable
-  public final DesignQuotesBgBinding quoteBgBinding;
+  public final QuoteBackgroundBinding quoteBgBinding;
 
   static {
     // The background include sits in the root view at slot 8.
@@ -75,7 +75,7 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
     // cleared but is not kept.
     super(dataComponent, root, (ConstraintLayout) bindings[1], (TextView) bindings[2]);
     Space topMargin = (Space) bindings[9];
-    this.quoteBgBinding = (DesignQuotesBgBinding) bindings[8];
+    this.quoteBgBinding = (QuoteBackgroundBinding) bindings[8];
     if (this.quoteBgBinding != null) {
       // links the included binding to this one
       setContainedBinding(this.quoteBgBinding);

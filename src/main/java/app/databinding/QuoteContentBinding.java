@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapters.ViewLayoutKt;
 import app.ui.adapters.BindingAdapters.TextBindingAdapter;
-import designbinding.DesignQuotesBgBinding;
+import app.design.databinding.QuoteBackgroundBinding;
 
 import iv.motive.design.R;
 import iv.motive.model.Quote;
@@ -21,7 +21,7 @@ public final class QuoteContentBinding extends QuoteBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    public final DesignQuotesBgBinding quoteSelector;
+    public final QuoteBackgroundBinding quoteSelector;
 
     /**
      * Bits: 1 quote, 2 alpha, 4 bottomMargin, 8 invalidate-all. Each mask adds 8, e.g. 9 = 1 | 8
@@ -51,7 +51,7 @@ public final class QuoteContentBinding extends QuoteBinding {
         // Slot 3 is author, slot 1 is container and slot 2 is text.
         super(bindingComponent, root, (android.widget.TextView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.TextView) bindings[2]);
         this.author.setTag(null);
-        quoteSelector = (DesignQuotesBgBinding) (bindings[4]);
+        quoteSelector = (QuoteBackgroundBinding) (bindings[4]);
         setContainedBinding(this.quoteSelector);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.container.setTag(null);

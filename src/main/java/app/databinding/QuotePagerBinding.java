@@ -18,7 +18,7 @@ import app.ui.adapters.ViewLayoutKt;
 
 import com.rd.PageIndicatorView;
 
-import designbinding.DesignQuotesBgBinding;
+import app.design.databinding.QuoteBackgroundBinding;
 
 import iv.motive.design.R;
 import iv.motive.model.DailyQuote;
@@ -37,7 +37,7 @@ public final class QuotePagerBinding extends PagerBinding {
     public static final SparseIntArray sViewsWithIds;
     // Bits of the bound variables that changed since the last executeBindings().
     public long dirtyFlags;
-    public final DesignQuotesBgBinding quoteBackground;
+    public final QuoteBackgroundBinding quoteBackground;
     public final FrameLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final ViewGroupBinding adWrapper;
@@ -70,7 +70,7 @@ public final class QuotePagerBinding extends PagerBinding {
         this.dirtyFlags = -1L;
         this.space.setTag(null);
         this.frameLayout.setTag(null);
-        this.quoteBackground = (DesignQuotesBgBinding) bindings[6];
+        this.quoteBackground = (QuoteBackgroundBinding) bindings[6];
         if (this.quoteBackground != null) {
             // Links the include to this binding, so the include's rebind requests go through this
             // parent.

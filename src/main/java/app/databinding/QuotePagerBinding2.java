@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.rd.PageIndicatorView;
 
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 import ads.AdModel;
 
 /**
@@ -31,7 +31,7 @@ public abstract class QuotePagerBinding2 extends ViewDataBinding {
 	 * Unlike the other views, this included binding has no null annotation. The subclass checks it
 	 * for null before linking.
 	 */
-	public final DesignCtaGradientBinding ctaBinding;
+	public final CtaGradientBinding ctaBinding;
 	@NonNull
 	public final FrameLayout container;
 	@Nullable
@@ -39,7 +39,7 @@ public abstract class QuotePagerBinding2 extends ViewDataBinding {
 	@NonNull
 	public final ViewPager2 viewPager;
 
-	public QuotePagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull View indicatorHost, @NonNull PageIndicatorView pageIndicator, @NonNull LottieAnimationView animationView, DesignCtaGradientBinding ctaBinding, @NonNull FrameLayout container, @NonNull ViewPager2 viewPager) {
+	public QuotePagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull View indicatorHost, @NonNull PageIndicatorView pageIndicator, @NonNull LottieAnimationView animationView, CtaGradientBinding ctaBinding, @NonNull FrameLayout container, @NonNull ViewPager2 viewPager) {
 		// One observed-field slot.
 		super(bindingComponent, view, 1);
 		this.indicatorHost = indicatorHost;
@@ -62,7 +62,7 @@ public abstract class QuotePagerBinding2 extends ViewDataBinding {
 	public final PageIndicatorView indicator;
 	@NonNull
 	public final LottieAnimationView music;
-	public final DesignCtaGradientBinding select;
+	public final CtaGradientBinding select;
 	@NonNull
 	public final FrameLayout swipeGuide;
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import designbinding.DesignQuotesBgBinding;
+import app.design.databinding.QuoteBackgroundBinding;
 import ads.AdModel;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ImageBindingsKt;
@@ -47,7 +47,7 @@ public final class ReviewCardBinding extends MelsaNiaBinding2 {
     public final CardView mboundView3;
     public final LinearLayout mboundView4;
     public final TextView quoteAuthor;
-    public final DesignQuotesBgBinding quoteBackground;
+    public final QuoteBackgroundBinding quoteBackground;
     public final TextView quoteText;
     public final TextView reviewText;
     public final ToggleItemBinding musicTrack;
@@ -79,7 +79,7 @@ public final class ReviewCardBinding extends MelsaNiaBinding2 {
         // Each include points back to this binding, so its rebind requests go through the parent.
         // These null checks do not guard later use: invalidateAll at the end of this constructor
         // calls all three includes unconditionally.
-        DesignQuotesBgBinding quoteBackgroundBinding = (DesignQuotesBgBinding) bindings[12];
+        QuoteBackgroundBinding quoteBackgroundBinding = (QuoteBackgroundBinding) bindings[12];
         this.quoteBackground = quoteBackgroundBinding;
         if (quoteBackgroundBinding != null) {
             setContainedBinding(quoteBackgroundBinding);

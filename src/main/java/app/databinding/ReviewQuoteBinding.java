@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import designbinding.DesignQuotesBgBinding;
+import app.design.databinding.QuoteBackgroundBinding;
 import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
@@ -23,7 +23,7 @@ import iv.motive.design.R;
 public final class ReviewQuoteBinding extends OpacityRowBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final DesignQuotesBgBinding quoteBackgroundBinding;
+    public final QuoteBackgroundBinding quoteBackgroundBinding;
     public long dirtyFlags = -1;
 
     static {
@@ -42,7 +42,7 @@ public final class ReviewQuoteBinding extends OpacityRowBinding  {
     private ReviewQuoteBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout)bindings[1], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[3]);
         // Slot 5 holds the included binding. Slot 6 (topMargin) is located but not kept.
-        this.quoteBackgroundBinding = (DesignQuotesBgBinding)bindings[5];
+        this.quoteBackgroundBinding = (QuoteBackgroundBinding)bindings[5];
         if (this.quoteBackgroundBinding != null) {
             // Registering the include makes this binding its container.
             this.setContainedBinding(this.quoteBackgroundBinding);

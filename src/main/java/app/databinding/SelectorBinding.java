@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 
 /**
  * Base for a selector with a gradient button include and a label. It reserves one observed local
@@ -13,7 +13,7 @@ import designbinding.DesignCtaGradientBinding;
  */
 public abstract class SelectorBinding extends ViewDataBinding {
 
-    public final DesignCtaGradientBinding buttons;
+    public final CtaGradientBinding buttons;
     public final android.widget.TextView label;
     public int count;
     public int selectedIndex;
@@ -21,7 +21,7 @@ public abstract class SelectorBinding extends ViewDataBinding {
     public int state;
     public int tag;
 
-    public SelectorBinding(DataBindingComponent bindingComponent, View root, DesignCtaGradientBinding buttons, android.widget.TextView label) {
+    public SelectorBinding(DataBindingComponent bindingComponent, View root, CtaGradientBinding buttons, android.widget.TextView label) {
         super(bindingComponent, root, 1);
         this.buttons = buttons;
         this.label = label;

@@ -18,7 +18,7 @@ import com.rd.PageIndicatorView;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.ViewLayoutKt;
 import app.epoxy.models.AnalyticsKeys;
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 import ads.AdModel;
 import app.remoteconfig.RemoteConfigBase;
 import shape.ShapeType;
@@ -58,7 +58,7 @@ public final class SwipeQuoteBinding extends QuotePagerBinding2 {
 	private SwipeQuoteBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Slot order: 7 indicatorHost, 3 page indicator, 4 animation, 6 call-to-action, 8
 		// container, 1 view pager.
-		super(bindingComponent, view, (View) bindings[7], (PageIndicatorView) bindings[3], (LottieAnimationView) bindings[4], (DesignCtaGradientBinding) bindings[6], (FrameLayout) bindings[8], (ViewPager2) bindings[1]);
+		super(bindingComponent, view, (View) bindings[7], (PageIndicatorView) bindings[3], (LottieAnimationView) bindings[4], (CtaGradientBinding) bindings[6], (FrameLayout) bindings[8], (ViewPager2) bindings[1]);
 
 		this.pageIndicator.setTag(null);
 		this.container2 = (FrameLayout) bindings[0];

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import blueprint.widget.BlueprintTimePicker;
 
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 
 import java.time.LocalTime;
 
@@ -20,11 +20,11 @@ public abstract class TimePickerBinding extends ViewDataBinding {
 
 
     protected LocalTime time;
-    public final DesignCtaGradientBinding cta;
+    public final CtaGradientBinding cta;
     public final ImageView icon;
     public final BlueprintTimePicker picker;
 
-    public TimePickerBinding(DataBindingComponent bindingComponent, View root_iv, ImageView imageView, DesignCtaGradientBinding ctaGradientBinding, BlueprintTimePicker timePicker) {
+    public TimePickerBinding(DataBindingComponent bindingComponent, View root_iv, ImageView imageView, CtaGradientBinding ctaGradientBinding, BlueprintTimePicker timePicker) {
         super(bindingComponent, root_iv, 1);
         icon = imageView;
         cta = ctaGradientBinding;

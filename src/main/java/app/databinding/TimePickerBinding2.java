@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import blueprint.widget.BlueprintTimePicker;
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 
 import java.time.LocalTime;
 
@@ -18,12 +18,12 @@ import java.time.LocalTime;
 public abstract class TimePickerBinding2 extends ViewDataBinding {
 
     public final ImageView icon;
-    public final DesignCtaGradientBinding ctaGradient;
+    public final CtaGradientBinding ctaGradient;
     public final BlueprintTimePicker timePicker;
 
     protected LocalTime mTime;
 
-    public TimePickerBinding2(DataBindingComponent bindingComponent, View root, ImageView icon, DesignCtaGradientBinding ctaGradient, BlueprintTimePicker timePicker) {
+    public TimePickerBinding2(DataBindingComponent bindingComponent, View root, ImageView icon, CtaGradientBinding ctaGradient, BlueprintTimePicker timePicker) {
         super(bindingComponent, root, 1);
         this.icon = icon;
         this.ctaGradient = ctaGradient;

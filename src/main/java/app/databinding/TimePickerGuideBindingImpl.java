@@ -14,8 +14,8 @@ import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.TimePickerBindingsKt;
 import app.ui.adapters.ViewLayoutKt;
-import designbinding.DesignCtaGradientBinding;
-import designbinding.DesignQuotesBgBinding;
+import designbindings.CtaGradientBinding;
+import app.design.databinding.QuoteBackgroundBinding;
 import shape.ShapeType;
 import tint.ImageTintAdapter;
 
@@ -55,7 +55,7 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
     private TimePickerGuideBindingImpl(final DataBindingComponent bindingComponent, final View root_iv, final Object[] objects) {
         // Slot indices must match the include map above. Slot 8 is the CTA include and slot 5 is
         // the picker.
-        super(bindingComponent, root_iv, (ImageView) objects[6], (DesignCtaGradientBinding) objects[8], (BlueprintTimePicker) objects[5]);
+        super(bindingComponent, root_iv, (ImageView) objects[6], (CtaGradientBinding) objects[8], (BlueprintTimePicker) objects[5]);
         mDirtyFlags = -1;
         icon.setTag(null);
         if (cta != null) {
@@ -63,7 +63,7 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
         }
         // bgBinding belongs to this class, so it is assigned after super. It must be set before
         // invalidateAll below, which calls into it.
-        bgBinding = (DesignQuotesBgBinding) objects[7];
+        bgBinding = (QuoteBackgroundBinding) objects[7];
         if (bgBinding != null) {
             setContainedBinding(bgBinding);
         }
@@ -81,7 +81,7 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
         setRootTag(root_iv);
         invalidateAll();
     }
-    public final DesignQuotesBgBinding bgBinding;
+    public final QuoteBackgroundBinding bgBinding;
 
     @Override
     public final void executeBindings() {

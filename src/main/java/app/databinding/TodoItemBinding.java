@@ -28,20 +28,10 @@ public final class TodoItemBinding extends TodoItemBindingBase {
         super(component, view, icon, title, root);
     }
 
-    /** Binds epoxy_todo_alarm_item: slot 0 the root, 1 the icon, 2 the title. */
-    public TodoItemBinding(DataBindingComponent component, View view) {
-        this(component, view, mapBindings(component, view, 3, null, null));
-    }
-
-    private TodoItemBinding(DataBindingComponent component, View view, Object[] bindings) {
-        this(component, view, (ImageView) bindings[1], (BlueprintTextView) bindings[2], (ConstraintLayout) bindings[0]);
-        this.dirtyFlags = -1L;
-        this.icon.setTag(null);
-        this.title.setTag(null);
-        this.root.setTag(null);
-        setRootTag(view);
-        invalidateAll();
-    }
+    /** The names the mapper's inline build reads the views by. */
+    public final ImageView iconView = this.icon;
+    public final BlueprintTextView textView = this.title;
+    public final ConstraintLayout rootLayout = this.root;
 
     @Override
     public final void executeBindings() {

@@ -18,15 +18,15 @@ import iv.motive.model.Todo;
 
 import java.time.LocalTime;
 
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 
 public abstract class TodoItemBinding3 extends ViewDataBinding {
 
 	public final ImageView iconA;
 	public final ImageView iconB;
-	public final DesignCtaGradientBinding ctaBinding;
+	public final CtaGradientBinding ctaBinding;
 	public final ImageView iconC;
-	public final DesignCtaGradientBinding ctaBindingB;
+	public final CtaGradientBinding ctaBindingB;
 	public final ImageView iconD;
 	public final ImageView iconE;
 	public final ImageView iconF;
@@ -59,9 +59,9 @@ public abstract class TodoItemBinding3 extends ViewDataBinding {
 	public final ImageView check;
 	public final ImageView close;
 	public final BlueprintTextView content;
-	public final DesignCtaGradientBinding continueCTA;
+	public final CtaGradientBinding continueCTA;
 	public final ImageView deleteIcon;
-	public final DesignCtaGradientBinding guideCTA;
+	public final CtaGradientBinding guideCTA;
 	public final BlueprintTextView guideDrag;
 	public final ImageView guideDragArrow;
 	public final ImageView guideDragIcon;
@@ -97,7 +97,7 @@ public abstract class TodoItemBinding3 extends ViewDataBinding {
 	 * CtaGradientBindings). Swapped arguments still compile, so the argument order must match the
 	 * parameter order exactly.
 	 */
-	public TodoItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull ImageView iconA, @NonNull ImageView iconB, @NonNull BlueprintTextView titleText, @NonNull DesignCtaGradientBinding ctaBinding, @NonNull ImageView iconC, @NonNull DesignCtaGradientBinding ctaBindingB, @NonNull BlueprintTextView subtitleText, @NonNull ImageView iconD, @NonNull ImageView iconE, @NonNull BlueprintTextView timeText, @NonNull ImageView iconF, @NonNull ImageView iconG, @NonNull ImageView iconH, @NonNull TextView label, @NonNull BlueprintSwipeView swipeView, @NonNull ConstraintLayout rootLayout, @NonNull BlueprintTimePicker timePicker) {
+	public TodoItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull ImageView iconA, @NonNull ImageView iconB, @NonNull BlueprintTextView titleText, @NonNull CtaGradientBinding ctaBinding, @NonNull ImageView iconC, @NonNull CtaGradientBinding ctaBindingB, @NonNull BlueprintTextView subtitleText, @NonNull ImageView iconD, @NonNull ImageView iconE, @NonNull BlueprintTextView timeText, @NonNull ImageView iconF, @NonNull ImageView iconG, @NonNull ImageView iconH, @NonNull TextView label, @NonNull BlueprintSwipeView swipeView, @NonNull ConstraintLayout rootLayout, @NonNull BlueprintTimePicker timePicker) {
 		// Two observed-field slots.
 		super(bindingComponent, view, 2);
 		this.iconA = iconA;

@@ -34,6 +34,11 @@ public abstract class ToggleItemBinding extends ViewDataBinding {
         setChecked(visibilityGone);
     }
 
+    /** DailyQuoteBinding3's name for it: no quote today hides the track. */
+    public void setQuoteEmpty(final boolean quoteEmpty) {
+        setChecked(quoteEmpty);
+    }
+
     public abstract void setItem(final AdModel item);
 
     public abstract void setChecked(final boolean checked);

@@ -8,7 +8,7 @@ import android.widget.VideoView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 import ads.AdModel;
 import app.ui.binding.ViewGroupBinding;
 
@@ -33,11 +33,11 @@ public abstract class VideoAdBinding extends ViewDataBinding {
 
     public final FrameLayout container;
 
-    public final DesignCtaGradientBinding ctaGradient;
+    public final CtaGradientBinding ctaGradient;
 
     public final VideoView videoView;
 
-    public VideoAdBinding(final DataBindingComponent bindingComponent, final View root, ViewGroupBinding adWrapper, ImageView backgroundImage, FrameLayout container, DesignCtaGradientBinding ctaGradient, VideoView videoView) {
+    public VideoAdBinding(final DataBindingComponent bindingComponent, final View root, ViewGroupBinding adWrapper, ImageView backgroundImage, FrameLayout container, CtaGradientBinding ctaGradient, VideoView videoView) {
         super(bindingComponent, root, 2);
         this.adWrapper = adWrapper;
         this.backgroundImage = backgroundImage;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 import iv.motive.design.R;
 import ads.AdModel;
 import shape.ShapeType;
@@ -67,7 +67,7 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
     private VideoAdLayoutBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slots: 7 backgroundImage, 8 ctaGradient, 9 adWrapper, 10 videoView, 11 container. Slots
         // 0 and 1 are only cleared, not kept.
-        super(bindingComponent, root, (ViewGroupBinding) bindings[9], (ImageView) bindings[7], (FrameLayout) bindings[11], (DesignCtaGradientBinding) bindings[8], (VideoView) bindings[10]);
+        super(bindingComponent, root, (ViewGroupBinding) bindings[9], (ImageView) bindings[7], (FrameLayout) bindings[11], (CtaGradientBinding) bindings[8], (VideoView) bindings[10]);
         if (adWrapper != null) {
             setContainedBinding(adWrapper);
         }

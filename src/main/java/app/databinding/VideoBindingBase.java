@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ads.AdModel;
 import app.ui.binding.ViewGroupBinding;
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 
 /**
  * Base for a video layout binding. Subclasses implement the setters and bind targetView, title and
@@ -29,7 +29,7 @@ public abstract class VideoBindingBase extends ViewDataBinding {
    public final FrameLayout mediaContainer;
 
 
-   public final DesignCtaGradientBinding videoControls;
+   public final CtaGradientBinding videoControls;
 
 
    public final VideoView videoView;
@@ -43,7 +43,7 @@ public abstract class VideoBindingBase extends ViewDataBinding {
 
    public AdModel model;
 
-   public VideoBindingBase(DataBindingComponent bindingComponent, View view, ViewGroupBinding playButton, ImageView thumbnail, FrameLayout mediaContainer, DesignCtaGradientBinding videoControls, VideoView videoView) {
+   public VideoBindingBase(DataBindingComponent bindingComponent, View view, ViewGroupBinding playButton, ImageView thumbnail, FrameLayout mediaContainer, CtaGradientBinding videoControls, VideoView videoView) {
       // Reserves two observed-field slots for subclasses. playButton and videoControls are
       // included bindings, not plain views.
       super(bindingComponent, view, 2);

@@ -49,7 +49,7 @@ public class BR {
   public static final int expanded = 58;
   public static final int paddingEnd = 59;
   public static final int marginEndDP = 60;
-  public static final int marginKeyboard = 61;
+  public static final int shapeAppearance = 61;
   public static final int marginStartDP = 62;
   public static final int marginTop = 63;
   public static final int highlighted = 64;

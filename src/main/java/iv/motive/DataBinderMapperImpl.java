@@ -3,7 +3,12 @@ package iv.motive;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -66,6 +71,9 @@ import app.databinding.ToolbarContentBinding;
 import app.databinding.ToolbarListBinding;
 import app.databinding.VideoAdLayoutBinding;
 
+import blueprint.widget.BlueprintTextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -311,12 +319,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Renaming the layout means changing both its R.layout key in layoutIds and this
               // string.
               if ("layout/activity_motive_0".equals(tag)) {
-                return new BottomNavigationBinding(component, view);
+                Object viewsWithIds = BottomNavigationBinding.viewsWithIds;
+                // The count 2 sizes the returned array. Index 0 is cast to ConstraintLayout and
+                // index 1 to BottomNavigationView, so the count must stay above the highest index
+                // read.
+                Object[] bindings = InlineBindings.mapBindings(component, view, 2, null, BottomNavigationBinding.viewsWithIds);
+                BottomNavigationView navigationView = (BottomNavigationView) bindings[1];
+                BottomNavigationBinding binding = new BottomNavigationBinding(component, view, navigationView);
+                // -1L sets all 64 bits of dirtyFlags, and this happens before the h() call below.
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                // The order matches the empty layout: the dirty flags are set, the root's plain
+                // tag is cleared, then m(view), then h().
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
+                return binding;
               }
+              // Every case ends by returning or throwing. No known id falls through to the break
+              // after its inner switch.
               throw new IllegalArgumentException("The tag for activity_motive is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGDELETETODO: {
               if ("layout/dialog_delete_todo_0".equals(tag)) {
+                // Most layouts are built by their binding's two-argument constructor. Only
+                // activity_motive, empty, epoxy_todo_alarm_item and layout_new_badge are assembled
+                // step by step in this method.
                 return new TitleIconCardBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for dialog_delete_todo is invalid. Received: " + tag);
@@ -389,7 +416,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_EMPTY: {
               if ("layout/empty_0".equals(tag)) {
-                return new EmptyBinding(component, view);
+                // With a count of 1, only index 0 exists. It is read as the Space whose plain tag
+                // is cleared below.
+                Object[] bindings = InlineBindings.mapBindings(component, view, 1, null, null);
+                // The third argument here is 0, unlike the view arguments passed to the other
+                // inline builds.
+                EmptyBinding binding = new EmptyBinding(component, view, 0);
+                binding.mDirtyFlags = -1L;
+                ((Space) bindings[0]).setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
+                return binding;
               }
               throw new IllegalArgumentException("The tag for empty is invalid. Received: " + tag);
             }
@@ -413,7 +450,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_EPOXYTODOALARMITEM: {
               if ("layout/epoxy_todo_alarm_item_0".equals(tag)) {
-                return new TodoItemBinding(component, view);
+                // Count 3 covers indexes 0 to 2. Index 0 is the ConstraintLayout, 1 the ImageView
+                // and 2 the BlueprintTextView, and the constructor takes them in the order 1, 2,
+                // 0.
+                Object[] bindings = InlineBindings.mapBindings(component, view, 3, null, null);
+                ImageView imageView = (ImageView) bindings[1];
+                BlueprintTextView blueprintTextView = (BlueprintTextView) bindings[2];
+                ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+                TodoItemBinding binding = new TodoItemBinding(component, view, imageView, blueprintTextView, constraintLayout);
+                binding.dirtyFlags = -1L;
+                // The plain tags of all three views are cleared only after the binding holds them.
+                // The layout tag this method needed was already read at the top.
+                binding.iconView.setTag(null);
+                binding.textView.setTag(null);
+                binding.rootLayout.setTag(null);
+                // The binding is stored under the dataBinding id key. On Android a keyed tag is
+                // separate from the plain tag, so clearing the plain tags above leaves this one in
+                // place.
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
+                return binding;
               }
               throw new IllegalArgumentException("The tag for epoxy_todo_alarm_item is invalid. Received: " + tag);
             }
@@ -633,7 +689,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_LAYOUTNEWBADGE: {
               if ("layout/layout_new_badge_0".equals(tag)) {
-                return new BadgeBinding(component, view);
+                Object viewsWithIds = BadgeBinding.viewsWithIds;
+                // Count 2 gives indexes 0 and 1, read below as the FrameLayout and the TextView.
+                Object[] bindings = InlineBindings.mapBindings(component, view, 2, null, BadgeBinding.viewsWithIds);
+                FrameLayout frameLayout = (FrameLayout) bindings[0];
+                TextView textView = (TextView) bindings[1];
+                BadgeBinding binding = new BadgeBinding(component, view, 0);
+                // The frame field is filled after construction from index 0. It has to be set
+                // before the next lines cast it and clear its tag.
+                binding.frame = frameLayout;
+                binding.mDirtyFlags = -1L;
+                ((FrameLayout) binding.frame).setTag(null);
+                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                binding.invalidateAll();
+                return binding;
               }
               throw new IllegalArgumentException("The tag for layout_new_badge is invalid. Received: " + tag);
             }
@@ -766,7 +835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(58, "expanded");
       sKeys.put(59, "paddingEnd");
       sKeys.put(60, "marginEndDP");
-      sKeys.put(61, "marginKeyboard");
+      sKeys.put(61, "shapeAppearance");
       sKeys.put(62, "marginStartDP");
       sKeys.put(63, "marginTop");
       sKeys.put(64, "highlighted");

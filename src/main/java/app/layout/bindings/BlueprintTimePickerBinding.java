@@ -40,25 +40,6 @@ public class BlueprintTimePickerBinding extends ViewDataBinding {
     protected int mMeridiemPickerStyle;
     public long dirtyFlags = -1L;
 
-    public BlueprintTimePickerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
-    }
-
-    private BlueprintTimePickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.colon = (TextView) bindings[2];
-        this.hourPicker = (BlueprintPicker) bindings[1];
-        this.meridiemPicker = (BlueprintPicker) bindings[4];
-        this.minutePicker = (BlueprintPicker) bindings[3];
-        this.colon.setTag(null);
-        this.hourPicker.setTag(null);
-        ((View) bindings[0]).setTag(null);
-        this.meridiemPicker.setTag(null);
-        this.minutePicker.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     /**
      * The form blueprint.core's DataBinderMapperImpl builds the binding in: it maps the views
      * itself (mapBindings below), passes them in alphabetical order, then clears their tags and

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.TextViewBindingKt;
 import app.ui.adapters.ViewLayoutKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.adapters.BindingAdapters.TextBindingAdapter;
 
 /**
  * Binds five values onto the one label view. Each setter sets one bit in dirtyFlags: textStyle
@@ -64,7 +64,7 @@ public final class TextViewBinding extends BaseBinding  {
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.setText(this.label, textString);
+            TextBindingAdapter.setText(this.label, textString);
         }
 
         if (dirtyFlagsPlusColor != 0) {

@@ -17,3 +17,6 @@ fun ProgressBar.setProgressCompat(value: Int) {
     }
     secondaryProgress = 0
 }
+
+/** [setProgressCompat] by the name some bindings call it. */
+fun ProgressBar.bindProgress(value: Int) = setProgressCompat(value)

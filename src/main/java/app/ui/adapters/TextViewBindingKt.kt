@@ -169,6 +169,15 @@ fun TextView.bindTextAppearance(
     @StyleRes style: Int?, allCaps: Boolean?, lineHeight: Int?, textSize: Int?, textColor: Int?
 ) = applyTextStyle(style, allCaps, lineHeight, textSize, textColor)
 
+/** [setFormattedText] by the names some bindings call it. */
+fun TextView.bindText(
+    formattedText: String?, @StringRes formattedRes: Int?, formattedArg: Any?, formattedArgs: List<*>?
+) = setFormattedText(formattedText, formattedRes, formattedArg, formattedArgs)
+
+fun TextView.setTextRes(
+    formattedText: String?, @StringRes formattedRes: Int?, formattedArg: Any?, formattedArgs: List<*>?
+) = setFormattedText(formattedText, formattedRes, formattedArg, formattedArgs)
+
 /** [AppUtils.getString] with format arguments that may hold nulls (each formats as "null"). */
 @Suppress("UNCHECKED_CAST")
 private fun AppUtils.getFormattedString(@StringRes res: Int, vararg formatArgs: Any?): String? =

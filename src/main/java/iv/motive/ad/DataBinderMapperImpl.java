@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -62,9 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only this exact tag string is accepted. Any other tag throws below rather
                     // than building a binding over the wrong view tree.
                     if("layout/ad_admob_ads_icon_0".equals(tag)) {
-                        // The root ImageView is the only bound view of this layout (slot 0 of
-                        // mapBindings is the tagged root itself)
-                        AdImageBinding binding = new AdImageBinding(bindingComponent, v, (ImageView) v);
+                        // The root ImageView is the only bound view of this layout
+                        AdImageBinding binding = new AdImageBinding(bindingComponent, v,
+                                (ImageView) v);
                         // -1L sets every dirty bit, so the first binding pass refreshes all
                         // fields.
                         binding.dirtyFlags = -1L;

@@ -7,11 +7,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import designbinding.DesignCtaGradientBinding;
+import designbindings.CtaGradientBinding;
 import designbinding.DesignToastBinding;
 
 /**
@@ -57,13 +58,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the exact "_0" tag matches. Any other tag throws instead of
                     // constructing a mismatched binding.
                     if("layout/design_cta_gradient_0".equals(tag)) {
-                        return new DesignCtaGradientBinding(component, view);
+                        return new CtaGradientBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for design_cta_gradient is invalid. Received: " + tag);
                 }
                 case 2: {
                     if("layout/design_quotes_bg_0".equals(tag)) {
-                        return new designbinding.DesignQuotesBgBinding(component, view);
+                        return new app.design.databinding.QuoteBackgroundBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for design_quotes_bg is invalid. Received: " + tag);
                 }

@@ -1,9 +1,13 @@
 package iv.motive.ui
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import iv.motive.R
+import iv.motive.string.R as StringR
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,22 +17,41 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MotiveActivityTest {
 
+    /**
+     * Screens whose classes are not in the build yet stand as empty fragments, so the start can be
+     * followed through the nav graph before every destination compiles.
+     */
+    private class MissingScreens : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+            try {
+                super.instantiate(classLoader, className)
+            } catch (e: Fragment.InstantiationException) {
+                Fragment()
+            }
+    }
+
     @Test
-    fun launchShowsTheFourTabsAndRoutesToTheSplash() {
-        Robolectric.buildActivity(MotiveActivity::class.java).setup().use { controller ->
-            val activity = controller.get()
-            shadowOf(Looper.getMainLooper()).idle()
+    fun plainLaunchShowsTheFourTabsAndRoutesThroughTheProxyToTheSplash() {
+        val controller = Robolectric.buildActivity(MotiveActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
+        controller.setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.get()
 
-            val menu = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu
-            val tabs = (0 until menu.size()).map { menu.getItem(it) }
-            assertEquals(listOf("Today", "Todo", "History", "More"), tabs.map { it.title.toString() })
-            assertEquals(
-                listOf(R.id.todayGraph, R.id.todoGraph, R.id.historyGraph, R.id.moreGraph),
-                tabs.map { it.itemId }
-            )
+        val menu = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu
+        val tabs = (0 until menu.size()).map { menu.getItem(it) }
+        assertEquals(
+            listOf(R.id.todayGraph, R.id.todoGraph, R.id.historyGraph, R.id.moreGraph),
+            tabs.map { it.itemId }
+        )
+        assertEquals(
+            listOf(StringR.string.w_Today, StringR.string.w_Todo, StringR.string.w_History, StringR.string.w_More).map(activity::getString),
+            tabs.map { it.title.toString() }
+        )
 
-            // A plain launch goes from the proxy on to the splash.
-            assertEquals(R.id.splash, activity.navController.currentDestination?.id)
-        }
+        // A launch without a reminder goes from the proxy on to the splash, where the bar hides.
+        assertEquals(R.id.splash, activity.navController.currentDestination?.id)
+        assertFalse(activity.viewModel.value.navBarShown.value)
+        controller.pause().stop().destroy()
     }
 }

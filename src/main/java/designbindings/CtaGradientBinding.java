@@ -1,4 +1,4 @@
-package designbinding;
+package designbindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,21 +14,15 @@ import app.ui.adapters.BackgroundBindingsKt;
 import app.ui.adapters.TextViewBindingKt;
 
 /**
- * Binding of iv.motive.design's design_cta_gradient: the call-to-action button included by many
- * screens. Slot 0 is the root FrameLayout (gradient background, click), slot 1 the label TextView.
+ * Binding of iv.motive.design's design_cta_gradient (the design mapper's DesignCtaGradientBinding;
+ * the includers name it CtaGradientBinding): the call-to-action button included by many screens.
+ * Slot 0 is the root FrameLayout (gradient background, click), slot 1 the label TextView.
  * Variables: gradientColor (attr of a gradient colour array), gradientOrientation (attr of an
  * orientation integer), cornerRadius (dimen res), textRes (string res), text (shown instead of
- * textRes), enabled (the pressed ripple on the button), fillWidth (the button spans its parent's width) and
- * onClick.
- * <p>Callers spell these variables in other ways; they map as: setStartColor, setGradientStart,
- * setGradientColorAttr, setPrimaryColor, setGradient = setGradientColor; setOrientation,
- * setGradientOrientationAttr = setGradientOrientation; setCorner, setCornerRadiusRes =
- * setCornerRadius; setText(int), setCtaText, setLabelRes, setLabel, setWidth(int) = setTextRes;
- * setCtaEnabled, setGradientEnabled, setShowGradient, setRounded, setFlag = setEnabled;
- * setTextVisible, setLabelEnabled, setShowText = setFillWidth; setOnClickAction,
- * setOnClickListener, setStartClickListener, setButtonClickListener = setOnClick.
+ * textRes), enabled (the pressed ripple on the button), fillWidth (the button spans its parent's
+ * width) and onClick. The other setters are the names callers use for the same variables.
  */
-public class DesignCtaGradientBinding extends ViewDataBinding {
+public class CtaGradientBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout cta;
     @NonNull
@@ -45,11 +39,11 @@ public class DesignCtaGradientBinding extends ViewDataBinding {
     protected View.OnClickListener mOnClick;
     private long mDirtyFlags = -1L;
 
-    public DesignCtaGradientBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CtaGradientBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private DesignCtaGradientBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CtaGradientBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.cta = (FrameLayout) bindings[0];
         this.cta.setTag(null);
@@ -213,6 +207,35 @@ public class DesignCtaGradientBinding extends ViewDataBinding {
         setOnClick(onClick);
     }
 
+    public void setStartColor(int gradientColor) {
+        setGradientColor(gradientColor);
+    }
+
+    public void setGradientStart(int gradientColor) {
+        setGradientColor(gradientColor);
+    }
+
+    public void setCtaText(int textRes) {
+        setTextRes(textRes);
+    }
+
+    public void setLabelRes(int textRes) {
+        setTextRes(textRes);
+    }
+
+    public void setGradientEnabled(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    public void setRounded(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    public void setLabelEnabled(boolean fillWidth) {
+        setFillWidth(fillWidth);
+    }
+
+
     private void markDirty(long bit) {
         synchronized (this) {
             mDirtyFlags |= bit;
@@ -276,7 +299,8 @@ public class DesignCtaGradientBinding extends ViewDataBinding {
                 this.cta.setLayoutParams(params);
             }
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        // A listener a screen set on the root directly stays until onClick is given.
+        if ((dirtyFlags & 0x8L) != 0 && mOnClick != null) {
             this.cta.setOnClickListener(mOnClick);
         }
     }

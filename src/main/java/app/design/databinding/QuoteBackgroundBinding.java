@@ -1,4 +1,4 @@
-package designbinding;
+package app.design.databinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,22 +10,23 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of iv.motive.design's design_quotes_bg: the full-screen background picture behind the
+ * Binding of iv.motive.design's design_quotes_bg (the design mapper's DesignQuotesBgBinding; the
+ * includers name it QuoteBackgroundBinding): the full-screen background picture behind the
  * quote screens. Slot 0 is the root ImageView; the variable backgroundRes is its drawable (0 shows
  * none).
  */
-public class DesignQuotesBgBinding extends ViewDataBinding {
+public class QuoteBackgroundBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     protected int mBackgroundRes;
     protected int mBottomMargin;
     private long mDirtyFlags = -1L;
 
-    public DesignQuotesBgBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public QuoteBackgroundBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private DesignQuotesBgBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private QuoteBackgroundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.imageView = (ImageView) bindings[0];
         this.imageView.setTag(null);
