@@ -342,25 +342,35 @@ appRFiles.each { pkg, files ->
 project.addCompileSourceRoot(rSrc.path)
 
 // ---------------------------------------------------------------- 6. sources: src/main/java less build/left-out.txt
-// One line a path under src/main/java (a folder when it ends with '/'); '#' starts a comment.
+// One line a path under src/main/java, or under src/test/java when it starts so (a folder when it
+// ends with '/'); '#' starts a comment. The sources compiled are links in target/src-main and
+// target/src-test; classes of an earlier build are dropped, so none of a left-out file stays.
 File leftOutFile = new File(props.getProperty('android.leftOut', 'build/left-out.txt'))
 if (!leftOutFile.absolute) leftOutFile = new File(base, leftOutFile.path)
 List<String> leftOut = leftOutFile.isFile() ? leftOutFile.readLines().collect { it.replaceFirst(/#.*/, '').trim() }.findAll { it } : []
-File farm = new File(target, 'src-main')
-farm.deleteDir(); farm.mkdirs()
-int nLinked = 0
-javaSrc.eachFileRecurse { f ->
-    if (f.isDirectory() || f.name ==~ /^R\$\w+\.java$/) return
-    String rel = javaSrc.toPath().relativize(f.toPath()).toString()
-    if (leftOut.any { it == rel || (it.endsWith('/') && rel.startsWith(it)) }) return
-    File l = new File(farm, rel); l.parentFile.mkdirs()
-    java.nio.file.Files.createSymbolicLink(l.toPath(), f.toPath().toAbsolutePath()); nLinked++
+def linkTree = { File src, File farm, String prefix ->
+    farm.deleteDir(); farm.mkdirs()
+    int n = 0
+    if (src.isDirectory()) src.eachFileRecurse { f ->
+        if (f.isDirectory() || f.name ==~ /^R\$\w+\.java$/) return
+        String rel = prefix + src.toPath().relativize(f.toPath()).toString()
+        if (leftOut.any { it == rel || (it.endsWith('/') && rel.startsWith(it)) }) return
+        File l = new File(farm, rel.substring(prefix.length())); l.parentFile.mkdirs()
+        java.nio.file.Files.createSymbolicLink(l.toPath(), f.toPath().toAbsolutePath()); n++
+    }
+    n
 }
+['classes', 'test-classes', 'kotlin-ic'].each { new File(target, it).deleteDir() }
+int nLinked = linkTree(javaSrc, new File(target, 'src-main'), '')
 project.compileSourceRoots.remove(javaSrc.path)
-project.addCompileSourceRoot(farm.path)
+project.addCompileSourceRoot(new File(target, 'src-main').path)
 File stubs = new File(base, 'stubs')
 if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
-log.info("sources: ${nLinked} files of src/main/java (${leftOut.size()} entries left out), stubs/")
+File testSrc = new File(base, 'src/test/java')
+int nTests = linkTree(testSrc, new File(target, 'src-test'), 'src/test/java/')
+project.testCompileSourceRoots.remove(testSrc.path)
+project.addTestCompileSourceRoot(new File(target, 'src-test').path)
+log.info("sources: ${nLinked} files of src/main/java and ${nTests} of src/test/java (${leftOut.size()} entries left out), stubs/")
 
 // ---------------------------------------------------------------- 5. Robolectric
 File tc = new File(target, 'test-classes/com/android/tools/test_config.properties')

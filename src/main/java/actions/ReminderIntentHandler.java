@@ -9,13 +9,13 @@ import ad.motive.bindings.AdEvent;
 import blueprint.extension.ObservableValue;
 import blueprint.widget.BlueprintTextView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import iv.motive.receiver.ReminderReceiver;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
 import app.reminder.ReminderType;
 
@@ -43,7 +43,7 @@ public final class ReminderIntentHandler implements Function1 {
             case 0:
                 ObservableValue observableValue = (ObservableValue) this.target;
                 AdEvent adEvent = (AdEvent) obj;
-                observableValue.setValue(adEvent.view);
+                observableValue.setValue(adEvent.getView());
                 return Unit.INSTANCE;
             case 1:
                 BlueprintTextView blueprintTextView = (BlueprintTextView) this.target;
@@ -51,14 +51,14 @@ public final class ReminderIntentHandler implements Function1 {
                 boolean found = false;
                 // When skipping is off or no ranges exist, the answer is false. Range ends are
                 // inclusive: with range 3 to 5, a value of 5 gives true and 6 gives false.
-                if (blueprintTextView.underlineSkipRange) {
-                    Iterator it = ((Iterable) blueprintTextView.skipRanges).iterator();
+                if (blueprintTextView.getUnderlineSkipRange()) {
+                    Iterator it = ((Iterable) blueprintTextView.getUnderlineSkipRanges()).iterator();
                     while (it.hasNext()) {
-                        NumberRange range = (NumberRange) it.next();
+                        IntRange range = (IntRange) it.next();
                         // After a match, later ranges are no longer compared.
                         if (!found) {
-                            int i = range.first;
-                            int i2 = range.last;
+                            int i = range.getFirst();
+                            int i2 = range.getLast();
                             if (intValue > i2 || i > intValue) {
                                 found = false;
                             } else {
@@ -72,7 +72,7 @@ public final class ReminderIntentHandler implements Function1 {
             default:
                 ReminderType reminderType = (ReminderType) this.target;
                 Intent intent = (Intent) obj;
-                Application application = AppUtils.getApplication();
+                Application application = AppUtils.INSTANCE.getApplication();
                 // The explicit component makes the intent reach ReminderReceiver, with the
                 // reminder type supplying the action.
                 intent.setComponent(new ComponentName(application, ReminderReceiver.class));

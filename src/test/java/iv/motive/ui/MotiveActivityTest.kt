@@ -38,7 +38,7 @@ class MotiveActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val activity = controller.get()
 
-        val menu = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu
+        val menu = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.menu
         val tabs = (0 until menu.size()).map { menu.getItem(it) }
         assertEquals(
             listOf(R.id.todayGraph, R.id.todoGraph, R.id.historyGraph, R.id.moreGraph),
