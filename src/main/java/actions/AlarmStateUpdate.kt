@@ -15,7 +15,7 @@ class AlarmStateUpdate(val binding:ToggleRowBinding) : suspend (ReminderAlarm) -
         // returns null.
         binding.secondaryText = state.time.formatLocalTime(AppUtils.instance.getString2(R.string.Global_v_TimeFormat12)!!)
         // The enum constant name is shown as it is, without a lookup.
-        binding.primaryText = state.repeat.name
+        binding.primaryText = state.repeatMode.name
         binding.progressValue = state.progress
         binding.selected = state.selected
     }

@@ -63,7 +63,7 @@ class AlarmTimeClickListener(
             { _, _ -> },
             false,
             R.attr.scrimBackground,
-            { },
+            { true },
             Dimensions.dp(1.0f),
             true,
             0.8f,

@@ -4,7 +4,10 @@ import android.animation.AnimatorSet;
 
 import iv.motive.ui.dest.QuoteSelectorFragment;
 
-public final class AnimatorRunningCheck implements Z6.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AnimatorRunningCheck implements Function0<Boolean> {
     public final QuoteSelectorFragment fragment;
 
     public AnimatorRunningCheck(QuoteSelectorFragment quoteSelectorFragment) {
@@ -12,13 +15,13 @@ public final class AnimatorRunningCheck implements Z6.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Boolean invoke() {
         QuoteSelectorFragment quoteSelectorFragment = this.fragment;
         AnimatorSet animatorSet = quoteSelectorFragment.animatorSet;
         if (animatorSet != null) {
             return Boolean.valueOf(animatorSet.isRunning());
         }
-        a7.i_2.l("animatorSet");
+        Intrinsics.throwUninitializedPropertyAccessException("animatorSet");
         throw null;
     }
 }

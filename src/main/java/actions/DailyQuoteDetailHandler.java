@@ -4,24 +4,23 @@ import ad.motive.bindings.AdManager;
 import ad.motive.bindings.AdPlacement;
 
 import analytics.AnalyticsTracker;
-import analytics.HistoryEvent;
+import analytics.AnalyticsEvent;
 
 import blueprint.extension.DateTimeFormatExtensionsKt;
-import blueprint.extension.FlowsKt;
+import blueprint.extension.CoroutineExtensionsKt;
 import blueprint.extension.ObservableValue;
 import blueprint.extension.UtilsKt;
-import blueprint.extension.ViewsKt;
+import blueprint.extension.ViewExtensionsKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.databinding.QuoteDetailBinding;
 
-import flow.ChannelFlows;
-
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import iv.motive.model.DailyQuote;
 import iv.motive.ui.dest.HistoryDetailFragment_dailyQuote;
@@ -46,22 +45,22 @@ public final class DailyQuoteDetailHandler implements Function1 {
     public final Object invoke(Object obj) {
         QuoteDetailBinding quoteDetailBinding = (QuoteDetailBinding) obj;
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
-        AnalyticsTracker.logHistoryEvent(HistoryEvent.PAGE_VIEW_HISTORY_DETAIL);
+        AnalyticsTracker.logEvent(AnalyticsEvent.PAGE_VIEW_HISTORY_DETAIL);
         HistoryDetailFragment_dailyQuote fragment = this.fragment;
-        Lazy quote = fragment.binding;
+        Lazy quote = fragment.getViewModel();
         // The pattern gives short dates such as "Mar. 05". The date and the bound quote both come
         // from the same lazy value.
         quoteDetailBinding.setText(DateTimeFormatExtensionsKt.formatOffsetDateTime(((DailyQuote) quote.getValue()).getCreatedAt(), "MMM. dd"));
         quoteDetailBinding.setQuote((DailyQuote) quote.getValue());
-        FlowsKt.collectInBinding(DailyQuoteRepository.changes, quoteDetailBinding, null, new DailyQuoteCollector(quoteDetailBinding, null), 6);
+        CoroutineExtensionsKt.collectInBinding(DailyQuoteRepository.changes, quoteDetailBinding, (Function2) new DailyQuoteCollector(quoteDetailBinding));
         // The store must exist before the ad request, so the registration handler can publish the
         // ad view into it.
         ObservableValue createStore = UtilsKt.createStore();
         AdManager adManager = AdManager.INSTANCE;
-        AdManager.showInBinding(quoteDetailBinding, AdPlacement.AN_NATIVE_HISTORY_DETAIL, null, new ViewRegistrationHandler(createStore), 956);
+        AdManager.showInBinding(quoteDetailBinding, AdPlacement.AN_NATIVE_HISTORY_DETAIL, new ViewRegistrationHandler(createStore));
         // Each view written to the store reaches this collector through the store's channel.
-        FlowsKt.collectInBinding(ChannelFlows.useAsFlow(createStore.channel), quoteDetailBinding, null, new DailyQuoteViewCollector(quoteDetailBinding, createStore, null), 6);
-        ViewsKt.setClickListener(quoteDetailBinding.avatarView, new DailyQuoteShareClickListener(fragment, quoteDetailBinding));
+        CoroutineExtensionsKt.collectInBinding(createStore.channel, quoteDetailBinding, (Function2) new DailyQuoteViewCollector(quoteDetailBinding, createStore));
+        ViewExtensionsKt.setClickListener(quoteDetailBinding.avatarView, new DailyQuoteShareClickListener(fragment, quoteDetailBinding));
         return Unit.INSTANCE;
     }
 }

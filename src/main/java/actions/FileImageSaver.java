@@ -14,17 +14,23 @@ import iv.motive.ui.dest.ShareImageFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Writes the bitmap as a PNG file under the public pictures folder in Motive, then asks the media
  * scanner to index it. The URI reaches callback from the scan, not from here.
  */
-public final class FileImageSaver implements Z6.l_2 {
-    public final UriForwarder callback;
+public final class FileImageSaver implements Function1<Bitmap, Unit> {
+    public final UriResultCallback callback;
     public final PlayerBinding binding;
     public final ShareImageFragment fragment;
     public final View view;
 
-    public FileImageSaver(UriForwarder uriForwarder, View view, ShareImageFragment shareImageFragment, PlayerBinding playerBinding) {
+    public FileImageSaver(UriResultCallback uriForwarder, View view, ShareImageFragment shareImageFragment, PlayerBinding playerBinding) {
         this.callback = uriForwarder;
         this.fragment = shareImageFragment;
         this.binding = playerBinding;
@@ -32,34 +38,34 @@ public final class FileImageSaver implements Z6.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Unit invoke(Bitmap obj) {
         try {
             Bitmap bitmap = (Bitmap) obj;
-            UriForwarder uriForwarder = this.callback;
+            UriResultCallback uriForwarder = this.callback;
             if (bitmap == null) {
-                uriForwarder.f(null);
+                uriForwarder.invoke(null);
             } else {
                 int imageWidth = this.fragment.imageWidth;
                 // Scaled to an imageWidth square. With imageWidth 1080, a 720x1280 capture becomes
                 // 1080x1080.
                 Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, imageWidth, imageWidth, true);
-                a7.i_2.e(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
                 String strFormatOffsetDateTime = DateTimeFormatExtensionsKt.formatOffsetDateTime(DateTimeFormatExtensionsKt.nowOffsetDateTime(), "yyyyMMdd-HHmmss");
                 DailyQuote dailyQuote = this.binding.mDailyQuote;
                 // A quote must be bound, because its id becomes part of the file name.
-                a7.i_2.c(dailyQuote);
-                String string = M.g_2.a("motive_", strFormatOffsetDateTime, "_", dailyQuote.getQuote().id, ".png");
-                a7.i_2.f(string, "child");
+                Intrinsics.checkNotNull(dailyQuote);
+                String string = "motive_" + strFormatOffsetDateTime + "_" + dailyQuote.getQuote().index + ".png";
+                Intrinsics.checkNotNullParameter(string, "child");
                 AppUtils.instance.getClass();
                 String str = Environment.DIRECTORY_PICTURES;
                 File directory;
                 // Falls back to the storage root when no pictures directory name is available
-                if (str != null && !w8.o_2.v(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     directory = Environment.getExternalStoragePublicDirectory(str);
                 } else {
                     directory = Environment.getExternalStorageDirectory();
                 }
-                a7.i_2.c(directory);
+                Intrinsics.checkNotNull(directory);
                 File file = new File(directory, "Motive");
                 // The mkdirs result is not checked. If the folder is missing, the FileOutputStream
                 // below throws.
@@ -72,7 +78,7 @@ public final class FileImageSaver implements Z6.l_2 {
                     try {
                         throw th;
                     } finally {
-                        D7.j_2.c(outputStream, th);
+                        CloseableKt.closeFinally(outputStream, th);
                     }
                 }
                 outputStream.close();
@@ -80,7 +86,7 @@ public final class FileImageSaver implements Z6.l_2 {
                 // null if the scan failed.
                 MediaScannerConnection.scanFile(this.view.getContext(), new String[]{file2.getPath()}, null, new MediaScanCompletedListener(uriForwarder));
             }
-            return L6.u_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Failures propagate unwrapped, and callback is never called for them.
             throw sneakyThrow(thrown);

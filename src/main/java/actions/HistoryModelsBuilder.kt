@@ -25,7 +25,7 @@ class HistoryModelsBuilder(
     private val fragment: HistoryFragment,
     private val headerHolder: ObservableValue<View>,
     private val viewsByIndex: LinkedHashMap<Int, View>
-) {
+) : suspend (EpoxyController) -> Unit {
     /**
      * The time of the last accepted tap is stored on the view's tag. The tag reads as zero when
      * unset, so the first tap always passes.
@@ -66,7 +66,7 @@ class HistoryModelsBuilder(
         }
     }
 
-    suspend operator fun invoke(controller: EpoxyController) {
+    override suspend fun invoke(controller: EpoxyController) {
         var adsCount = 0
         //get all night review
         val reviewList = ServiceLocator.instance.melsaNiaDao().getAll()

@@ -15,11 +15,16 @@ import iv.motive.ui.dest.ShareImageFragment;
 
 import java.io.OutputStream;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Saves the rendered bitmap as a PNG through MediaStore and gives the resulting URI to callback. A
  * null bitmap or a failed insert reports null.
  */
-public final class MediaStoreSaver implements Z6.l_2 {
+public final class MediaStoreSaver implements Function1<Bitmap, Unit> {
     public final PlayerBinding binding;
     public final UriResultCallback callback;
     public final ShareImageFragment fragment;
@@ -31,25 +36,25 @@ public final class MediaStoreSaver implements Z6.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Unit invoke(Bitmap obj) {
         try {
             Bitmap bitmap = (Bitmap) obj;
             UriResultCallback uriResultCallback = this.callback;
             if (bitmap == null) {
-                uriResultCallback.f(null);
+                uriResultCallback.invoke(null);
             } else {
                 int imageWidth = this.fragment.imageWidth;
                 // Always scaled to an imageWidth square, whatever the source aspect ratio. With
                 // imageWidth 1080, a 720x1280 capture becomes 1080x1080.
                 Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, imageWidth, imageWidth, true);
-                a7.i_2.e(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
                 String strFormatOffsetDateTime = DateTimeFormatExtensionsKt.formatOffsetDateTime(DateTimeFormatExtensionsKt.nowOffsetDateTime(), "yyyyMMdd-HHmmss");
                 DailyQuote dailyQuote = this.binding.mDailyQuote;
                 // The binding must hold a quote here, because its id goes into the file name:
                 // motive_<yyyyMMdd-HHmmss>_<id>.png.
-                a7.i_2.c(dailyQuote);
-                String string = M.g_2.a("motive_", strFormatOffsetDateTime, "_", dailyQuote.getQuote().id, ".png");
-                String str2 = Q.r_2.b(Environment.DIRECTORY_PICTURES, "/Motive");
+                Intrinsics.checkNotNull(dailyQuote);
+                String string = "motive_" + strFormatOffsetDateTime + "_" + dailyQuote.getQuote().index + ".png";
+                String str2 = Environment.DIRECTORY_PICTURES + "/Motive";
                 Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", string);
@@ -58,7 +63,7 @@ public final class MediaStoreSaver implements Z6.l_2 {
                 contentValues.put("relative_path", str2);
                 AppUtils.instance.getClass();
                 ContentResolver contentResolver = AppUtils.getApplication().getContentResolver();
-                a7.i_2.e(contentResolver, "getContentResolver(...)");
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 Uri uriInsert = contentResolver.insert(contentUri, contentValues);
                 // A null insert result skips writing and reports null. A null stream also skips
                 // writing, but the inserted URI is still reported.
@@ -74,15 +79,15 @@ public final class MediaStoreSaver implements Z6.l_2 {
                             } finally {
                                 // On failure the stream and the error go to D7.j_2.c before the
                                 // error propagates.
-                                D7.j_2.c(outputStream, th);
+                                CloseableKt.closeFinally(outputStream, th);
                             }
                         }
                         outputStream.close();
                     }
                 }
-                uriResultCallback.f(uriInsert);
+                uriResultCallback.invoke(uriInsert);
             }
-            return L6.u_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Failures, including checked IO errors, propagate unwrapped, and callback is not
             // called.

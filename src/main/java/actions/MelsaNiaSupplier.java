@@ -1,11 +1,11 @@
 package actions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import iv.motive.ui.dest.HistoryDetailFragment_melsaNia;
 
 /**
- * Reads the night review from the fragment's view model on each call, not at construction, so it
+ * Reads the night review from the fragment's arguments on each call, not at construction, so it
  * always sees the current value.
  */
 public final class MelsaNiaSupplier implements Function0 {
@@ -16,7 +16,7 @@ public final class MelsaNiaSupplier implements Function0 {
     }
 
     @Override
-    public final Object get() {
-        return ((HistoryDetailFragmentArgs2) this.fragment.viewModel.getValue()).melsaNia;
+    public final Object invoke() {
+        return this.fragment.getArgs().getMelsaNia();
     }
 }

@@ -1,15 +1,26 @@
 package actions;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
-/**
- * Holds the shared ref for a pager callback. It declares no overrides, so every callback keeps the
- * base type's behaviour.
- */
-public final class PageChangeListener implements ViewPager2.g_2 {
-    public final a7.A_2 ref;
+import iv.motive.ui.dest.QuoteSelectorFragment;
 
-    public PageChangeListener(a7.A_2 a_2) {
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Holds the shared ref for a pager callback and fades the quote pages as they move.
+ */
+public final class PageChangeListener implements ViewPager2.PageTransformer {
+    public final Ref.ObjectRef ref;
+
+    public PageChangeListener(Ref.ObjectRef a_2) {
         this.ref = a_2;
+    }
+
+    /** A page fades out as it moves off: alpha 1 - 3·|position|, clamped at 0. */
+    @Override
+    public final void transformPage(View page, float position) {
+        QuoteSelectorFragment.setFadeAlpha(page, position, null);
     }
 }

@@ -11,13 +11,13 @@ import iv.motive.model.Quote
  * */
 class QuoteFragment : BaseFragment<QuoteBinding>(R.layout.fragment_quote) {
 
-    val provided by lazy(QuoteFragmentProvider(this, 0))
+    val provided by lazy { requireArguments()["CREATED_AT_KEY"] as java.time.OffsetDateTime }
     val initialized by lazy(QuoteFragmentInitializer(this))
     /**
      * Lazy, so the argument is read on first access. Reading it before arguments are set throws.
      */
-    val quote: Quote by lazy(DeferredProvider(this))
+    val quote: Quote by lazy { requireArguments()["QUOTE_KEY"] as Quote }
 
-    override fun onSetupViews(savedInstanceState: Bundle?): QuoteBinding.() -> Unit = QuoteViewSetup(this, 0)
+    override fun onViewCreated(savedInstanceState: Bundle?): QuoteBinding.() -> Unit = QuoteViewSetup(this, 0)
 
 }

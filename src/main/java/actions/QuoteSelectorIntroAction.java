@@ -34,7 +34,7 @@ import blueprint.ui.BackInterceptor;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.di.ServiceLocator;
+import data.ServiceLocator;
 
 import databinding.QuoteSelectorBinding;
 import databinding.QuoteSelectorContentBinding;
@@ -60,9 +60,9 @@ import app.animation2.BlueprintAnimator;
 
 import music.MusicPlayer;
 
-import app.data.BooleanPreference;
+import preference.Preference;
 
-import reminder.handlers.SettingsStore;
+import prefs.Preferences;
 
 import app.context.AppUtils;
 
@@ -134,7 +134,8 @@ public final class QuoteSelectorIntroAction implements Z6.l_2 {
                 L6.n_2 redo = quoteSelectorFragment.redo;
                 // When redoing, the volume step is skipped and the first-launch flag stays set.
                 if (!((Boolean) redo.getValue()).booleanValue()) {
-                    BooleanPreference<SettingsStore.Key> isFirstTimeOpenAppBooleanPreference = SettingsStore.shouldRaiseVolume;
+                    Preferences.INSTANCE.getClass();
+                    Preference<Preferences.Store> isFirstTimeOpenAppBooleanPreference = Preferences.isFirstTimeOpenApp;
                     // On the first launch, raise the music volume to at least 40% of its maximum.
                     if (isFirstTimeOpenAppBooleanPreference.get()) {
                         AppUtils appUtils = AppUtils.INSTANCE;

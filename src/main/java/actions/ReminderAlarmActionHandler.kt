@@ -12,12 +12,4 @@ class ReminderAlarmActionHandler(
             // handler was built.
             ReminderAlarmSettingFragment.Companion.saveTodayQuoteAlarm(reminderAlarm.copy(time = localtime))
     }
-
-    class ReminderAlarmActionHandler_String(private val type: String)
-        : (L7.h0_2.a_2.a_3) -> Unit {
-        override fun invoke(builder: L7.h0_2.a_2.a_3) {
-            builder.a(type, L7.Z_2.b)
-        }
-
-    }
 }

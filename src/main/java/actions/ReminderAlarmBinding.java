@@ -4,16 +4,21 @@ import android.widget.CompoundButton;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import reminder.handlers.PrefFlow;
 import reminder.handlers.ReminderSettings;
 import analytics.AnalyticsTracker;
-import analytics.ReminderAlarmEvent;
+import analytics.AnalyticsEvent;
 import blueprint.extension.CoroutineExtensionsKt;
 import blueprint.extension.ViewExtensionsKt;
 import app.databinding.ItemOptionsBinding;
 import app.databinding.ReminderSettingsBinding;
 import app.databinding.SettingsRowBinding;
 import app.databinding.ToggleRowBinding;
+import iv.motive.model.ReminderAlarm;
 import iv.motive.ui.dest.ReminderAlarmSettingFragment;
 import app.data.TransformPreference;
 
@@ -21,7 +26,7 @@ import app.data.TransformPreference;
  * Wires the reminder settings screen. It logs a page view, then sets up three sections the same
  * way: today's quote, night review and to-do.
  */
-public final class ReminderAlarmBinding implements Z6.l_2 {
+public final class ReminderAlarmBinding implements Function1<Object, Unit> {
     public final ReminderAlarmSettingFragment fragment;
 
     public ReminderAlarmBinding(ReminderAlarmSettingFragment reminderAlarmSettingFragment) {
@@ -29,24 +34,24 @@ public final class ReminderAlarmBinding implements Z6.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Unit invoke(Object obj) {
         ReminderSettingsBinding reminderSettingsBinding = (ReminderSettingsBinding) obj;
-        a7.i_2.f(reminderSettingsBinding, "<this>");
+        Intrinsics.checkNotNullParameter(reminderSettingsBinding, "<this>");
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
         // The page view is logged each time this runs, before any section is wired.
-        AnalyticsTracker.logReminderAlarmEvent(ReminderAlarmEvent.PAGE_VIEW_TODAYS_QUOTE_ALARM_SETTING);
+        AnalyticsTracker.logEvent(AnalyticsEvent.PAGE_VIEW_TODAYS_QUOTE_ALARM_SETTING);
         SettingsRowBinding settingsRowBinding = reminderSettingsBinding.todaysQuoteAlarm;
-        a7.i_2.e(settingsRowBinding, "todaysQuoteAlarm");
+        Intrinsics.checkNotNullExpressionValue(settingsRowBinding, "todaysQuoteAlarm");
         TransformPreference todaysQuoteAlarmPref = ReminderSettings.todayQuoteAlarm;
         // Each section collects its own preference flow into its own row binding, so the row
         // reflects the stored alarm value.
-        CoroutineExtensionsKt.collectInBinding$default(new PrefFlow(todaysQuoteAlarmPref), settingsRowBinding, null, new ReminderAlarmSetupCoroutine(settingsRowBinding, null), 6);
+        CoroutineExtensionsKt.collectInBinding(new PrefFlow(todaysQuoteAlarmPref), settingsRowBinding, (alarm, continuation) -> new ReminderAlarmSetupCoroutine(settingsRowBinding).invoke((ReminderAlarm) alarm, continuation));
         // Per section, handlers are attached in one order: icon, seek bar, vibration check box,
         // toggle row, time row, repeat row.
         ViewExtensionsKt.setClickListener(settingsRowBinding.endIcon, new ProgressResetClickListener(settingsRowBinding));
         settingsRowBinding.seekBar.setOnSeekBarChangeListener(new ReminderVolumeListener());
         CompoundButton checkBox = settingsRowBinding.checkVibration;
-        a7.i_2.e(checkBox, "checkVibration");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "checkVibration");
         checkBox.setOnCheckedChangeListener(new ReminderAlarmSwitchOneListener());
         ReminderAlarmSettingFragment reminderAlarmSettingFragment = this.fragment;
         // Row click handlers also get the fragment. The icon, seek bar and check box handlers take
@@ -58,29 +63,29 @@ public final class ReminderAlarmBinding implements Z6.l_2 {
         // fourthIcon, secondRow and firstRow. The other sections use endIcon, actionLayout and
         // seekBarLayout.
         ItemOptionsBinding itemOptionsBinding = reminderSettingsBinding.melsaNiaAlarm;
-        a7.i_2.e(itemOptionsBinding, "melsaNiaAlarm");
+        Intrinsics.checkNotNullExpressionValue(itemOptionsBinding, "melsaNiaAlarm");
         TransformPreference melsaNiaAlarmPref = ReminderSettings.melsaNiaAlarm;
-        CoroutineExtensionsKt.collectInBinding$default(new PrefFlow(melsaNiaAlarmPref), itemOptionsBinding, null, new ReminderAlarmSetupContinuation(itemOptionsBinding, null), 6);
+        CoroutineExtensionsKt.collectInBinding(new PrefFlow(melsaNiaAlarmPref), itemOptionsBinding, (alarm, continuation) -> new ReminderAlarmSetupContinuation(itemOptionsBinding).invoke((ReminderAlarm) alarm, continuation));
         ViewExtensionsKt.setClickListener(itemOptionsBinding.fourthIcon, new ResetProgressClickListener(itemOptionsBinding));
         itemOptionsBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekBarListener());
         CompoundButton checkBox2 = itemOptionsBinding.checkVibration;
-        a7.i_2.e(checkBox2, "checkVibration");
+        Intrinsics.checkNotNullExpressionValue(checkBox2, "checkVibration");
         checkBox2.setOnCheckedChangeListener(new ReminderAlarmSwitchTwoListener());
         ViewExtensionsKt.setClickListener(itemOptionsBinding.toggleRow, new ToggleAlarmClickListener(reminderAlarmSettingFragment, itemOptionsBinding));
         ViewExtensionsKt.setClickListener(itemOptionsBinding.secondRow, new TimePickerDialogClickListener(reminderAlarmSettingFragment, itemOptionsBinding));
         ViewExtensionsKt.setClickListener(itemOptionsBinding.firstRow, new RepeatPickerFragmentClickListener(reminderAlarmSettingFragment, itemOptionsBinding));
         ToggleRowBinding toggleRowBinding = reminderSettingsBinding.todoAlarm;
-        a7.i_2.e(toggleRowBinding, "todoAlarm");
+        Intrinsics.checkNotNullExpressionValue(toggleRowBinding, "todoAlarm");
         TransformPreference todoAlarmPref = ReminderSettings.todoAlarm;
-        CoroutineExtensionsKt.collectInBinding$default(new PrefFlow(todoAlarmPref), toggleRowBinding, null, new TodoAlarmSetupCoroutine(toggleRowBinding, null), 6);
-        ViewExtensionsKt.setClickListener(toggleRowBinding.endIcon, new SplashTimeoutCheckClickListener(toggleRowBinding));
+        CoroutineExtensionsKt.collectInBinding(new PrefFlow(todoAlarmPref), toggleRowBinding, (alarm, continuation) -> new AlarmStateUpdate(toggleRowBinding).invoke((ReminderAlarm) alarm, continuation));
+        ViewExtensionsKt.setClickListener(toggleRowBinding.endIcon, new ResetSliderClickListener(toggleRowBinding));
         toggleRowBinding.seekBar.setOnSeekBarChangeListener(new AlarmProgressListener());
         CompoundButton checkBox3 = toggleRowBinding.checkVibration;
-        a7.i_2.e(checkBox3, "checkVibration");
+        Intrinsics.checkNotNullExpressionValue(checkBox3, "checkVibration");
         checkBox3.setOnCheckedChangeListener(new ReminderAlarmSwitchThreeListener());
         ViewExtensionsKt.setClickListener(toggleRowBinding.toggleRow, new DebouncedToggleClickListener(reminderAlarmSettingFragment, toggleRowBinding));
         ViewExtensionsKt.setClickListener(toggleRowBinding.actionLayout, new ReminderTimePickerClickListener(reminderAlarmSettingFragment, toggleRowBinding));
         ViewExtensionsKt.setClickListener(toggleRowBinding.seekBarLayout, new ReminderRepeatPickerClickListener(reminderAlarmSettingFragment, toggleRowBinding));
-        return L6.u_2.a;
+        return Unit.INSTANCE;
     }
 }

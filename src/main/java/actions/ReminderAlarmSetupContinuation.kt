@@ -17,7 +17,7 @@ class ReminderAlarmSetupContinuation(val binding: ItemOptionsBinding) {
         )
 
         // The title shows the repeat value's name exactly as declared.
-        binding.itemTitle = "${alarm.repeat.name}"
+        binding.itemTitle = "${alarm.repeatMode.name}"
 
         binding.itemProgress = alarm.progress
 

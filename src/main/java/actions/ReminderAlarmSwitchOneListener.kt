@@ -6,8 +6,8 @@ import reminder.handlers.AlarmServices
 
 class ReminderAlarmSwitchOneListener : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        // Reads the stored today-quote alarm and changes only its enabled flag, so its other
+        // Reads the stored today-quote alarm and changes only its vibration flag, so its other
         // settings are kept.
-        ReminderAlarmSettingFragment.saveTodayQuoteAlarm(AlarmServices.todayQuoteAlarm().copy(enabled = isChecked))
+        ReminderAlarmSettingFragment.saveTodayQuoteAlarm(AlarmServices.todayQuoteAlarm().copy(vibration = isChecked))
     }
 }

@@ -6,6 +6,6 @@ import reminder.handlers.AlarmServices
 
 class ReminderAlarmSwitchThreeListener : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        ReminderAlarmSettingFragment.saveTodoAlarm(AlarmServices.todoAlarm().copy(enabled = isChecked))
+        ReminderAlarmSettingFragment.saveTodoAlarm(AlarmServices.todoAlarm().copy(vibration = isChecked))
     }
 }

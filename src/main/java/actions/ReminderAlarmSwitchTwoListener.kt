@@ -6,8 +6,8 @@ import reminder.handlers.AlarmServices
 
 class ReminderAlarmSwitchTwoListener : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        // Reads the stored night-review alarm and changes only its enabled flag, so its other
+        // Reads the stored night-review alarm and changes only its vibration flag, so its other
         // settings are kept.
-        ReminderAlarmSettingFragment.saveMelsaNiaAlarm(AlarmServices.melsaNiaAlarm().copy(enabled = isChecked))
+        ReminderAlarmSettingFragment.saveMelsaNiaAlarm(AlarmServices.melsaNiaAlarm().copy(vibration = isChecked))
     }
 }

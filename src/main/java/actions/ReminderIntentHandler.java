@@ -37,13 +37,18 @@ public final class ReminderIntentHandler implements Function1 {
         this.target = obj;
     }
 
+    /** The reminder intent variant, as the reminder scheduler creates it. */
+    public ReminderIntentHandler(Object obj) {
+        this(obj, 2);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 ObservableValue observableValue = (ObservableValue) this.target;
                 AdEvent adEvent = (AdEvent) obj;
-                observableValue.setValue(adEvent.getView());
+                observableValue.setValue(adEvent.view);
                 return Unit.INSTANCE;
             case 1:
                 BlueprintTextView blueprintTextView = (BlueprintTextView) this.target;
@@ -72,7 +77,7 @@ public final class ReminderIntentHandler implements Function1 {
             default:
                 ReminderType reminderType = (ReminderType) this.target;
                 Intent intent = (Intent) obj;
-                Application application = AppUtils.INSTANCE.getApplication();
+                Application application = AppUtils.getApplication();
                 // The explicit component makes the intent reach ReminderReceiver, with the
                 // reminder type supplying the action.
                 intent.setComponent(new ComponentName(application, ReminderReceiver.class));

@@ -18,6 +18,7 @@ import debounce.ClickDebounce
 import dialog.TimePickerShowCoroutine
 import iv.motive.R as MotiveR
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
+import java.time.LocalTime
 import reminder.handlers.AlarmServices
 import units.IntRangeFactory
 
@@ -35,7 +36,7 @@ class ReminderTimePickerClickListener(
         val alarm = AlarmServices.todoAlarm()
         val owner = binding.findLifecycleOwner()
         val localTime = alarm.time
-        val onTimeSelected = AlarmTimeCollector(fragment, alarm)
+        val onTimeSelected = { time: LocalTime -> ReminderAlarmSettingFragment.saveTodoAlarm(alarm.copy(time = time)) }
         // The owner's context may wrap the hosting activity one level deep
         var wrapper: ContextWrapper? = getComponentActivity(owner)
         val parentLifecycle = lifecycleOf(owner)

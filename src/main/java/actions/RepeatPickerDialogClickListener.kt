@@ -43,12 +43,12 @@ class RepeatPickerDialogClickListener(
         // If the last accepted click was at t, any click before t + interval is ignored.
         view.setTag(tagOnClickTimeMillis, currentTimeMillis)
 
-        // The dialog starts from the secondary alarm's repeat value, and AlarmTypeSetter gets that
-        // same alarm to write back through.
+        // The dialog starts from the today's-quote alarm's repeat value, and ReminderRepeatListener
+        // gets that same alarm to write back through.
         val reminderAlarm = AlarmServices.todayQuoteAlarm()
         val owner = getLifecycleOwner(binding)
         val alarmRepeat = reminderAlarm.repeat
-        val alarmRepeatPicker = AlarmTypeSetter(fragment, reminderAlarm)
+        val alarmRepeatPicker = ReminderRepeatListener(fragment, reminderAlarm)
         val contextWrapper = getComponentActivity(owner)
         val parentLifecycle = lifecycleOf(owner)
         // The dialog needs the hosting BlueprintActivity, which may sit behind a wrapper

@@ -6,3 +6,9 @@ class SavedIndexSupplier(private val fragment: PageFragment) : () -> Int {
         return (fragment.requireArguments()["INDEX_KEY"] as Int)
     }
 }
+
+/** The quote page under the name the argument readers use for it. */
+typealias PageFragment = QuoteFragment
+
+/** [SavedIndexSupplier] under the name the quote page builds it by. */
+typealias QuoteFragmentInitializer = SavedIndexSupplier

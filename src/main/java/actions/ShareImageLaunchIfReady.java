@@ -6,11 +6,17 @@ import blueprint.extension.ActivityExtensionsKt;
 import app.databinding.PlayerBinding;
 import iv.motive.ui.dest.ShareImageFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Starts saving the share image only while the binding is marked playing; otherwise it returns at
  * once.
  */
-public final class ShareImageLaunchIfReady implements Z6.a_2 {
+public final class ShareImageLaunchIfReady implements Function0<Unit> {
     public final UriResultCallback callback;
     public final PlayerBinding binding;
     public final ShareImageFragment fragment;
@@ -24,15 +30,15 @@ public final class ShareImageLaunchIfReady implements Z6.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Unit invoke() {
         PlayerBinding playerBinding = this.binding;
         if (!playerBinding.mIsPlaying) {
-            return L6.u_2.a;
+            return Unit.INSTANCE;
         }
         ShareImageFragment shareImageFragment = this.fragment;
         // The save coroutine runs in the scope from getLifecycleScope(fragment) and receives the
         // view, callback, fragment and binding.
-        M7.y_2.e(ActivityExtensionsKt.getLifecycleScope(shareImageFragment), y8.P_2.b, new SaveBitmapScopedCoroutine(this.view, this.callback, shareImageFragment, playerBinding, null), 2);
-        return L6.u_2.a;
+        BuildersKt.launch(ActivityExtensionsKt.getLifecycleScope(shareImageFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBitmapScopedCoroutine(this.view, this.callback, shareImageFragment, playerBinding, null));
+        return Unit.INSTANCE;
     }
 }

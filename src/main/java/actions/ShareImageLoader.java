@@ -1,21 +1,27 @@
 package actions;
 
+import android.net.Uri;
 import android.view.View;
 
 import blueprint.extension.BindingExtensionsKt;
 import blueprint.ui.BlueprintDialog;
 
-import databinding.ShareImageBinding;
+import app.databinding.PlayerBinding;
 
 import iv.motive.ui.dest.ShareImageFragment;
 
-public final class ShareImageLoader implements Z6.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+public final class ShareImageLoader implements Function0<Unit> {
     public final ShareImageFragment fragment;
-    public final ShareImageBinding binding;
-    public final Z6.l_2 listener;
+    public final PlayerBinding binding;
+    public final Function1<Uri, Unit> listener;
     public final View view;
 
-    public ShareImageLoader(Z6.l_2 listener, View view, ShareImageFragment shareImageFragment, ShareImageBinding shareImageBinding) {
+    public ShareImageLoader(Function1<Uri, Unit> listener, View view, ShareImageFragment shareImageFragment, PlayerBinding shareImageBinding) {
         this.fragment = shareImageFragment;
         this.binding = shareImageBinding;
         this.listener = listener;
@@ -23,19 +29,19 @@ public final class ShareImageLoader implements Z6.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Unit invoke() {
         ShareImageFragment shareImageFragment = this.fragment;
         ((BlueprintDialog) shareImageFragment.progressDialog.getValue()).show();
         // ref is filled only after the forwarder exists, because the callback the forwarder must
         // later remove is created by addRebindCallback below.
-        a7.A_2 ref = new a7.A_2<>();
-        ShareImageBinding shareImageBinding = this.binding;
-        UriForwarder uriForwarder = new UriForwarder(ref, shareImageBinding, this.listener);
+        Ref.ObjectRef ref = new Ref.ObjectRef<>();
+        PlayerBinding shareImageBinding = this.binding;
+        UriResultCallback uriForwarder = new UriResultCallback(ref, shareImageBinding, this.listener);
         // Binding id 11 triggers the refresher once the binding has been rebound.
-        ref.n = BindingExtensionsKt.addRebindCallback(shareImageBinding, 11, new ShareImageRefresher(uriForwarder, this.view, shareImageFragment, shareImageBinding));
+        ref.element = BindingExtensionsKt.addRebindCallback(shareImageBinding, 11, () -> true, new ShareImageLaunchIfReady(shareImageBinding, shareImageFragment, this.view, uriForwarder));
         // The refresher returns early unless playing is set, so rebinds do work only after this
         // line.
         shareImageBinding.setPlaying(true);
-        return L6.u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,14 @@ import blueprint.extension.CoroutineExtensionsKt;
 import app.databinding.PlayerBinding;
 import iv.motive.ui.dest.ShareImageFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Copies the binding's current progress into the fragment's gridSpan flow. ShareImageBinding
  * registers it for progress changes.
  */
-public final class ShareImageRefresh implements Z6.a_2 {
+public final class ShareImageRefresh implements Function0<Unit> {
     public final ShareImageFragment fragment;
     public final PlayerBinding binding;
 
@@ -18,8 +21,8 @@ public final class ShareImageRefresh implements Z6.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Unit invoke() {
         CoroutineExtensionsKt.emitAsyncValue(this.fragment.gridSpan, this.binding.mProgress);
-        return L6.u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package actions;
 
+import iv.motive.model.DailyQuote;
 import iv.motive.ui.dest.ShareImageFragment;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns dailyQuote from the fragment's ShareImageFragmentArgs each time it is called.
  */
-public final class ShareImageValueGetter implements Z6.a_2 {
+public final class ShareImageValueGetter implements Function0<DailyQuote> {
     public final ShareImageFragment fragment;
 
     public ShareImageValueGetter(ShareImageFragment shareImageFragment) {
@@ -13,7 +16,7 @@ public final class ShareImageValueGetter implements Z6.a_2 {
     }
 
     @Override
-    public final Object i() {
-        return ((ShareImageFragmentArgs) this.fragment.viewModel.getValue()).dailyQuote;
+    public final DailyQuote invoke() {
+        return ((ShareImageFragmentArgs) this.fragment.viewModel.getValue()).getDailyQuote();
     }
 }

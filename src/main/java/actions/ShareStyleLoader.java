@@ -10,8 +10,7 @@ import blueprint.extension.ThemeExtensionsKt;
 import data.PreviewModel;
 import data.PreviewModelParser;
 
-import iv.motive.design.R$array;
-import iv.motive.design.R$styleable;
+import iv.motive.design.R;
 import iv.motive.ui.dest.ShareImageFragment;
 
 import java.util.ArrayList;
@@ -19,7 +18,10 @@ import java.util.List;
 
 import app.context.AppUtils;
 
-public final class ShareStyleLoader implements Z6.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShareStyleLoader implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -29,31 +31,30 @@ public final class ShareStyleLoader implements Z6.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Context context = ActivityExtensionsKt.getHostActivity((ShareImageFragment) this.target);
                 AppUtils appUtils = AppUtils.INSTANCE;
-                int i = R$array.ShareContentStyle;
+                int i = R.array.ShareContentStyle;
                 appUtils.getClass();
                 // Each entry of the ShareContentStyle array is a style resource. One PreviewModel
                 // is built per entry, in array order, and an empty array gives an empty list.
                 List list = AppUtils.getTypedValues(AppUtils.getResources(), i);
-                a7.i_2.c(list);
+                Intrinsics.checkNotNull(list);
                 Iterable<TypedValue> iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(M6.n_2.m(iterable, 10));
+                ArrayList arrayList = new ArrayList(list.size());
                 for (TypedValue typedValue : iterable) {
                     // Attributes are resolved against the host activity's theme, so that theme
                     // decides the values.
-                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, R$styleable.DesignStyleable_Share);
-                    a7.i_2.e(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, R.styleable.DesignStyleable_Share);
+                    Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                     arrayList.add((PreviewModel) ThemeExtensionsKt.use(obtainStyledAttributes, new PreviewModelParser(typedValue)));
                 }
                 return arrayList;
             default:
-                s1.b_2 owner = (s1.b_2) this.target;
-                // Any other kind builds a new androidx.lifecycle p_2 for the owner on each call.
-                return new androidx.lifecycle.p_2(owner);
+                // Any other kind was a library's lifecycle internal, which is not built.
+                throw new IllegalStateException();
         }
     }
 }

@@ -10,7 +10,7 @@ class SwipeGuideAnimatorListener(private val binding: DualPanelBinding) : Animat
     override fun onAnimationRepeat(animation: Animator): Unit = Unit
 
     override fun onAnimationEnd(animation: Animator) {
-        val swipeGuide = binding.endPanel.swipeGuide
+        val swipeGuide = binding.content.swipeGuide
         // The guide is visible only while swipeGuideShown returns true. The guide's click listener
         // sets it to false, which keeps it hidden after later animations.
         if (AppSettings.swipeGuideShown.invoke()) swipeGuide.visibility = View.VISIBLE

@@ -14,6 +14,7 @@ import app.databinding.ItemOptionsBinding
 import dialog.TimePickerShowCoroutine
 import iv.motive.R.layout.dialog_time_picker
 import iv.motive.ui.dest.ReminderAlarmSettingFragment
+import java.time.LocalTime
 import reminder.handlers.AlarmServices
 import time.TimeUtils
 import ui.BlueprintActivity
@@ -42,12 +43,12 @@ class TimePickerDialogClickListener(
         // With the last accepted click at t, a click before t + interval is ignored.
         view.setTag(tagOnClickTimeMillis, currentTimeMillis)
 
-        // The picker opens at the current alarm's time, and ReminderAlarmLambda gets that same
+        // The picker opens at the current alarm's time, and the time saver below gets that same
         // alarm to apply the choice to.
         val reminderAlarm = AlarmServices.melsaNiaAlarm()
         val owner = getLifecycleOwner(binding)
         val localTime = reminderAlarm.localTime
-        val alarmTimePicker = ReminderAlarmLambda(fragment, reminderAlarm)
+        val alarmTimePicker = { time: LocalTime -> ReminderAlarmSettingFragment.saveMelsaNiaAlarm(reminderAlarm.copy(time = time)) }
         val contextWrapper = getComponentActivity(owner)
         val parentLifecycle = lifecycleOf(owner)
         // The dialog needs the hosting BlueprintActivity, which may sit behind a wrapper

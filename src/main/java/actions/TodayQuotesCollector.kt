@@ -35,6 +35,7 @@ import app.data.value
 import store.DefaultInsertCallback
 import store.InsertDailyQuoteTask
 import units.dpToPx
+import kotlin.coroutines.Continuation
 
 /**
  * Binds the pager's call-to-action button to picking the quote currently shown.
@@ -42,9 +43,12 @@ import units.dpToPx
 class TodayQuotesCollector(
     private val binding: QuotePagerBinding2,
     private val fragment: QuoteSelectorFragment,
-) {
+) : suspend (List<DailyQuote>) -> Unit {
 
-    suspend fun invoke(quotes: List<DailyQuote>) {
+    // The form the quote selector builds it in, with a trailing continuation it does not use.
+    constructor(binding: QuotePagerBinding2, fragment: QuoteSelectorFragment, continuation: Continuation<*>?) : this(binding, fragment)
+
+    override suspend fun invoke(quotes: List<DailyQuote>) {
         val today = LocalDate.now()
         val seenDates = mutableSetOf<LocalDate>()
         // Keeps only the first quote for each calendar date, because Set.add returns false for a
@@ -77,7 +81,7 @@ class TodayQuotesCollector(
             val latestClickTime = System.currentTimeMillis()
             // The tag holds the time of the last accepted click. It is zero when unset, so the
             // first click always passes.
-            val viewOnClickTime = v.getTagOrZero(R.id.tagOnClickTimeMillis)
+            val viewOnClickTime = v.getTagOrZero<Long>(R.id.tagOnClickTimeMillis)
             // Clicks within 2000 ms of the last accepted click are dropped. The tag is updated
             // only for accepted clicks, so repeated taps do not extend the window.
             if (latestClickTime - viewOnClickTime < 2.seconds.inWholeMilliseconds) {
@@ -133,8 +137,8 @@ class TodayQuotesCollector(
             val dao = ServiceLocator.instance.dailyQuoteDao()
             val dailyQuote = DailyQuote(
                 quote = quote,
-                position = index,
-                selectedAt = nowOffsetDateTime(),
+                todayIndex = index,
+                updatedAt = nowOffsetDateTime(),
                 createdAt = fragment.selectedTime(),
             )
             // The insert is launched on the DAO's scope, and navigation below does not wait for

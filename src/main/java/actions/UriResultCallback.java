@@ -2,35 +2,41 @@ package actions;
 
 import android.net.Uri;
 
+import androidx.databinding.Observable;
+
 import app.databinding.PlayerBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Last step after a save. It hands ref.n to the binding only when set, clears playing, then passes
  * the URI to onResult. The URI may be null.
  */
-public final class UriResultCallback implements Z6.l_2 {
-    public final a7.A_2 ref;
+public final class UriResultCallback implements Function1<Uri, Unit> {
+    public final Ref.ObjectRef ref;
     public final PlayerBinding binding;
-    public final Z6.l_2 onResult;
+    public final Function1<Uri, Unit> onResult;
 
-    public UriResultCallback(a7.A_2 a_2, PlayerBinding playerBinding, Z6.l_2 function1) {
+    public UriResultCallback(Ref.ObjectRef a_2, PlayerBinding playerBinding, Function1<Uri, Unit> function1) {
         this.ref = a_2;
         this.binding = playerBinding;
         this.onResult = function1;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Unit invoke(Uri obj) {
         Uri uri = (Uri) obj;
-        androidx.databinding.g_2 rebindCallback = (androidx.databinding.g_2) this.ref.n;
+        Observable.OnPropertyChangedCallback rebindCallback = (Observable.OnPropertyChangedCallback) this.ref.element;
         PlayerBinding playerBinding = this.binding;
         if (rebindCallback != null) {
-            playerBinding.b(rebindCallback);
+            playerBinding.removeOnPropertyChangedCallback(rebindCallback);
         }
         // Playing is cleared before onResult runs, so ShareImageLaunchIfReady does nothing for
         // this binding until playing is set again.
         playerBinding.setPlaying(false);
-        this.onResult.f(uri);
-        return L6.u_2.a;
+        this.onResult.invoke(uri);
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,22 @@ import android.view.MotionEvent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import blueprint.extension.ViewPager2ExtensionsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import app.databinding.QuotePagerBinding2;
 
 /**
  * Fling handler for the quote pager. Only the fourth argument, the velocity, drives paging. The
  * first and third arguments are cast but otherwise unused.
  */
-public final class ViewPagerSwipeHandler implements Z6.r_2 {
+public final class ViewPagerSwipeHandler implements Function4<MotionEvent, MotionEvent, Float, Float, Boolean> {
     public final long duration;
-    public final a7.A_2 ref;
+    public final Ref.ObjectRef ref;
     public final int threshold;
     public final QuotePagerBinding2 viewPagerBinding;
 
-    public ViewPagerSwipeHandler(int i, a7.A_2 a_2, QuotePagerBinding2 quotePagerBinding2, long j) {
+    public ViewPagerSwipeHandler(int i, Ref.ObjectRef a_2, QuotePagerBinding2 quotePagerBinding2, long j) {
         this.threshold = i;
         this.ref = a_2;
         this.viewPagerBinding = quotePagerBinding2;
@@ -25,30 +28,30 @@ public final class ViewPagerSwipeHandler implements Z6.r_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Boolean invoke(MotionEvent obj, MotionEvent obj2, Float obj3, Float obj4) {
         MotionEvent motionEvent = (MotionEvent) obj;
         MotionEvent motionEvent2 = (MotionEvent) obj2;
         ((Float) obj3).getClass();
         // obj4 must be a non-null Float, since unboxing null throws.
         float floatValue = (Float) obj4;
-        a7.i_2.f(motionEvent2, "<unused var>");
+        Intrinsics.checkNotNullParameter(motionEvent2, "<unused var>");
         // A fling faster than the threshold pages forward (negative velocity) or back
         if (!(Math.abs(floatValue) <= this.threshold)) {
-            a7.A_2 a_2 = this.ref;
+            Ref.ObjectRef a_2 = this.ref;
             QuotePagerBinding2 quotePagerBinding2 = this.viewPagerBinding;
             long j = this.duration;
             // A negative velocity records TRUE in ref.n and goes forward; zero or positive records
             // FALSE and goes back. With threshold 500, a velocity of 300 changes neither the page
             // nor ref.
             if (floatValue < 0.0f) {
-                a_2.n = Boolean.TRUE;
+                a_2.element = Boolean.TRUE;
                 ViewPager2 viewPager2 = quotePagerBinding2.viewPager;
-                a7.i_2.e(viewPager2, "viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
                 ViewPager2ExtensionsKt.gotoNextItem(viewPager2, j);
             } else {
-                a_2.n = Boolean.FALSE;
+                a_2.element = Boolean.FALSE;
                 ViewPager2 viewPager22 = quotePagerBinding2.viewPager;
-                a7.i_2.e(viewPager22, "viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager22, "viewPager");
                 ViewPager2ExtensionsKt.gotoPrevItem(viewPager22, j);
             }
         }

@@ -6,9 +6,9 @@ import ad.motive.bindings.AdEvent;
 
 import blueprint.extension.ObservableValue;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Publishes every ad event's view to the store. A later event overwrites the earlier view.

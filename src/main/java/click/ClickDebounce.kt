@@ -9,6 +9,12 @@ object ClickDebounce {
 
   /** The name some files use for [interval]. */
   val INTERVAL: Duration get() = interval
+
+  /** [interval] in whole milliseconds, as the today tab reads it. */
+  val inWholeMilliseconds: Long get() = interval.inWholeMilliseconds
+
+  /** The name the quote selector's listeners use for [interval]. */
+  val instance: Duration get() = interval
 }
 
 /** The name some files use for [ClickDebounce.interval]. */

@@ -12,7 +12,7 @@ import galdavex.DeleteTodoAction
 
 class DeleteTodoDialogShow(private val deleteCallback: DeleteTodoAction): DialogShow<TitleSubtitleBinding> {
 
-    override fun show(dialog: BlueprintDialog, state: TitleSubtitleBinding) {
+    override fun show(dialog: BlueprintDialog<*>, state: TitleSubtitleBinding) {
         state.subtitleView.setClickListener(View.OnClickListener { view ->
             // Ignore clicks that follow the previous one too quickly
             val currentTimeMillis = System.currentTimeMillis()

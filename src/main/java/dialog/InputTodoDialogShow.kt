@@ -16,7 +16,10 @@ class InputTodoDialogShow(
     private val onSubmit: (String) -> Unit,
 ): DialogShow<TodoInputBinding> {
 
-    override fun show(dialog: BlueprintDialog, state: TodoInputBinding) {
+    /** The form the add button calls it in; the third argument is not used. */
+    constructor(text: String?, onSubmit: (String) -> Unit, unused: Any?) : this(text, onSubmit)
+
+    override fun show(dialog: BlueprintDialog<*>, state: TodoInputBinding) {
         state.inputText.showKeyboard(true)
         // Prefills the input with the given text, which may be null.
         state.todoText = text

@@ -6,7 +6,7 @@ import blueprint.ui.BlueprintDialog
 
 class InputTodoFocusShow: DialogFocusShow {
 
-    override fun show(dialog: BlueprintDialog) {
+    override fun show(dialog: BlueprintDialog<*>) {
         dialog.activity.contentView.apply {
             // Posted, so the keyboard is hidden on a later UI-thread pass rather than during this
             // call.

@@ -2,7 +2,7 @@ package dialog
 
 import blueprint.extension.click
 import blueprint.ui.BlueprintDialog
-import databinding.TimePickerBinding
+import app.databinding.TimePickerBinding3 as TimePickerBinding
 import java.time.LocalTime
 
 internal fun BlueprintDialog<TimePickerBinding>.showTimePicker(
@@ -18,4 +18,21 @@ internal fun BlueprintDialog<TimePickerBinding>.showTimePicker(
         listener(time)
         dismissByAction()
     }
+}
+
+/**
+ * The time picker as a BlueprintDialog's buildDialog: it opens at [time] and hands the picked time
+ * to [listener].
+ */
+class TimePickerShowCoroutine(
+    private val time: LocalTime,
+    private val listener: (LocalTime) -> Any?,
+) : DialogShow<TimePickerBinding> {
+
+    /** The form the settings rows build it in; the third argument is not used. */
+    constructor(time: LocalTime, listener: (LocalTime) -> Any?, unused: Any?) : this(time, listener)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun show(dialog: BlueprintDialog<*>, state: TimePickerBinding) =
+        (dialog as BlueprintDialog<TimePickerBinding>).showTimePicker(state, time) { listener(it) }
 }

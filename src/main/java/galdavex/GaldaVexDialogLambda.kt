@@ -9,6 +9,7 @@ import android.view.View
 import blueprint.core.R
 import blueprint.extension.attachClickListener
 import blueprint.extension.formatLocalTime
+import blueprint.extension.setClickListener
 import blueprint.extension.typedTag
 import blueprint.ui.BlueprintDialog
 import config.ClickDebounce
@@ -31,7 +32,7 @@ object GaldaVexDialogLambda {
      * and wires the toggle, cancel and continue buttons.
      */
     @JvmField
-    val INVOKE: suspend (BlueprintDialog, TodoItemBinding) -> Unit = { dialog, viewModel ->
+    val INVOKE: suspend (BlueprintDialog<*>, TodoItemBinding) -> Unit = { dialog, viewModel ->
         AnalyticsTracker.logEvent(AnalyticsEvent.PAGE_VIEW_TODO_ALARM_GUIDE)
         viewModel.todo = ServiceLocator.todoDao().getAllTodos().getOrNull(0)
         val animatorSet = AnimatorSet()
@@ -81,7 +82,7 @@ object GaldaVexDialogLambda {
      */
     private class ContinueClickListener(
         private val viewModel: TodoItemBinding,
-        private val dialog: BlueprintDialog
+        private val dialog: BlueprintDialog<*>
     ) : View.OnClickListener {
         override fun onClick(view: View) {
             // Ignore clicks that come within the debounce interval of the previous one
@@ -116,7 +117,7 @@ object GaldaVexDialogLambda {
     }
 
     private class CancelClickListener(
-        private val dialog: BlueprintDialog
+        private val dialog: BlueprintDialog<*>
     ) : View.OnClickListener {
         override fun onClick(view: View) {
             // Ignore clicks that come within the debounce interval of the previous one

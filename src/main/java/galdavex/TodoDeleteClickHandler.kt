@@ -49,8 +49,8 @@ class TodoDeleteClickHandler(
         // Throws if neither the context nor its base context is a BlueprintActivity.
         val activity = wrapper!! as BlueprintActivity<*>
         BlueprintDialog(
-            activity, parentLifecycle, layout.dialog_delete_todo, DeleteTodoDialogShow(action), {}, {}, false,
-            attr.scrimBackground, {}, 1f.dp, true, 0.8F, false, false, true
+            activity, parentLifecycle, layout.dialog_delete_todo, DeleteTodoDialogShow(action), {}, { _, _ -> }, false,
+            attr.scrimBackground, { true }, 1f.dp.toFloat(), true, 0.8F, false, false, true
         ).show()
     }
 }

@@ -53,7 +53,7 @@ class TodoEditContentHandler(
         // an empty lambda.
         BlueprintDialog(
             activity, parentLifecycle, layout.dialog_input_todo, InputTodoDialogShow(content, action), {},
-            InputTodoFocusShow(), false, attr.scrimBackground, {}, 1f.dp, true, 0.8F, false, false, true
+            InputTodoFocusShow(), false, attr.scrimBackground, { true }, 1f.dp.toFloat(), true, 0.8F, false, false, true
         ).show()
     }
 }

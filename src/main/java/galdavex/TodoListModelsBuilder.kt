@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyController
 import iv.motive.model.Todo
 import iv.motive.ui.dest.todo.TodoFragment
 import java.time.temporal.ChronoUnit
+import listener.TodoItemListener
 
 suspend fun EpoxyController.buildTodoListModels(fragment: TodoFragment) {
     // mapOf keeps insertion order, so sections always appear as Starred, Today, Previous,

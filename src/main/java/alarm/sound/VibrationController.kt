@@ -33,7 +33,12 @@ internal class VibrationController {
         this.context = context
         val vibratorService = AppUtils.getVibrator(context)
         vibrator = vibratorService
-        vibratorService!!.vibratePattern(vibrationPattern)
+        vibratePattern(vibratorService!!, vibrationPattern)
         active = true
+    }
+
+    companion object {
+        /** [startVibration] of [controller], in the call form the reminder coroutine uses. */
+        fun startVibration(controller: VibrationController, context: Context) = controller.startVibration(context)
     }
 }

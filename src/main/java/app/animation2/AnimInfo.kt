@@ -4,6 +4,9 @@ data class AnimInfo(val animator: BlueprintAnimator, val values: List<Float>, va
                     val currentValue: Float, val reverseValue: Float, val negativeValue: Float, val flipValue: Float,
                     val currentFraction: Float, val reverseFraction: Float, val negativeFraction: Float, val flipFraction: Float) {
 
+    /** [currentValue] under the name the screens' volume fades read it by. */
+    val value: Float get() = currentValue
+
     /**
      * Constant 0f and 1f hashes are mixed in between the value fields and the fraction fields.
      * They are the same for every instance, so equal objects still hash alike.

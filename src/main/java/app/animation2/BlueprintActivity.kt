@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import androidx.navigation.ui.onNavDestinationSelected
-import app.context.AppUtils
 import blueprint.core.R
 import blueprint.extension.ActivityConfig
 import blueprint.extension.ScopedStateFlow
@@ -24,9 +23,10 @@ import blueprint.extension.emitAsyncValue
 import blueprint.extension.emitValue
 import blueprint.extension.handleBackPress
 import blueprint.extension.lifecycleOf
-import blueprint.extension.observeAny
+import blueprint.extension.onEvent
 import blueprint.extension.withAppLocale
 import blueprint.ui.BackInterceptor
+import device.DeviceInfo
 import keyboard.KeyboardState
 import keyboard.Visibility
 import kotlinx.coroutines.Dispatchers
@@ -55,9 +55,9 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
     @JvmField
     val lifecycleState = nullableState
 
-    val navController: NavController by lazy(NavControllerResolver(this))
+    val navController: NavController by lazy(NavControllerProvider(this))
 
-    val helper: WindowStyleController by lazy(ChainHolderFactory(this))
+    val helper: WindowStyleController by lazy(WindowStyleControllerProvider(this))
 
     /** [helper] under the name the fragments' window-state links use. */
     val windowStyleController: WindowStyleController
@@ -71,11 +71,12 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
     @JvmField
     val navHostId = config.navHostId
 
-    val pendingCallbacks = ArrayList<BackInterceptor>()
+    val pendingCallbacks = ArrayList<Any>()
 
     /** [pendingCallbacks] under the name the back handling and the fragments use. */
+    @Suppress("UNCHECKED_CAST")
     val backInterceptors: ArrayList<BackInterceptor>
-        get() = pendingCallbacks
+        get() = pendingCallbacks as ArrayList<BackInterceptor>
 
     val keyboardState = ScopedStateFlow(KeyboardState.NONE, defaultScope(), Dispatchers.Default)
 
@@ -147,7 +148,7 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
             // This is the height hidden below the visible frame. For example, root height 2400 and
             // frame bottom 1500 give 900.
             val keyboardHeight = containerView.rootView.height - rect.bottom
-            if (keyboardHeight > AppUtils.getDisplayMetrics(true).heightPixels - AppUtils.getDisplayMetrics(false).heightPixels) {
+            if (keyboardHeight > DeviceInfo.displayMetrics(true).heightPixels - DeviceInfo.displayMetrics(false).heightPixels) {
                 KeyboardState(Visibility.SHOW, keyboardHeight)
             } else {
                 KeyboardState.NONE
@@ -172,8 +173,8 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
 
         onSetupViews(sis)
 
-        val ownerLifecycle = lifecycleOf()
-        ownerLifecycle.observeAny(SheetLifecycleBinder(this, ownerLifecycle))
+        val ownerLifecycle = lifecycleOf(this)
+        ownerLifecycle.onEvent(LifecycleEventHandler(this, ownerLifecycle))
 
         // The owner is set before the initializer runs, so anything it binds already has a
         // lifecycle.
@@ -181,7 +182,7 @@ abstract class BlueprintActivity<VDB : ViewDataBinding>(
         createBindingInitializer(sis)(binding)
 
         // Recreate the screen whenever the app locale changes.
-        AppUtils.localeState.distinctUntilChanged().drop(1).collectInLifecycle(this, Dispatchers.Main) {
+        DeviceInfo.localeFlow.distinctUntilChanged().drop(1).collectInLifecycle(this, Dispatchers.Main) {
             ActivityCompat.recreate(this@BlueprintActivity)
         }
     }

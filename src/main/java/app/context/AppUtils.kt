@@ -396,6 +396,8 @@ object AppUtils {
 
     fun getString2(res: Int): String? = getString(res)
 
+    fun notifyResourceString(res: Int): String? = getString(res)
+
     fun getFormattedString(res: Int, vararg formatArgs: Any): String? = getString(res, *formatArgs)
 
     fun resourcesOf(context: Context): Resources = getResources(context)
@@ -408,4 +410,16 @@ object AppUtils {
 
     @JvmField
     val localizer = localeState
+
+    // The forms the share screen's style loader calls from Java.
+
+    @JvmStatic
+    fun getResources(): Resources = application.resources
+
+    /** The values of the array resource [res], in order; empty entries are skipped. */
+    @JvmStatic
+    fun getTypedValues(resources: Resources, res: Int): List<TypedValue>? {
+        @Suppress("UNCHECKED_CAST")
+        return resources.obtainTypedArray(res).useTypedArray(TypedArrayValuesReader()) as List<TypedValue>
+    }
 }

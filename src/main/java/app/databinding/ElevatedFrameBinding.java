@@ -25,6 +25,11 @@ public abstract class ElevatedFrameBinding extends ViewDataBinding {
 
     public abstract void setClickListener(View.OnClickListener onClickListener);
 
+    /** The name the todo input dialog uses for setClickListener. */
+    public void setActionClickListener(View.OnClickListener onClickListener) {
+        setClickListener(onClickListener);
+    }
+
     public abstract void setOutlined(boolean outlined);
 
     public abstract void setStrokeWidth(int strokeWidth);

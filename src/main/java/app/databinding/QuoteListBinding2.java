@@ -51,5 +51,10 @@ public abstract class QuoteListBinding2 extends ViewDataBinding {
 	}
 
 	public abstract void setAuthors(@Nullable List<String> items);
+
+	/** setAuthors under the name QuoteSelectorFragment calls it by. */
+	public void setQuotes(@Nullable List<String> items) {
+		setAuthors(items);
+	}
 	public abstract void setDate(@Nullable CharSequence label);
 	}

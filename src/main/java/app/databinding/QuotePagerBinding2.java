@@ -66,6 +66,17 @@ public abstract class QuotePagerBinding2 extends ViewDataBinding {
 	@NonNull
 	public final FrameLayout swipeGuide;
 
+	/** The pager and the swipe guide under the names QuoteSelectorFragment reads them by. */
+	@NonNull
+	public ViewPager2 getPager() {
+		return viewPager;
+	}
+
+	@NonNull
+	public FrameLayout getTapArea() {
+		return swipeGuide;
+	}
+
 	@Nullable
 	public AdModel getModel() {
 		return model;

@@ -132,7 +132,51 @@ public abstract class TodoItemBinding3 extends ViewDataBinding {
 		this.starIcon = iconH;
 		this.starLabel = label;
 		this.taskItem = rootLayout;
+		this.guideView = swipeView;
+		this.tip1 = guideDrag;
+		this.tip2 = guideDragArrow;
+		this.tip3 = guideDragIcon;
+		this.tip4 = guideTask;
+		this.tip5 = guideTaskArrow;
+		this.tip6 = guideTaskIcon;
+		this.toggleButton = ctaBindingB.getRoot();
+		this.cancelButton = close;
+		this.continueButton = ctaBinding.getRoot();
 		}
+
+	// The names the todo alarm guide (galdavex.GaldaVexDialogLambda) uses: the sample todo's swipe
+	// view, the drag tips (tip1-3, the guide's first step) and the task tips (tip4-6, its second
+	// step), the guide's Next/OK button, the close icon and the alarm step's Continue button.
+	public final BlueprintSwipeView guideView;
+	public final View tip1;
+	public final View tip2;
+	public final View tip3;
+	public final View tip4;
+	public final View tip5;
+	public final View tip6;
+	public final View toggleButton;
+	public final View cancelButton;
+	public final View continueButton;
+
+	/** Whether the guide is at its last step (its button reads OK), under the guide's name. */
+	@Nullable
+	public Boolean isChecked() {
+		return getLastStep();
+	}
+
+	public void setChecked(@Nullable Boolean checked) {
+		setLastStep(checked);
+	}
+
+	/** Whether the guide is done and the alarm step shows, under the guide's name. */
+	@Nullable
+	public Boolean getDragGuideVisible() {
+		return getGuideVisible();
+	}
+
+	public void setDragGuideVisible(@Nullable Boolean visible) {
+		setGuideVisible(visible);
+	}
 
 	public abstract void setGuideVisible(@Nullable Boolean checkedA);
 	public abstract void setLastStep(@Nullable Boolean checkedB);

@@ -8,6 +8,7 @@ import blueprint.widget.PickerClickListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -22,22 +23,22 @@ public final class BlueprintPickerItemModel extends DataBindingEpoxyModel implem
     public int height;
 
     @Override
-    public final void a(int position, Object object) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
         // Reports that the model changed while its bind was running, tagged with the adapter
         // position.
-        s(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
-        s(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void addTo(EpoxyController controller) {
         // The model is registered with the controller before d runs on it.
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -71,19 +72,19 @@ public final class BlueprintPickerItemModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_blueprint_picker_item;
     }
 
     @Override
-    public final EpoxyModel k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void r(Object obj) {
-        super.w((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
+        super.unbind(obj);
     }
 
     @Override
@@ -92,53 +93,53 @@ public final class BlueprintPickerItemModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public final void u(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // A full bind sets every variable in a fixed order. The first one the layout lacks makes n
         // return false and stops the bind with an exception.
-        if (!viewDataBinding.n(123, this.width)) {
+        if (!viewDataBinding.setVariable(123, this.width)) {
             throw new IllegalStateException("The attribute width was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.n(46, this.height)) {
+        } else if (!viewDataBinding.setVariable(46, this.height)) {
             throw new IllegalStateException("The attribute height was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.n(96, this.text)) {
+        } else if (!viewDataBinding.setVariable(96, this.text)) {
             throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.n(75, this.normalTextAppearance)) {
+        } else if (!viewDataBinding.setVariable(75, this.normalTextAppearance)) {
             throw new IllegalStateException("The attribute normalTextAppearance was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.n(76, this.onClick)) {
+        } else if (!viewDataBinding.setVariable(76, this.onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void v(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         // A missing previous model or one of another type cannot be diffed, so everything is
         // bound.
         if (!(previousModel instanceof BlueprintPickerItemModel)) {
-            u(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         BlueprintPickerItemModel blueprintPickerItemModel = (BlueprintPickerItemModel) previousModel;
         int width = this.width;
         if (width != blueprintPickerItemModel.width) {
-            viewDataBinding.n(123, width);
+            viewDataBinding.setVariable(123, width);
         }
         int height = this.height;
         if (height != blueprintPickerItemModel.height) {
-            viewDataBinding.n(46, height);
+            viewDataBinding.setVariable(46, height);
         }
         String str = this.text;
         // The text comparison is null-safe, and text is rebound when exactly one side is null.
         if (str != null ? !str.equals(blueprintPickerItemModel.text) : blueprintPickerItemModel.text != null) {
-            viewDataBinding.n(96, this.text);
+            viewDataBinding.setVariable(96, this.text);
         }
         int normalTextAppearance = this.normalTextAppearance;
         if (normalTextAppearance != blueprintPickerItemModel.normalTextAppearance) {
-            viewDataBinding.n(75, normalTextAppearance);
+            viewDataBinding.setVariable(75, normalTextAppearance);
         }
         PickerClickListener pickerClickListener = this.onClick;
         // The listener is rebound only when its presence changes. A different non-null listener
         // leaves the earlier one bound.
         if ((pickerClickListener == null) != (blueprintPickerItemModel.onClick == null)) {
-            viewDataBinding.n(76, pickerClickListener);
+            viewDataBinding.setVariable(76, pickerClickListener);
         }
     }
 }

@@ -7,6 +7,7 @@ import blueprint.core.R;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -17,18 +18,18 @@ public final class DividerHorizontalModel extends DataBindingEpoxyModel implemen
     public float dividerSize;
 
     @Override
-    public final void a(int position, Object object) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
         s(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public final void b(int position, Object object) {
+    public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
         s(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
         d(controller);
     }
 
@@ -51,19 +52,19 @@ public final class DividerHorizontalModel extends DataBindingEpoxyModel implemen
     }
 
     @Override
-    public final int i() {
+    protected final int getDefaultLayout() {
         return R.layout.epoxy_divider_horizontal;
     }
 
     @Override
-    public final EpoxyModel k(long id) {
-        super.k(id);
+    public final DividerHorizontalModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void r(Object obj) {
-        super.w((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     @Override
@@ -72,37 +73,60 @@ public final class DividerHorizontalModel extends DataBindingEpoxyModel implemen
     }
 
     @Override
-    public final void u(ViewDataBinding viewDataBinding) {
+    protected final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // dividerSrc is always bound as 0. Any variable the layout lacks makes n return false, and
         // the bind throws.
-        if (!viewDataBinding.n(40, 0)) {
+        if (!viewDataBinding.setVariable(40, 0)) {
             throw new IllegalStateException("The attribute dividerSrc was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.n(39, this.dividerSize)) {
+        } else if (!viewDataBinding.setVariable(39, this.dividerSize)) {
             throw new IllegalStateException("The attribute dividerSizeDP was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.n(62, Float.valueOf(0.0f))) {
+        } else if (!viewDataBinding.setVariable(62, Float.valueOf(0.0f))) {
             throw new IllegalStateException("The attribute marginStartDP was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.n(60, Float.valueOf(0.0f))) {
+        } else if (!viewDataBinding.setVariable(60, Float.valueOf(0.0f))) {
             throw new IllegalStateException("The attribute marginEndDP was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void v(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+    protected final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // A missing previous model or one of another type gets a full bind.
         if (!(previousModel instanceof DividerHorizontalModel)) {
-            u(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         // dividerSize is rebound only when it differs under Float.compare, so a change between
         // 0.0f and -0.0f also rebinds.
         if (Float.compare(((DividerHorizontalModel) previousModel).dividerSize, this.dividerSize) != 0) {
-            viewDataBinding.n(39, this.dividerSize);
+            viewDataBinding.setVariable(39, this.dividerSize);
         }
         if (Float.compare(0.0f, 0.0f) != 0) {
-            viewDataBinding.n(62, Float.valueOf(0.0f));
+            viewDataBinding.setVariable(62, Float.valueOf(0.0f));
         }
         if (Float.compare(0.0f, 0.0f) != 0) {
-            viewDataBinding.n(60, Float.valueOf(0.0f));
+            viewDataBinding.setVariable(60, Float.valueOf(0.0f));
         }
+    }
+
+    // The builder the lists use (the generated DividerHorizontalBindingModel_'s setters), and the
+    // call forms the code above uses for EpoxyModel's checks.
+
+    @Override
+    public final DividerHorizontalModel id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    public final DividerHorizontalModel dividerSize(float dividerSize) {
+        onMutation();
+        this.dividerSize = dividerSize;
+        return this;
+    }
+
+    private void s(int position, String message) {
+        validateStateHasNotChangedSinceAdded(message, position);
+    }
+
+    private void d(EpoxyController controller) {
+        addWithDebugValidation(controller);
     }
 }

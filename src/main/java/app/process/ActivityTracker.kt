@@ -29,6 +29,10 @@ object ActivityTracker {
     private val createdActivities = CopyOnWriteArraySet<Activity>()
     val startedActivities = CopyOnWriteArraySet<Activity>()
 
+    /** [startedActivities] under the name the reminder receiver reads it by. */
+    val activities: Set<Activity>
+        get() = startedActivities
+
     var killDelay: Duration = Duration.ZERO
     var killAction: () -> Unit = {}
 

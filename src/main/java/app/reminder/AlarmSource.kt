@@ -18,5 +18,8 @@ enum class AlarmSource {
     companion object {
         /** Intent extra holding the [AlarmSource] name. */
         const val EXTRA_SOURCE = "alarm_source"
+
+        /** The same extra, under the name the reminder service uses. */
+        const val EXTRA_KEY = EXTRA_SOURCE
     }
 }

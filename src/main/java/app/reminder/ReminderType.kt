@@ -25,11 +25,19 @@ enum class ReminderType {
         get() = "iv.motive.reminder.$name"
 
     val isAlarm: Boolean
+        @JvmName("isAlarmType")
         get() = this == TODAYS_QUOTE_ALARM || this == NIGHT_REVIEW_ALARM || this == TODO_ALARM
 
     val isNotification: Boolean
         get() = this == AFTERNOON_NOTIFICATION || this == EVENING_NOTIFICATION ||
                 this == TODAY_QUOTE_NOTIFICATION || this == NIGHT_REVIEW_NOTIFICATION
+
+    // The names the scheduler, receiver and service call these members by.
+    fun key(): String = action
+    fun actionKey(): String = action
+    fun isAlarm(): Boolean = isAlarm
+    fun isAsync(): Boolean = isNotification
+    fun channelId(): String = label()
 
     fun group(): Group = if (isAlarm) Group.ALARM else Group.NOTIFICATION
 
@@ -95,5 +103,13 @@ enum class ReminderType {
 
         /** The seven types that get an alarm-manager alarm. */
         val scheduledTypes: List<ReminderType> = all - NONE
+
+        /** The types that post on a notification channel of their own. */
+        val channelTypes: List<ReminderType> = scheduledTypes
+
+        // The receiver's names for the three alarms.
+        val TIME_1 = TODAYS_QUOTE_ALARM
+        val TIME_2 = NIGHT_REVIEW_ALARM
+        val TIME_3 = TODO_ALARM
     }
 }

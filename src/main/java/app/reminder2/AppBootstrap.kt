@@ -43,7 +43,7 @@ object AppBootstrap {
             override fun onActivityStopped(activity: Activity) {}
         }
 
-        AppUtils.application.registerActivityLifecycleCallbacks(lifecycleCallback)
+        AppUtils.getApplication().registerActivityLifecycleCallbacks(lifecycleCallback)
     }
 
     /**

@@ -16,9 +16,9 @@ object BadgeFlows {
     /** Badge state read from the stored count entry. */
     val wrapBadgeFlow: Flow<Boolean> = wrapBadgeFlow()
 
-    /** Pairs the seen-version flow with the app version flow. */
+    /** Pairs the key flow with the app version flow. */
     private val versionPairs = combine(
-            SettingsStore.versionLimit.updates,
+            `app`.keyFlow,
             SettingsStore.appVersionFlow,
             ::Pair
     )

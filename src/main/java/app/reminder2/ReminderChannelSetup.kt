@@ -18,15 +18,15 @@ object ReminderChannelSetup {
         val notificationChannelGroup = NotificationChannelGroup(
             "Reminder" , "Reminder")
 
-        NotificationManagerCompat.from(AppUtils.application).createNotificationChannelGroup(notificationChannelGroup)
+        NotificationManagerCompat.from(AppUtils.getApplication()).createNotificationChannelGroup(notificationChannelGroup)
 
-        for (channelType in ReminderType.scheduledTypes) {
+        for (channelType in ReminderType.channelTypes) {
             // The label serves as both id and name. Recreating an existing channel keeps its
             // original importance.
             val channel = NotificationChannel(channelType.label(), channelType.label(),
                     NotificationManager.IMPORTANCE_HIGH)
             channel.group = "Reminder"
-            NotificationManagerCompat.from(AppUtils.application).createNotificationChannel(channel)
+            NotificationManagerCompat.from(AppUtils.getApplication()).createNotificationChannel(channel)
         }
     }
 }

@@ -10,7 +10,7 @@ import app.context.AppUtils
 import app.reminder.AlarmSource
 import app.reminder.ReminderType
 import blueprint.extension.nowOffsetDateTime
-import iv.motive.model.ReminderAlarm
+import iv.motive.model.ReminderNotification
 import iv.motive.ui.MotiveActivity
 import reminder.handlers.ReminderSettings
 
@@ -18,13 +18,17 @@ object ReminderScheduler {
 
     val vibratePattern = longArrayOf(0, 200, 100, 200)
     /**
-     * Broadcast actions of every scheduled type, in ReminderType.scheduledTypes order.
+     * Keys of every scheduled type, in ReminderType.scheduledTypes order.
      */
-    val channelNames = ReminderType.scheduledTypes.map { it.action }.toTypedArray()
+    val channelNames = ReminderType.scheduledTypes.map { it.key() }.toTypedArray()
+
+    /** [channelNames] under the name the receiver reads them by. */
+    val allPendingIntents: Array<String>
+        get() = channelNames
 
     fun createOpenAppIntent(reminderType: ReminderType): PendingIntent {
         val alarmSource = reminderType.source()
-        val context = AppUtils.application
+        val context = AppUtils.getApplication()
         // Ordinal plus a fixed offset gives each alarm source its own request code, so intents for
         // different sources do not replace one another.
         val requestCode = alarmSource.ordinal + 20200905
@@ -47,7 +51,7 @@ object ReminderScheduler {
     }
 
     fun createBroadcastIntent(reminderType: ReminderType) : PendingIntent {
-        val context = AppUtils.application
+        val context = AppUtils.getApplication()
         // Any type not listed throws IllegalStateException, so only these seven types can be
         // scheduled.
         val alarmSource = when (reminderType) {
@@ -67,7 +71,7 @@ object ReminderScheduler {
         val requestCode = alarmSource.ordinal + 20200905
         //the intent broadcast when the set time has been reached
         val alarmIntent = Intent()
-        ReminderIntentHandler(reminderType, 2).invoke(alarmIntent)
+        ReminderIntentHandler(reminderType).invoke(alarmIntent)
         return PendingIntent.getBroadcast(
                 context,
                 requestCode,
@@ -76,8 +80,9 @@ object ReminderScheduler {
         )
     }
 
-    /** [scheduleReminder] under the name the application's start uses. */
+    // The names the application and the alarm guides call scheduleReminder by.
     fun schedule(reminderType: ReminderType, enabled: Boolean) = scheduleReminder(reminderType, enabled)
+    fun setScheduled(reminderType: ReminderType, enabled: Boolean) = scheduleReminder(reminderType, enabled)
 
     fun scheduleReminder(reminderType: ReminderType, enabled: Boolean) {
         // NONE cancels every scheduled type. For alarm and notification types the false flag is
@@ -89,7 +94,7 @@ object ReminderScheduler {
         // The old alarm and pending intent are cancelled first, so a disabled reminder stops and a
         // changed time leaves no stale alarm.
         createBroadcastIntent(reminderType).also { pendingIntent ->
-            AppUtils.getSystemService<AlarmManager>(Context.ALARM_SERVICE).cancel(pendingIntent)
+            (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(pendingIntent)
             pendingIntent.cancel()
         }
 
@@ -115,7 +120,7 @@ object ReminderScheduler {
                         ReminderType.NIGHT_REVIEW_NOTIFICATION -> ReminderSettings.melsaNiaNotification.get()
                         else -> throw IllegalStateException()
                     }
-                    val isEnabled = notification.enabled
+                    val isEnabled = notification.isEnabled
                     val reminderTime = notification.time
                     // A disabled notification stays cancelled and is not set again.
                     if (isEnabled) {
@@ -131,25 +136,27 @@ object ReminderScheduler {
                             else ->
                                 dateTime
                         }.atOffset(offsetDateTime.offset).toInstant()
-                        AppUtils.getSystemService<AlarmManager>(Context.ALARM_SERVICE).setAlarmClock(AlarmManager.AlarmClockInfo(instant.toEpochMilli(), null), pendingIntent)
+                        (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(instant.toEpochMilli(), null), pendingIntent)
                     }
                 } else if (reminderType.isAlarm) //alarm
                 {
+                    // Alarm settings come from function calls, while notification settings are
+                    // read with get().
                     val notification = when (reminderType) {
-                        ReminderType.TODAYS_QUOTE_ALARM -> ReminderSettings.todayQuoteAlarm.get()
-                        ReminderType.NIGHT_REVIEW_ALARM -> ReminderSettings.melsaNiaAlarm.get()
-                        ReminderType.TODO_ALARM -> ReminderSettings.todoAlarm.get()
+                        ReminderType.TODAYS_QUOTE_ALARM -> ReminderSettings.todaysQuoteAlarm()
+                        ReminderType.NIGHT_REVIEW_ALARM -> ReminderSettings.melsaNiaAlarm()
+                        ReminderType.TODO_ALARM -> ReminderSettings.todoAlarm()
                         else -> throw IllegalStateException()
                     }
-                    val isEnabled = notification.enabled
+                    val isEnabled = notification.isEnabled
                     val reminderTime = notification.time
 
                     if (isEnabled) {
                         val offsetDateTime = nowOffsetDateTime()
                         val beforeOrAtNow = !reminderTime.isAfter(offsetDateTime.toLocalTime())
                         // Day values follow ISO numbering, Monday 1 to Sunday 7.
-                        when (notification.repeatMode) {
-                            ReminderAlarm.RepeatMode.Everyday -> {
+                        when (notification.repeatType()) {
+                            ReminderNotification.Companion.RepeatType.DAILY -> {
                                 val dateTime = reminderTime.atDate(offsetDateTime.toLocalDate())
                                 val instant = when {
                                     beforeOrAtNow ->
@@ -157,9 +164,9 @@ object ReminderScheduler {
                                     else ->
                                         dateTime
                                 }.atOffset(offsetDateTime.offset).toInstant()
-                                AppUtils.getSystemService<AlarmManager>(Context.ALARM_SERVICE).setAlarmClock(AlarmManager.AlarmClockInfo(instant.toEpochMilli(), null), pendingIntent)
+                                (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(instant.toEpochMilli(), null), pendingIntent)
                             }
-                            ReminderAlarm.RepeatMode.Weekdays -> {
+                            ReminderNotification.Companion.RepeatType.WEEKDAYS -> {
                                 val dateTime = reminderTime.atDate(offsetDateTime.toLocalDate())
                                 // If not yet passed, weekdays fire today, while Saturday adds 2
                                 // days and Sunday adds 1 to reach Monday. If passed, Sunday to
@@ -190,9 +197,9 @@ object ReminderScheduler {
                                                         }
                                                 )
                                         }.atOffset(offsetDateTime.offset)
-                                AppUtils.getSystemService<AlarmManager>(Context.ALARM_SERVICE).setAlarmClock(AlarmManager.AlarmClockInfo(offsetDateTime.toInstant().toEpochMilli(), null), pendingIntent)
+                                (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(offsetDateTime.toInstant().toEpochMilli(), null), pendingIntent)
                             }
-                            ReminderAlarm.RepeatMode.Weekend -> {
+                            ReminderNotification.Companion.RepeatType.WEEKENDS -> {
                                 val dateTime = reminderTime.atDate(offsetDateTime.toLocalDate())
                                 // If not yet passed, Saturday and Sunday fire today, while Monday
                                 // adds 5 days through Friday adding 1 to reach Saturday. If
@@ -217,7 +224,7 @@ object ReminderScheduler {
                                                         }
                                                 )
                                         }.atOffset(offsetDateTime.offset)
-                                AppUtils.getSystemService<AlarmManager>(Context.ALARM_SERVICE).setAlarmClock(AlarmManager.AlarmClockInfo(offsetDateTime.toInstant().toEpochMilli(), null), pendingIntent)
+                                (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(offsetDateTime.toInstant().toEpochMilli(), null), pendingIntent)
                             }
                         }
                     }

@@ -1,11 +1,16 @@
 package app.remoteconfig
 
+import android.util.Log
 import app.epoxy.models.AnalyticsKeys
 import app.epoxy.models.CacheKeyBuilder
-import com.google.android.gms.tasks.Task
+import blueprint.extension.ValueAnimatorUpdateHandler
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
-import timber.log.Timber
+import configclient.RemoteConfigInstance
+import configstore.ConfigValue
+import configstore.value
+import logging.LogBuilder
+import org.json.JSONException
+import tasks.ListItemHolder
 
 public abstract class RemoteConfigBase<Key : Enum<Key>>(
     featureId: Int?,
@@ -16,19 +21,23 @@ public abstract class RemoteConfigBase<Key : Enum<Key>>(
         private const val LOGGER_TAG: String = "RemoteConfig"
 
         /**
-         * Registers success, failure, complete and cancel callbacks, each logged with [name] and
-         * [remoteConfig]. [onSuccess], if given, runs after the success is logged.
+         * Registers success, failure, complete and cancel callbacks, each tagged with [name] and
+         * [remoteConfig]. When bit 0 of [defaults] is set, the default handler replaces
+         * [onSuccess].
          */
         @JvmStatic
         public fun attachCallbacks(
             remoteConfig: RemoteConfigBase<*>,
-            listenerRegistration: Task<*>,
+            listenerRegistration: ListItemHolder,
             onSuccess: ((Any?) -> Unit)?,
-            name: String
+            name: String,
+            defaults: Int
         ) {
+            // Bit 0 of [defaults] selects the default success handler.
+            val successHandler = if ((defaults and 1) != 0) ValueAnimatorUpdateHandler(1) else onSuccess
             listenerRegistration.addOnSuccessListener { result ->
                 logMessage(remoteConfig, name, "onSuccess: $result")
-                onSuccess?.invoke(result)
+                successHandler?.invoke(result)
             }
             listenerRegistration.addOnFailureListener { e -> logMessage(remoteConfig, name, "onFailure: $e") }
             listenerRegistration.addOnCompleteListener { logMessage(remoteConfig, name, "onComplete") }
@@ -36,14 +45,16 @@ public abstract class RemoteConfigBase<Key : Enum<Key>>(
         }
 
         @JvmStatic
-        public fun logMessage(
-            remoteConfig: RemoteConfigBase<*>,
+        public fun <Key : Enum<Key>> logMessage(
+            remoteConfig: RemoteConfigBase<Key>,
             name: String,
             message: String
         ) {
             // The message has the form "<class simple name>:<name>::<message>", e.g.
             // "FeatureConfig:fetch::done".
-            Timber.tag(LOGGER_TAG).d(
+            LogBuilder.tag(LOGGER_TAG).log(
+                3,
+                null,
                 "${remoteConfig::class.java.simpleName}:$name::$message"
             )
         }
@@ -70,6 +81,13 @@ public abstract class RemoteConfigBase<Key : Enum<Key>>(
             getLong(analyticsKeys, eventName).toInt()
         }.getOrDefault(0)
 
+        /** [getInt] under the name the night review pages call it by. */
+        @JvmStatic
+        public fun getNumber(
+            analyticsKeys: AnalyticsKeys,
+            eventName: AnalyticsKeys.AnalyticsEventName
+        ): Int = getInt(analyticsKeys, eventName)
+
         /**
          * A static value (source 0) reads as 0. Other text is trimmed first, so " 42 " gives 42.
          * Text that isn't a long gives 0.
@@ -84,7 +102,7 @@ public abstract class RemoteConfigBase<Key : Enum<Key>>(
             if (source == 0) {
                 0L
             } else {
-                val text = (if (source == 0) "" else value.asString()).trim()
+                val text = (if (source == 0) "" else value.value).trim()
                 try {
                     text.toLong()
                 } catch (e: NumberFormatException) {
@@ -102,13 +120,17 @@ public abstract class RemoteConfigBase<Key : Enum<Key>>(
             eventName: AnalyticsKeys.AnalyticsEventName
         ): String = runCatching {
             val value = remoteConfig.getValue(eventName)
-            if (value.source == 0) "" else value.asString()
+            if (value.source == 0) "" else value.value
         }.getOrDefault("")
     }
 
     val index: Int? = featureId
 
-    val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+    val remoteConfig: RemoteConfigInstance
+
+    init {
+        remoteConfig = FirebaseRemoteConfig.getInstance()
+    }
 
     public abstract fun update()
 
@@ -116,7 +138,7 @@ public abstract class RemoteConfigBase<Key : Enum<Key>>(
      * Resolves [key] from the activated configs (source 2), then the defaults (source 1),
      * falling back to an empty static value (source 0).
      */
-    public fun getValue(key: Key): FirebaseRemoteConfigValue {
+    public fun getValue(key: Key): ConfigValue {
         // The mapped key must be a String, else ClassCastException.
         val name = settings.invoke("App", key) as String
         return remoteConfig.getValue(name)

@@ -7,7 +7,7 @@ import android.os.HandlerThread
 import app.context.AppUtils
 import blueprint.extension.VolumeState
 import blueprint.extension.defaultScope
-import blueprint.extension.MUSIC_VOLUME
+import blueprint.extension.musicVolume
 import kotlinx.coroutines.Dispatchers
 
 class AudioVolumeObserver(handler: Handler) : AudioVolumeObserverBase(handler) {
@@ -27,6 +27,6 @@ class AudioVolumeObserver(handler: Handler) : AudioVolumeObserverBase(handler) {
          * Starts from the music volume read when the companion object is first initialized.
          */
         @JvmField
-        val volumeState = VolumeState(AppUtils.getSystemService<AudioManager>(AUDIO_SERVICE).MUSIC_VOLUME, defaultScope(), Dispatchers.Default)
+        val volumeState = VolumeState(AppUtils.service<AudioManager>(AUDIO_SERVICE).musicVolume, defaultScope(), Dispatchers.Default)
     }
 }

@@ -6,9 +6,9 @@ import android.media.AudioManager
 import android.net.Uri
 import android.os.Handler
 import app.context.AppUtils
-import blueprint.extension.MUSIC_VOLUME
-import blueprint.extension.emitAsyncValue
-import timber.log.Timber
+import blueprint.extension.emit
+import blueprint.extension.musicVolume
+import logging.Logger
 
 /** Observe System audio changes. */
 abstract class AudioVolumeObserverBase(handler: Handler?) : ContentObserver(handler) {
@@ -22,8 +22,8 @@ abstract class AudioVolumeObserverBase(handler: Handler?) : ContentObserver(hand
     }
 
     final override fun onChange(selfChange: Boolean, uri: Uri?) {
-        Timber.tag("BlueprintObserver").d("selfChange: $selfChange, uri: $uri")
+        Logger.tag("BlueprintObserver").log("selfChange: $selfChange, uri: $uri")
         // The uri is only logged; the current music volume is re-read.
-        AudioVolumeObserver.volumeState.emitAsyncValue(AppUtils.getSystemService<AudioManager>(AUDIO_SERVICE).MUSIC_VOLUME)
+        AudioVolumeObserver.volumeState emit AppUtils.service<AudioManager>(AUDIO_SERVICE).musicVolume
     }
 }

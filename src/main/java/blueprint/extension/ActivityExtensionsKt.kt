@@ -11,6 +11,7 @@ import androidx.activity.ComponentActivity
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import blueprint.ui.BackInterceptor
@@ -99,6 +100,9 @@ val LifecycleOwner.contextWrapper: ContextWrapper
 fun LifecycleOwner.findContextWrapper(): ContextWrapper = getComponentActivity()
 
 fun contextWrapperOf(owner: LifecycleOwner): ContextWrapper = owner.getComponentActivity()
+
+/** The call form some screens use for [LifecycleOwner.lifecycleOf]. */
+fun lifecycleOf(owner: LifecycleOwner): Lifecycle = owner.lifecycleOf()
 
 val Activity.containerView: ViewGroup
   get() = contentView

@@ -38,6 +38,10 @@ fun formatYearMonth(month: YearMonth, pattern: String): String {
     return month.format(DateTimeFormatter.ofPattern(pattern, locale))
 }
 
+/** [formatYearMonth] called on the month, as the history list does. */
+@JvmName("formatYearMonthExt")
+fun YearMonth.formatYearMonth(pattern: String): String = formatYearMonth(this, pattern)
+
 fun formatLocalTime(time: LocalTime, pattern: String): String =
     time.format(DateTimeFormatter.ofPattern(pattern, AppUtils.locale))
 

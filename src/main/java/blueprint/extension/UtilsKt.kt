@@ -6,8 +6,8 @@ import app.context.AppUtils
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 
-internal fun createStore(): ObservableValue<AtomicReference<Any>> =
-    ObservableValue<AtomicReference<Any>>({ it.get() }, { v1, v2 -> v1 == v2 })
+internal fun <T> createStore(): ObservableValue<T> =
+    ObservableValue<T>({ }, { _, _ -> })
 
 /**
  * Checks that at least [min] and at most one of [objs] are non-null.

@@ -32,6 +32,14 @@ fun ViewPager2.gotoPrevItem(duration: Duration) {
     setCurrentItem(currentItem - 1, duration, AccelerateDecelerateInterpolator(), floatArrayOf(0F, 1F))
 }
 
+/** [gotoNextItem] as Java calls it, with the duration in milliseconds. */
+@JvmName("gotoNextItem")
+fun ViewPager2.gotoNextItemMillis(durationMillis: Long) = gotoNextItem(durationMillis.toDuration(DurationUnit.MILLISECONDS))
+
+/** [gotoPrevItem] as Java calls it, with the duration in milliseconds. */
+@JvmName("gotoPrevItem")
+fun ViewPager2.gotoPrevItemMillis(durationMillis: Long) = gotoPrevItem(durationMillis.toDuration(DurationUnit.MILLISECONDS))
+
 fun ViewPager2.bindPageChanges(
     viewDataBinding: ViewDataBinding,
     selected: (position: Int) -> Unit

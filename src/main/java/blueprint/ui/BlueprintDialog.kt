@@ -119,6 +119,15 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(private val ac
   val hostActivity: BlueprintActivity<*>
     get() = activity
 
+  /** Inflates the dialog's container ahead of [show], as the share screen's progress dialog asks. */
+  fun create() {
+    contentView.value
+  }
+
+  /** [show] as Java callers call it. */
+  @JvmName("show")
+  fun showDialog() = show()
+
   /**
    * Back press: the dialog's own interceptors are asked first; when none consumes it, the dialog
    * closes.

@@ -1,12 +1,13 @@
 package blueprint.ui
 
-import androidx.databinding.ViewDataBinding
 import app.animation2.DismissReason
 
-// The defaults of a BlueprintDialog's callbacks: each does nothing.
+// The defaults of a BlueprintDialog's callbacks, in the slots their callers (the todo list) pass
+// them in: DefaultDialogSetup is the onShow, DefaultDialogOnShow the onDismiss (both do nothing)
+// and DefaultDialogOnDismiss the cancelable answer (a cancel or back press may close the dialog).
 
-fun <VDB : ViewDataBinding> DefaultDialogSetup(): suspend (BlueprintDialog<*>, VDB) -> Unit = { _, _ -> }
+fun DefaultDialogSetup(): suspend (BlueprintDialog<*>) -> Unit = { }
 
-fun DefaultDialogOnShow(): suspend (BlueprintDialog<*>) -> Unit = { }
+fun DefaultDialogOnShow(): suspend (BlueprintDialog<*>, DismissReason) -> Unit = { _, _ -> }
 
-fun DefaultDialogOnDismiss(): suspend (BlueprintDialog<*>, DismissReason) -> Unit = { _, _ -> }
+fun DefaultDialogOnDismiss(): suspend () -> Boolean = { true }

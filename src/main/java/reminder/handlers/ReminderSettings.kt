@@ -119,6 +119,14 @@ object ReminderSettings : PreferenceStore<ReminderSettings.Key>("motive", "remin
 
     fun reminderAlarm() = melsaNiaAlarm.get()
 
+    // The names the reminder scheduler, receiver and service read the three alarms by.
+    fun todaysQuoteAlarm() = todayQuoteAlarm.get()
+    fun melsaNiaAlarm() = melsaNiaAlarm.get()
+    fun todoAlarm() = todoAlarm.get()
+    fun firstAlarm() = todayQuoteAlarm.get()
+    fun secondAlarm() = melsaNiaAlarm.get()
+    fun thirdAlarm() = todoAlarm.get()
+
     /** The reminder schedule the start watches for changes. */
     val reminderSchedule
         get() = todayQuoteAlarm

@@ -5,11 +5,14 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.media.MediaPlayer
-import androidx.core.app.NotificationCompat
+import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import blueprint.extension.isAtLeast
 import app.reminder2.FeatureFlags
 import app.reminder2.ReminderScheduler
+import compat.NotificationAction
+import compat.NotificationBuilder
+import compat.RemoteInput
 import iv.motive.design.R
 import iv.motive.service.ReminderService
 import iv.motive.ui.MotiveActivity
@@ -18,6 +21,7 @@ import app.reminder.AlarmSource
 import app.reminder.ReminderType
 import app.process.ActivityTracker
 import app.context.AppUtils
+import alarm.sound.VibrationController
 
 class ReminderStartCoroutine(
     private val service: ReminderService,
@@ -32,65 +36,75 @@ class ReminderStartCoroutine(
     @Suppress("DEPRECATION")
     private suspend fun createReminder(state: Pair<ReminderMode, LocalTime>) {
         val (mode, time) = state
-        val lifecycle = service.lifecycle
+        val lifecycle = service.lifecycleOwner
         if (lifecycle.isAtLeast(Lifecycle.State.STARTED)) {
             if (!FeatureFlags.enabled) return
             // Notification id: fixed base plus the ordinal of the reminder's group
             val id = reminder.group().ordinal + 20200905
-            val types = reminder.label()
-            val builder = NotificationCompat.Builder(
+            val types = reminder.channelId()
+            val builder = NotificationBuilder(
                 service,
                 types,
             )
-            builder.setSmallIcon(R.drawable.ic_notification_small_24_24)
+            val notification = builder.notification
+            notification.icon = R.drawable.ic_notification_small_24_24
             val drawableId = R.drawable.img_notification_large
-            val app = AppUtils.application
+            val app = AppUtils.getApplication()
             val drawable = AppUtils.getDrawable(app, drawableId) as BitmapDrawable
             builder.setLargeIcon(drawable.bitmap)
             if (reminder.ordinal !in 1..7) throw IllegalStateException()
             val attrId = R.attr.colorPrimary
-            val app2 = AppUtils.application
+            val app2 = AppUtils.getApplication()
             val color2 = AppUtils.resolveColor(app2, attrId)
             builder.color = color2
-            builder.setContentIntent(intent)
+            builder.contentIntent = intent
             builder.setDefaults(-1)
-            builder.priority = NotificationCompat.PRIORITY_MAX
+            builder.priority = 2
             // "Open" action without icon or remote inputs
             val text = AppUtils.getString(iv.motive.string.R.string.w_Open)
-            builder.addAction(0, text, intent)
-            builder.setOngoing(true)
-            builder.setAutoCancel(false)
+            val extras = Bundle()
+            val title = NotificationBuilder.limitCharSequenceLength(text)
+            val dataInputs = ArrayList<RemoteInput>()
+            val replyInputs = ArrayList<RemoteInput>()
+            val dataInputArray = if (dataInputs.isEmpty()) null else dataInputs.toTypedArray()
+            val replyInputArray = if (replyInputs.isEmpty()) null else replyInputs.toTypedArray()
+            builder.actions.add(NotificationAction(null, title, intent, extras, replyInputArray, dataInputArray))
+            builder.setFlag(2, true)
+            builder.setFlag(16, false)
             when (mode) {
                 ReminderMode.NONE -> {
-                    builder.setOnlyAlertOnce(true)
+                    builder.setFlag(8, true)
                     builder.setDefaults(4)
                     throw IllegalStateException()
                 }
 
                 else -> {
                     if (!ActivityTracker.startedActivities.isEmpty()) {
-                        builder.setSilent(true)
+                        builder.silent = true
                     } else {
-                        builder.setFullScreenIntent(intent, true)
+                        builder.fullScreenIntent = intent
+                        builder.setFlag(128, true)
                         val pattern = longArrayOf(0L, 500L, 2000L, 0L)
-                        builder.setVibrate(pattern)
+                        notification.vibrate = pattern
                     }
                 }
             }
-            builder.setTicker(reminder.title(false))
-            builder.setContentTitle(reminder.title(false))
+            val tickerText = reminder.title(false)
+            val charSequence3 = NotificationBuilder.limitCharSequenceLength(tickerText)
+            notification.tickerText = charSequence3
+            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(reminder.title(false))
             val content = reminder.message(false)
-            builder.setContentText(content)
+            builder.contentText = NotificationBuilder.limitCharSequenceLength(content)
             service.startForeground(id, builder.build())
             when (mode) {
                 ReminderMode.ON -> player.pause()
                 else -> {
                     runCatching {
                         val stateValue = service.alarmState.value
-                        val vibration = stateValue.vibration
-                        if (vibration) {
+                        val snooze = stateValue.snooze
+                        if (snooze) {
                             val helper = service.helper
-                            helper.startVibration(service)
+                            VibrationController.startVibration(helper, service)
                         }
                         player.start()
                     }
@@ -98,7 +112,7 @@ class ReminderStartCoroutine(
                         val alarm = ReminderScheduler.channelNames
                         val value = reminder.source()
                         val launch = Intent()
-                        val activity = AppUtils.application
+                        val activity = AppUtils.getApplication()
                         val justification = MotiveActivity::class.java
                         launch.setComponent(ComponentName(activity, justification))
                             .setFlags(
@@ -106,7 +120,7 @@ class ReminderStartCoroutine(
                                     Intent.FLAG_ACTIVITY_REORDER_TO_FRONT or
                                     Intent.FLAG_ACTIVITY_CLEAR_TASK
                             )
-                            .putExtra(AlarmSource.EXTRA_SOURCE, value.name)
+                            .putExtra(AlarmSource.EXTRA_KEY, value.name)
                         service.startActivity(launch)
                     }
                 }

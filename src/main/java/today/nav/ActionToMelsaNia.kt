@@ -5,16 +5,16 @@ import android.os.Parcelable
 import iv.motive.R
 import iv.motive.model.MelsaNia
 import java.io.Serializable
-import l0.t_2
+import androidx.navigation.NavDirections
 
 public data class ActionToMelsaNia(
   public val redo: Boolean,
   public val createdAtMillis: Long,
   public val melsaNia: MelsaNia?,
-) : t_2 {
-  public val actionId: Int = R.id.action_to_melsaNia
+) : NavDirections {
+  public override val actionId: Int = R.id.action_to_melsaNia
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putBoolean("redo", this.redo)
     result.putLong("createdAtMillis", this.createdAtMillis)
@@ -32,5 +32,5 @@ public data class ActionToMelsaNia(
     return result
   }
 
-  override fun b(): Int = actionId
+  fun b(): Int = actionId
 }

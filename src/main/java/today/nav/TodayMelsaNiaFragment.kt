@@ -17,18 +17,18 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import app.databinding.MelsaNiaBinding
-import v6.BaseFragment
-import x6.AnalyticsEvent
-import x6.AnalyticsTracker
+import base.BaseFragment
+import analytics.AnalyticsEvent
+import analytics.AnalyticsTracker
 
 class TodayMelsaNiaFragment : BaseFragment<MelsaNiaBinding>(R.layout.fragment_today_night_review) {
 
-  override fun createRenderer(savedState: Bundle?): (MelsaNiaBinding) -> Unit =
+  override fun onViewCreated(savedState: Bundle?): (MelsaNiaBinding) -> Unit =
     { binding ->
 
       // Set Anchor
       val anchor = ObservableValue<View>()
-      anchor.onEach { binding.anchor = anchor.value }.launchIn(viewLifecycleOwner.lifecycleScope)
+      anchor.flow.onEach { binding.anchor = anchor.value }.launchIn(viewLifecycleOwner.lifecycleScope)
 
       // melsaNiaInfo
       combine(MelsaNiaRepository.updates, MelsaNiaRepository.reviews, pairSuspendTransformer())
@@ -52,9 +52,9 @@ class TodayMelsaNiaFragment : BaseFragment<MelsaNiaBinding>(R.layout.fragment_to
               AnalyticsTracker.trackEvent(AnalyticsEvent.TAP_START_NIGHT_REVIEW, "isRedo" to true)
               navigate(
                 ActionToMelsaNia(
-                  isRedo = true,
-                  date = now.toInstant().toEpochMilli(),
-                  note = review
+                  redo = true,
+                  createdAtMillis = now.toInstant().toEpochMilli(),
+                  melsaNia = review
                 )
               )
             }
@@ -67,9 +67,9 @@ class TodayMelsaNiaFragment : BaseFragment<MelsaNiaBinding>(R.layout.fragment_to
         // Unlike redo, the timestamp is taken at tap time rather than at the last emission.
         navigate(
           ActionToMelsaNia(
-            isRedo = false,
-            date = nowOffsetDateTime().toInstant().toEpochMilli(),
-            note = null
+            redo = false,
+            createdAtMillis = nowOffsetDateTime().toInstant().toEpochMilli(),
+            melsaNia = null
           )
         )
       }

@@ -25,7 +25,8 @@ class TodayQuoteFragment : BaseFragment<DailyQuoteBindingBase>(
         ) {
     lateinit var viewModel: TodayQuoteViewModel
 
-    override fun createFactory(savedInstanceState: Bundle?): (DailyQuoteBindingBase) -> Unit {
+    override fun onViewCreated(savedInstanceState: Bundle?): (DailyQuoteBindingBase) -> Unit {
+        viewModel = TodayQuoteViewModel()
         // Collectors run in the view lifecycle scope, so they stop when the fragment's view is
         // destroyed and never touch a stale binding.
         return { row ->
@@ -48,7 +49,7 @@ class TodayQuoteFragment : BaseFragment<DailyQuoteBindingBase>(
 
             row.start.click {
                 AnalyticsTracker.logEvent(AnalyticsEvent.TAP_START_QUOTE_SELECTOR, "isRedo" to false)
-                navigate(ActionToQuoteSelector(nowOffsetDateTime().toInstant().toEpochMilli(), false))
+                navigate(ActionToQuoteSelector(false, nowOffsetDateTime().toInstant().toEpochMilli()))
             }
 
             // Re-evaluate today's quote whenever either source emits; only the quote list is used
@@ -76,7 +77,7 @@ class TodayQuoteFragment : BaseFragment<DailyQuoteBindingBase>(
                             AnalyticsTracker.logEvent(AnalyticsEvent.TAP_START_QUOTE_SELECTOR, "isRedo" to true)
                             // Uses the time captured when this emission was evaluated, not the tap
                             // time, unlike the start button, which reads the clock on every tap.
-                            navigate(ActionToQuoteSelector(today.toInstant().toEpochMilli(), true))
+                            navigate(ActionToQuoteSelector(true, today.toInstant().toEpochMilli()))
                         }
                     }
                 }

@@ -9,20 +9,26 @@ import iv.motive.model.DailyQuote
 
 import java.io.Serializable
 
-import l0.t_2
+import androidx.navigation.NavDirections
 
 data class ActionGlobalShareImage(
     val dailyQuote: DailyQuote,
     val shareImageType: ShareImageType
-) : t_2 {
+) : NavDirections {
+  override val actionId: Int
+    get() = b()
+
+  override val arguments: Bundle
+    get() = a()
+
   /**
    * This action always targets action_global_shareImage; a() supplies its arguments.
    */
-  override fun b(): Int {
+  fun b(): Int {
     return R.id.action_global_shareImage
   }
 
-  override fun a(): Bundle {
+  fun a(): Bundle {
     val result = Bundle()
     // Parcelable is checked first, so a type that implements both interfaces is stored as
     // Parcelable.

@@ -4,17 +4,23 @@ import android.os.Bundle
 
 import iv.motive.R
 
-import l0.t_2
+import androidx.navigation.NavDirections
 
 data class ActionGlobalToday(
     val showMelsaNiaSmooth: Boolean,
     val showMelsaNia: Boolean
-) : t_2 {
-  override fun b(): Int {
+) : NavDirections {
+  override val actionId: Int
+    get() = b()
+
+  override val arguments: Bundle
+    get() = a()
+
+  fun b(): Int {
     return R.id.action_global_today
   }
 
-  override fun a(): Bundle {
+  fun a(): Bundle {
     // Both flags are always written, false included, so neither key is ever absent from the
     // bundle.
     val result = Bundle()

@@ -24,6 +24,10 @@ object AnalyticsKeys : RemoteConfigBase<AnalyticsKeys.AnalyticsEventName>(null, 
     @JvmField
     val pageViewFlag = PageViewFlag
 
+    /** [pageViewFlag] under the name the night review alarm screen reads it by. */
+    @JvmField
+    val tracking = PageViewFlag
+
     object PageViewFlag {
         fun isEnabled(): Boolean =
             ReminderSettings.elapsedHours() < getInt(AnalyticsKeys, AnalyticsEventName.TRACK_PAGE_VIEW_IN_HOURS_1)

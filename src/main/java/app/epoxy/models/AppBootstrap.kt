@@ -5,15 +5,15 @@ import analytics.AnalyticsEvent
 import analytics.UserProperty
 import analytics.logEvent
 
-import app.context.AppUtils
 import app.main.FrescoApplication
-import app.process.ActivityTracker
+
+import appcontext.AppContext
 
 import android.os.Build
 
 import androidx.appcompat.app.AppCompatDelegate
 
-import blueprint.extension.launchCollect
+import blueprint.extension.collectIn
 import blueprint.extension.nowOffsetDateTime
 
 import com.amplitude.api.Identify
@@ -45,8 +45,12 @@ import remoteconfig.trackTask
 
 import theme.ThemePrefs
 
-import app.reminder2.BuildFlags
-import app.reminder2.ReminderChannelSetup
+import timeout.IdleTimeout
+
+import util.AlarmChannels
+import util.AppVersion
+import util.DebugFlags
+import util.NotificationChannels
 import app.reminder2.ReminderScheduler
 
 abstract class AppBootstrap : FrescoApplication() {
@@ -68,8 +72,8 @@ abstract class AppBootstrap : FrescoApplication() {
                 // any analytics SDK gets it.
                 installedAt.set(nowOffsetDateTime())
                 uniqueId.set(UUID.randomUUID().toString())
-                installedVersionName.set(AppUtils.packageInfo.versionName.orEmpty())
-                installedVersionCode.put(AppUtils.packageInfo.versionCode)
+                installedVersionName.set(AppVersion.name)
+                installedVersionCode.put(AppVersion.code)
             }
         }
 
@@ -110,15 +114,15 @@ abstract class AppBootstrap : FrescoApplication() {
         // below.
         FirebaseApp.initializeApp(this)
         FirebaseCrashlytics.getInstance().setUserId(uid)
-        val debug = BuildFlags.isDebugBuild
+        val debug = DebugFlags.enabled
         Analytics.firebaseAnalytics.setUserId(uid)
         AppEventsLogger.setUserID(uid)
         FacebookSdk.setIsDebugEnabled(debug)
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
 
         with (Analytics.amplitude) {
-            initialize(AppUtils.application, uid)
-            enableForegroundTracking(AppUtils.application)
+            initialize(AppContext.application(), uid)
+            enableForegroundTracking(AppContext.application())
             setOptOut(debug)
             enableLogging(debug)
             setLogLevel(3)
@@ -129,7 +133,7 @@ abstract class AppBootstrap : FrescoApplication() {
             Pair(UserProperty.SCHEME_VERSION, 3),
             Pair(UserProperty.PREF_VERSION, 1),
             Pair(UserProperty.CONFIG_VERSION, 0),
-            Pair(UserProperty.CURRENT_VERSION, AppUtils.packageInfo.versionName.orEmpty()),
+            Pair(UserProperty.CURRENT_VERSION, AppVersion.name),
         )
 
         // This runs after the user id has reached every SDK, so FIRST_LAUNCH carries it. Clearing
@@ -140,7 +144,7 @@ abstract class AppBootstrap : FrescoApplication() {
         }
 
         PrefFlow(ReminderSettings.reminderSchedule).distinctUntilChanged { old, new -> old == new }
-            .launchCollect(GlobalScope, Dispatchers.Default, Dispatchers.Default) { }
+            .collectIn(GlobalScope, Dispatchers.Default, Dispatchers.Default) { }
 
         val remoteConfig = RemoteConfigManager.firebaseRemoteConfig
         remoteConfig.setConfigSettingsAsync(
@@ -164,7 +168,8 @@ abstract class AppBootstrap : FrescoApplication() {
         GlobalScope.launch(Dispatchers.Default) {
             // Notification channels exist only from API 26, so older devices skip creating them.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ReminderChannelSetup.createReminderChannels()
+                NotificationChannels.create()
+                AlarmChannels.create()
             }
             DatabaseManager.refresh(nowOffsetDateTime())
             val identify = Identify()
@@ -177,7 +182,7 @@ abstract class AppBootstrap : FrescoApplication() {
         // Idle timeout is 10 minutes. The duration is set before the handler is attached.
         val timeout = 10.toDuration(DurationUnit.MINUTES)
         val handler = IdleTimeoutHandler()
-        ActivityTracker.killDelay = timeout
-        ActivityTracker.killAction = handler
+        IdleTimeout.duration = timeout
+        IdleTimeout.onTimeout = handler
     }
 }

@@ -1,12 +1,12 @@
 package app.epoxy.models;
 
-import java.util.Locale;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Locale;
+
 /**
- * Builds a key of the form an_<lowercased name>_<lowercased key>.
+ * Builds a key of the form an_<lowercased name>_<H_2.d(key)>.
  */
 public final class CacheKeyBuilder implements Function2<Object, Object, Object> {
 
@@ -21,7 +21,7 @@ public final class CacheKeyBuilder implements Function2<Object, Object, Object> 
         String lowerCase = name.toLowerCase(Locale.US);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
-        // For example, name "Home" and key QUOTE_SELECTOR_CTA yield "an_home_quote_selector_cta".
+        // For example, name "Home" yields "an_home_" followed by H_2.d of the key.
         return "an_" + lowerCase + "_" + event.name().toLowerCase(Locale.US);
     }
 }

@@ -2,14 +2,16 @@ package app.epoxy.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import iv.motive.R;
 import iv.motive.ui.dest.ShareImageFragment.ImageList.ImageItemClickListener;
 
-public final class ShareImageItemModel extends com.airbnb.epoxy.i_2 implements x_2<com.airbnb.epoxy.i_2.a_2>{
+public final class ShareImageItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>{
   /**
    * The listener counts only by whether it is set, both in equals and when deciding to rebind.
    */
@@ -21,15 +23,13 @@ public final class ShareImageItemModel extends com.airbnb.epoxy.i_2 implements x
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void a(int position, Object previousModelFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectFromBind = (com.airbnb.epoxy.i_2.a_2) previousModelFromBind;
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectFromBind, int position) {
     s(position, "The model was changed during the bind call.");
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void b(int position, Object objectFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectCurrentlyAdded = (com.airbnb.epoxy.i_2.a_2) objectFromBind;
+  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder objectCurrentlyAdded, int position) {
     s(position, "The model was changed between being added to the controller and being bound.");
   }
 
@@ -37,8 +37,8 @@ public final class ShareImageItemModel extends com.airbnb.epoxy.i_2 implements x
    * Adds this model to a Controller.
    */
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
     d(controller );
   }
 
@@ -89,56 +89,66 @@ public final class ShareImageItemModel extends com.airbnb.epoxy.i_2 implements x
   }
 
   @Override
-  public final void u(ViewDataBinding binding) {
+  protected final void setDataBindingVariables(ViewDataBinding binding) {
     // Throws on the first variable the layout lacks; earlier ones stay set. Ids 76, 53 and 88 must
     // match those in v.
-    if (!binding.n(76, onClick)) {
+    if (!binding.setVariable(76, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(53, imageSrc)) {
+    if (!binding.setVariable(53, imageSrc)) {
       throw new IllegalStateException("The attribute imageSrc was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(88, selected)) {
+    if (!binding.setVariable(88, selected)) {
       throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void v(ViewDataBinding binding, t_2 previousModel) {
+  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another class forces a full bind through u.
     if (!(previousModel instanceof ShareImageItemModel)) {
-      u(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ShareImageItemModel that = (ShareImageItemModel) previousModel;
     // Replacing one non-null listener with another is not pushed.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.n(76, onClick);
+      binding.setVariable(76, onClick);
     }
     if (imageSrc != that.imageSrc) {
-      binding.n(53, imageSrc);
+      binding.setVariable(53, imageSrc);
     }
     // Toggling selected pushes only that variable; the image and listener are left as bound.
     if (selected != that.selected) {
-      binding.n(88, selected);
+      binding.setVariable(88, selected);
     }
   }
 
   @Override
-  public final int i() {
+  protected final int getDefaultLayout() {
     // The layout must declare onClick, imageSrc and selected, or u throws.
     return R.layout.epoxy_share_image_item;
   }
 
   @Override
-  public final t_2 k(long id) {
+  public final ShareImageItemModel id(long id) {
     // Returns this so calls can be chained on the model.
-    super.k(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void r(Object object) {
-    super.w((com.airbnb.epoxy.i_2.a_2) object );
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
+  }
+
+  // The call forms the code above uses for EpoxyModel's checks.
+
+  private void s(int position, String message) {
+    validateStateHasNotChangedSinceAdded(message, position);
+  }
+
+  private void d(EpoxyController controller) {
+    addWithDebugValidation(controller);
   }
 }

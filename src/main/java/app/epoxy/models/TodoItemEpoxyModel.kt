@@ -1,14 +1,17 @@
 package app.epoxy.models
 
 import android.graphics.Paint
+import android.view.View
 
 import androidx.databinding.ViewDataBinding
 
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyController
-import com.airbnb.epoxy.O_2
-import com.airbnb.epoxy.t_2
-import com.airbnb.epoxy.x_2
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyViewHolder
+import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.OnModelClickListener
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 
 import iv.motive.BR
 import iv.motive.R
@@ -17,15 +20,15 @@ import iv.motive.model.Todo
 
 import listener.TodoItemListener
 
-class TodoItemEpoxyModel : DataBindingEpoxyModel(), x_2<DataBindingEpoxyModel.DataBindingHolder> {
+class TodoItemEpoxyModel : DataBindingEpoxyModel(), GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     @JvmField var listener: TodoItemListener? = null
     @JvmField var todo: Todo? = null
-    @JvmField var onClickEdit: O_2? = null
-    @JvmField var onClickDelete: O_2? = null
-    @JvmField var onClickToggleCheck: O_2? = null
-    @JvmField var onClickToggleStar: O_2? = null
+    @JvmField var onClickEdit: View.OnClickListener? = null
+    @JvmField var onClickDelete: View.OnClickListener? = null
+    @JvmField var onClickToggleCheck: View.OnClickListener? = null
+    @JvmField var onClickToggleStar: View.OnClickListener? = null
 
-    override fun a(position: Int, holder: Any?) {
+    override fun handlePostBind(holder: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         holder as DataBindingEpoxyModel.DataBindingHolder
         if (listener != null) {
             // Strikes the content through once the todo is done
@@ -44,13 +47,13 @@ class TodoItemEpoxyModel : DataBindingEpoxyModel(), x_2<DataBindingEpoxyModel.Da
         s(position, "The model was changed during the bind call.")
     }
 
-    override fun b(position: Int, holder: Any?) {
+    override fun handlePreBind(viewHolder: EpoxyViewHolder, holder: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         holder as DataBindingEpoxyModel.DataBindingHolder
         s(position, "The model was changed between being added to the controller and being bound.")
     }
 
-    override fun c(controller: EpoxyController) {
-        controller.addInternal(this)
+    override fun addTo(controller: EpoxyController) {
+        super.addTo(controller)
         d(controller)
     }
 
@@ -98,28 +101,28 @@ class TodoItemEpoxyModel : DataBindingEpoxyModel(), x_2<DataBindingEpoxyModel.Da
             (if (onClickToggleCheck != null) 1 else 0)) * 31 +
             if (onClickToggleStar == null) 0 else 1
 
-    override fun i(): Int {
+    override fun getDefaultLayout(): Int {
         return R.layout.epoxy_todo_item
     }
 
     /**
      * Returns this so chained calls keep this model's type.
      */
-    override fun k(id: Long): t_2<DataBindingEpoxyModel.DataBindingHolder> {
-        super.k(id)
+    override fun id(id: Long): TodoItemEpoxyModel {
+        super.id(id)
         return this
     }
 
-    override fun l(sequence: CharSequence?, sequences: Array<out CharSequence>): t_2<DataBindingEpoxyModel.DataBindingHolder> {
-        super.l(sequence, sequences)
+    override fun id(sequence: CharSequence?, vararg sequences: CharSequence?): TodoItemEpoxyModel {
+        super.id(sequence, *sequences)
         return this
     }
 
     /**
      * Any holder that isn't a DataBindingHolder throws ClassCastException here.
      */
-    override fun r(obj: Any?) {
-        super.w(obj as DataBindingEpoxyModel.DataBindingHolder)
+    override fun unbind(obj: DataBindingEpoxyModel.DataBindingHolder) {
+        super.unbind(obj as DataBindingEpoxyModel.DataBindingHolder)
     }
 
     override fun toString(): String = "TodoItemBindingModel_{todo=" + todo +
@@ -138,7 +141,7 @@ class TodoItemEpoxyModel : DataBindingEpoxyModel(), x_2<DataBindingEpoxyModel.Da
      * Full bind of every variable. If the layout lacks one of them, it throws
      * IllegalStateException, so renaming a layout variable fails on the first bind.
      */
-    override fun u(viewDataBinding: ViewDataBinding) {
+    override fun setDataBindingVariables(viewDataBinding: ViewDataBinding) {
         if (!viewDataBinding.setVariable(BR.todo, todo)) throw IllegalStateException(
             "The attribute todo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
         )
@@ -161,7 +164,7 @@ class TodoItemEpoxyModel : DataBindingEpoxyModel(), x_2<DataBindingEpoxyModel.Da
      * bind. A callback is pushed only when it changes between null and non-null, so one non-null
      * callback replaced by another stays bound to the old one.
      */
-    override fun v(viewDataBinding: ViewDataBinding, previousModel: t_2<*>) {
+    override fun setDataBindingVariables(viewDataBinding: ViewDataBinding, previousModel: EpoxyModel<*>) {
         if (previousModel !is TodoItemEpoxyModel) {
             u(viewDataBinding)
             return
@@ -173,4 +176,56 @@ class TodoItemEpoxyModel : DataBindingEpoxyModel(), x_2<DataBindingEpoxyModel.Da
         if (onClickToggleCheck == null != (that.onClickToggleCheck == null)) viewDataBinding.setVariable(BR.onClickToggleCheck, onClickToggleCheck)
         if (onClickToggleStar == null != (that.onClickToggleStar == null)) viewDataBinding.setVariable(BR.onClickToggleStar, onClickToggleStar)
     }
+
+    // The builder the todo list uses (the generated TodoItemBindingModel_'s setters), and the call
+    // forms the code above uses for EpoxyModel's checks.
+
+    override fun id(key: CharSequence?): TodoItemEpoxyModel {
+        super.id(key)
+        return this
+    }
+
+    fun todo(todo: Todo?): TodoItemEpoxyModel {
+        onMutation()
+        this.todo = todo
+        return this
+    }
+
+    fun todo(): Todo = todo!!
+
+    fun onClickEdit(listener: OnModelClickListener<TodoItemEpoxyModel, DataBindingEpoxyModel.DataBindingHolder>): TodoItemEpoxyModel {
+        onMutation()
+        onClickEdit = WrappedEpoxyModelClickListener(listener)
+        return this
+    }
+
+    fun onClickDelete(listener: OnModelClickListener<TodoItemEpoxyModel, DataBindingEpoxyModel.DataBindingHolder>): TodoItemEpoxyModel {
+        onMutation()
+        onClickDelete = WrappedEpoxyModelClickListener(listener)
+        return this
+    }
+
+    fun onClickToggleCheck(listener: OnModelClickListener<TodoItemEpoxyModel, DataBindingEpoxyModel.DataBindingHolder>): TodoItemEpoxyModel {
+        onMutation()
+        onClickToggleCheck = WrappedEpoxyModelClickListener(listener)
+        return this
+    }
+
+    fun onClickToggleStar(listener: OnModelClickListener<TodoItemEpoxyModel, DataBindingEpoxyModel.DataBindingHolder>): TodoItemEpoxyModel {
+        onMutation()
+        onClickToggleStar = WrappedEpoxyModelClickListener(listener)
+        return this
+    }
+
+    fun listener(listener: TodoItemListener?): TodoItemEpoxyModel {
+        onMutation()
+        this.listener = listener
+        return this
+    }
+
+    private fun s(position: Int, message: String) = validateStateHasNotChangedSinceAdded(message, position)
+
+    private fun d(controller: EpoxyController) = addWithDebugValidation(controller)
+
+    private fun u(viewDataBinding: ViewDataBinding) = setDataBindingVariables(viewDataBinding)
 }

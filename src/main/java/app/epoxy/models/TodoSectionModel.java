@@ -1,11 +1,16 @@
 package app.epoxy.models;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.O_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import iv.motive.R;
 
@@ -13,7 +18,7 @@ import iv.motive.R;
 /**
  * Auto-generated model from epoxy processor.
  */
-public final class TodoSectionModel extends com.airbnb.epoxy.i_2 implements x_2<com.airbnb.epoxy.i_2.a_2>{
+public final class TodoSectionModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>{
   public String label;
 
   /**
@@ -25,19 +30,17 @@ public final class TodoSectionModel extends com.airbnb.epoxy.i_2 implements x_2<
   /**
    * Compared only by whether it is set, never by identity.
    */
-  public O_2 onClickToggle;
+  public View.OnClickListener onClickToggle;
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void a(int position, Object previousModelFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectFromBind = (com.airbnb.epoxy.i_2.a_2) previousModelFromBind;
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectFromBind, int position) {
     s(position, "The model was changed during the bind call.");
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void b(int position, Object objectFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectCurrentlyAdded = (com.airbnb.epoxy.i_2.a_2) objectFromBind;
+  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder objectCurrentlyAdded, int position) {
     s(position, "The model was changed between being added to the controller and being bound.");
   }
 
@@ -45,8 +48,8 @@ public final class TodoSectionModel extends com.airbnb.epoxy.i_2 implements x_2<
    * Adds this model to a Controller.
    */
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
     d(controller );
   }
 
@@ -100,65 +103,100 @@ public final class TodoSectionModel extends com.airbnb.epoxy.i_2 implements x_2<
   }
 
   @Override
-  public final void u(ViewDataBinding binding) {
+  protected final void setDataBindingVariables(ViewDataBinding binding) {
     // Throws on the first variable the layout lacks; earlier ones stay set. Ids 57, 45 and 81 must
     // match those in v.
-    if (!binding.n(57, label)) {
+    if (!binding.setVariable(57, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(45, fold)) {
+    if (!binding.setVariable(45, fold)) {
       throw new IllegalStateException("The attribute fold was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(81, onClickToggle)) {
+    if (!binding.setVariable(81, onClickToggle)) {
       throw new IllegalStateException("The attribute onClickToggle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void v(ViewDataBinding binding, t_2 previousModel) {
+  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another class forces a full bind through u.
     if (!(previousModel instanceof TodoSectionModel)) {
-      u(binding);
+      setDataBindingVariables(binding);
       return;
     }
     TodoSectionModel that = (TodoSectionModel) previousModel;
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.n(57, label);
+      binding.setVariable(57, label);
     }
     // A fold change, including to or from null, pushes only fold. The label and listener keep
     // their bound values.
     if (fold != null ? !fold.equals(that.fold) : that.fold != null) {
-      binding.n(45, fold);
+      binding.setVariable(45, fold);
     }
     // A new non-null listener replacing another non-null one is not pushed.
     if ((onClickToggle == null) != (that.onClickToggle == null)) {
-      binding.n(81, onClickToggle);
+      binding.setVariable(81, onClickToggle);
     }
   }
 
   @Override
-  public final int i() {
+  protected final int getDefaultLayout() {
     // The layout must declare label, fold and onClickToggle, or u throws.
     return R.layout.epoxy_todo_section;
   }
 
   @Override
-  public final t_2 k(long id) {
+  public final TodoSectionModel id(long id) {
     // Returns this so calls can be chained on the model.
-    super.k(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public final t_2 l(CharSequence key,
-      CharSequence[] otherKeys) {
-    super.l(key, otherKeys);
+  public final TodoSectionModel id(CharSequence key,
+      CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public final void r(Object object) {
-    super.w((com.airbnb.epoxy.i_2.a_2) object );
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
+  }
+
+  // The builder the todo list uses (the generated TodoSectionBindingModel_'s setters), and the
+  // call forms the code above uses for EpoxyModel's checks.
+
+  @Override
+  public final TodoSectionModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public final TodoSectionModel label(String label) {
+    onMutation();
+    this.label = label;
+    return this;
+  }
+
+  public final TodoSectionModel fold(Boolean fold) {
+    onMutation();
+    this.fold = fold;
+    return this;
+  }
+
+  public final TodoSectionModel onClickToggle(OnModelClickListener<TodoSectionModel, DataBindingEpoxyModel.DataBindingHolder> onClickToggle) {
+    onMutation();
+    this.onClickToggle = new WrappedEpoxyModelClickListener<>(onClickToggle);
+    return this;
+  }
+
+  private void s(int position, String message) {
+    validateStateHasNotChangedSinceAdded(message, position);
+  }
+
+  private void d(EpoxyController controller) {
+    addWithDebugValidation(controller);
   }
 }
 // @formatter:on

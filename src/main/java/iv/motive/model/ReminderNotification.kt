@@ -10,7 +10,14 @@ data class ReminderNotification(
     val time: LocalTime,
     val enabled: Boolean,
 ) {
+    /** [enabled] under the name the reminder scheduler reads it by. */
+    val isEnabled: Boolean
+        get() = enabled
+
     companion object {
+        /** An alarm's repeat days, in the order of ReminderAlarm.RepeatMode. */
+        enum class RepeatType { DAILY, WEEKDAYS, WEEKENDS }
+
         val MORNING = ReminderNotification(LocalTime.of(8, 0), false)
         /**
          * Of these presets, only DEFAULT starts enabled.

@@ -11,12 +11,12 @@ import iv.motive.service.ReminderService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import logging.Logger
 import app.receiver.BaseReceiver
 import app.reminder.ReminderType
 import scheduler.AsyncHandler
 import app.reminder2.ReminderScheduler
-import reminder.handlers.ReminderSettings
+import settings.ReminderSettings
 import app.process.ActivityTracker
 import app.context.AppUtils
 
@@ -31,7 +31,7 @@ class ReminderReceiver : BaseReceiver() {
             Intent.ACTION_MY_PACKAGE_REPLACED,
             Intent.ACTION_BOOT_COMPLETED,
             Intent.ACTION_TIME_CHANGED,
-            *ReminderScheduler.channelNames
+            *ReminderScheduler.allPendingIntents
         )
     }
 
@@ -53,21 +53,21 @@ class ReminderReceiver : BaseReceiver() {
         // Actions that match no reminder type, including the system ones, become NONE. NONE skips
         // dispatch but still reaches the rescheduling at the end.
         val reminderType = ReminderType.all.firstOrNull { type ->
-            type.action == action
+            type.actionKey() == action
         } ?: ReminderType.NONE
 
         if (reminderType != ReminderType.NONE) {
             when {
-                reminderType.isNotification -> {
+                reminderType.isAsync() -> {
                     AsyncHandler.handle(reminderType)
                 }
 
-                reminderType.isAlarm -> {
-                    // Only the three alarm types are expected here; any other alarm type throws.
+                reminderType.isAlarm() -> {
+                    // Only the three TIME types are expected here; any other alarm type throws.
                     val alarm: ReminderAlarm = when (reminderType) {
-                        ReminderType.TODAYS_QUOTE_ALARM -> ReminderSettings.todayQuoteAlarm.get()
-                        ReminderType.NIGHT_REVIEW_ALARM -> ReminderSettings.melsaNiaAlarm.get()
-                        ReminderType.TODO_ALARM -> ReminderSettings.todoAlarm.get()
+                        ReminderType.TIME_1 -> ReminderSettings.firstAlarm()
+                        ReminderType.TIME_2 -> ReminderSettings.secondAlarm()
+                        ReminderType.TIME_3 -> ReminderSettings.thirdAlarm()
                         else -> throw IllegalStateException()
                     }
 
@@ -82,12 +82,12 @@ class ReminderReceiver : BaseReceiver() {
                         if (alarm.time == hourMin) {
                             // The service is started only when it is not already running and no
                             // activity is tracked.
-                            if (!ReminderService.running && ActivityTracker.startedActivities.isEmpty()) {
+                            if (!ReminderService.running && ActivityTracker.activities.isEmpty()) {
                                 val intent = Intent()
-                                intent.component = ComponentName(AppUtils.application, ReminderService::class.java)
+                                intent.component = ComponentName(AppUtils.application(), ReminderService::class.java)
                                 intent.putExtra(ReminderType.EXTRA_TYPE, reminderType.name)
                                 runCatching {
-                                    val context: Context = AppUtils.application
+                                    val context: Context = AppUtils.application()
                                     // From API 26 a background start needs startForegroundService.
                                     // Failures are logged instead of escaping the coroutine.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -96,7 +96,7 @@ class ReminderReceiver : BaseReceiver() {
                                         context.startService(intent)
                                     }
                                 }.exceptionOrNull()?.let { e ->
-                                    Timber.tag("AndroidUtils").log(Log.ERROR, e, "startForegroundService")
+                                    Logger.tag("AndroidUtils").log(Log.ERROR, e, "startForegroundService")
                                 }
                             }
                         }

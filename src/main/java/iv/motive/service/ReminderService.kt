@@ -38,6 +38,10 @@ class ReminderService : LifecycleService() {
 
     internal val helper = VibrationController()
 
+    /** The service's lifecycle, under the name the reminder coroutine reads it by. */
+    val lifecycleOwner: Lifecycle
+        get() = lifecycle
+
     private val mode = MutableStateFlow(ReminderMode.OFF)
     private var player: MediaPlayer? = null
     private var job: Job? = null
@@ -110,6 +114,11 @@ class ReminderService : LifecycleService() {
         @Volatile
         var currentTone: AdModel? = null
 
+        /** [currentTone] under the name the night review alarm screen reads it by. */
+        @JvmStatic
+        val active: AdModel?
+            get() = currentTone
+
         val running: Boolean
             get() = currentType != ReminderType.NONE
 
@@ -123,5 +132,8 @@ class ReminderService : LifecycleService() {
     object ServiceControl {
         @JvmStatic
         fun isRunningFor(type: ReminderType): Boolean = currentType == type
+
+        /** [stopReminder] under the name the night review alarm screen calls it by. */
+        fun stopService() = stopReminder()
     }
 }

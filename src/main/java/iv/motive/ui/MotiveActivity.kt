@@ -1,10 +1,5 @@
 package iv.motive.ui
 
-import ad.motive.bindings.ActivityInitAction
-import ad.motive.bindings.AdConfig
-import ad.motive.bindings.AdManager
-import ad.motive.bindings.NoOpInitCallback
-import ads.admob.view.AdInitListener
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -15,10 +10,8 @@ import app.animation2.BlueprintActivity
 import app.databinding.BottomNavigationBaseBinding
 import app.navigation.ActivityBindingBlock
 import app.reminder.ReminderType
-import app.reminder2.AppBootstrap
 import blueprint.extension.ActivityConfig
 import blueprint.extension.WindowState
-import com.google.android.gms.ads.MobileAds
 import iv.motive.R
 import iv.motive.service.ReminderService
 import viewmodel.MainViewModel
@@ -62,16 +55,6 @@ class MotiveActivity : BlueprintActivity<BottomNavigationBaseBinding>(
     @Suppress("UNCHECKED_CAST")
     override fun createBindingInitializer(sis: Bundle?): (BottomNavigationBaseBinding) -> Unit =
         ActivityBindingBlock(this, 0) as (BottomNavigationBaseBinding) -> Unit
-
-    /**
-     * Starts the ads: the ad configuration, then AdMob, whose init callback (ActivityInitAction)
-     * loads every placement's format.
-     */
-    override fun onSetupViews(sis: Bundle?) {
-        AdManager.adConfiguration = AppBootstrap.notifierLazy.value as AdConfig
-        AdManager.updateNetworkPreLoaded()
-        MobileAds.initialize(this, AdInitListener(ActivityInitAction(this, NoOpInitCallback())))
-    }
 
     /**
      * Opens the screen of the reminder alarm that rings now, unless it already shows.

@@ -38,6 +38,10 @@ class MotiveActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val activity = controller.get()
 
+        // A launch without a reminder goes from the proxy on to the splash, where the bar hides.
+        assertEquals(R.id.splash, activity.navController.currentDestination?.id)
+        assertFalse(activity.viewModel.value.navBarShown.value)
+
         val menu = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.menu
         val tabs = (0 until menu.size()).map { menu.getItem(it) }
         assertEquals(
@@ -49,9 +53,6 @@ class MotiveActivityTest {
             tabs.map { it.title.toString() }
         )
 
-        // A launch without a reminder goes from the proxy on to the splash, where the bar hides.
-        assertEquals(R.id.splash, activity.navController.currentDestination?.id)
-        assertFalse(activity.viewModel.value.navBarShown.value)
         controller.pause().stop().destroy()
     }
 }

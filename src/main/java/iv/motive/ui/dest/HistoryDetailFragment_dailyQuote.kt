@@ -19,9 +19,9 @@ open class HistoryDetailFragment_dailyQuote() : BaseFragment<QuoteDetailBinding>
     /**
      * The supplier is built with the fragment, but the view model is created only on first access.
      */
-    val viewModel by lazy(DailyQuoteSupplier(this))
+    val viewModel = lazy(DailyQuoteSupplier(this))
     /**
      * Returns DailyQuoteDetailHandler as the function that receives this fragment's binding.
      */
-    final override fun onViewCreated(savedInstanceState: Bundle?): (QuoteDetailBinding) -> Unit = DailyQuoteDetailHandler(this)
+    final override fun onViewCreated(savedInstanceState: Bundle?): (QuoteDetailBinding) -> Unit = DailyQuoteDetailHandler(this) as (QuoteDetailBinding) -> Unit
 }

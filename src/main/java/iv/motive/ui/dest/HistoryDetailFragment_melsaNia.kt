@@ -15,10 +15,10 @@ import iv.motive.R
 open class HistoryDetailFragment_melsaNia() : BaseFragment<MelsaNiaBinding2>(R.layout.fragment_history_detail_night_review) {
 
     val args: HistoryDetailFragmentArgs2 by navArgs()
-    val viewModel by lazy(MelsaNiaSupplier(this))
+    val viewModel = lazy(MelsaNiaSupplier(this))
     /**
      * Passes 0 as the handler's second argument; the daily quote screen's handler takes only the
      * fragment.
      */
-    final override fun onViewCreated(savedInstanceState: Bundle?): (MelsaNiaBinding2) -> Unit = ReviewDetailHandler(this, 0)
+    final override fun onViewCreated(savedInstanceState: Bundle?): (MelsaNiaBinding2) -> Unit = ReviewDetailHandler(this, 0) as (MelsaNiaBinding2) -> Unit
 }

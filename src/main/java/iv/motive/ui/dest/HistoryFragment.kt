@@ -26,7 +26,11 @@ open class HistoryFragment() : BaseFragment<QuoteListBinding>(R.layout.fragment_
                 addTo(this@addDivider)
             }
         }
+
+        /** [addDivider] called with the controller as an argument, as the history list builder does. */
+        @JvmName("addDividerTo")
+        fun addDivider(controller: EpoxyController, dividerSize: Float) = controller.addDivider(dividerSize)
     }
 
-    final override fun onViewCreated(savedInstanceState: Bundle?): (QuoteListBinding) -> Unit = HistoryHandler(this, 0)
+    final override fun onViewCreated(savedInstanceState: Bundle?): (QuoteListBinding) -> Unit = HistoryHandler(this, 0) as (QuoteListBinding) -> Unit
 }

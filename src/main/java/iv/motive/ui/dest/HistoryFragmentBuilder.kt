@@ -1,6 +1,7 @@
 package iv.motive.ui.dest
 
 import actions.ColorMapHandler
+import ad.motive.bindings.AdEvent
 import ad.motive.bindings.AdManager
 import ad.motive.bindings.AdPlacement
 import app.reminder2.AppBootstrap
@@ -21,7 +22,7 @@ class HistoryFragmentBuilder(private val fragment: HistoryFragment, private val 
         AppBootstrap.stopCount = (it - 1) / 3
         // Each placement's index goes to its handler, so the order of AdPlacement.all matters.
         AdPlacement.all.forEachIndexed { i, placement ->
-            AdManager.showInBinding(binding, placement, function = ColorMapHandler(map, i, trigger))
+            AdManager.showInBinding(binding, placement, completed = ColorMapHandler(map, i, trigger) as (AdEvent) -> Unit)
         }
     }
 }

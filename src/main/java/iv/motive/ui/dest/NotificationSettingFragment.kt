@@ -31,7 +31,7 @@ import blueprint.core.R as CoreR
 import iv.motive.string.R as StringR
 
 class NotificationSettingFragment : BaseFragment<AbstractThreeIconBinding>(R.layout.fragment_notification_setting) {
-    override fun setupBinding(savedInstanceState: Bundle?): (AbstractThreeIconBinding) -> Unit =
+    override fun onViewCreated(savedInstanceState: Bundle?): (AbstractThreeIconBinding) -> Unit =
         NotificationSettingSetup(this, 0)
 
     /**
@@ -52,7 +52,7 @@ class NotificationSettingFragment : BaseFragment<AbstractThreeIconBinding>(R.lay
         }
         // Row state is set only here; the click handlers below never write enabled or subtitle
         // directly, they only save settings.
-        flow.collectInBinding(item) { data ->
+        flow.collectInBinding(item) { data -> data as ReminderNotification
             item.enabled = data.enabled
             // The !! throws if the 12-hour format string resolves to null.
             val fmt = AppUtils.instance.getString(StringR.string.Global_v_TimeFormat12)!!
@@ -78,7 +78,7 @@ class NotificationSettingFragment : BaseFragment<AbstractThreeIconBinding>(R.lay
                 todayQuote -> ReminderSettings.todayNotification.get()
                 else -> ReminderSettings.melsaNiaNotification.get()
             }
-            val owner = item.getLifecycleOwner()
+            val owner = item.getLifecycleOwner()!!
             val localTime = data.time
             val onSelected = { time: LocalTime ->
                 val updated = data.copy(time = time)

@@ -42,16 +42,24 @@ import blueprint.extension.putArguments
 import blueprint.extension.roundedToInt
 import blueprint.extension.toOffsetDateTime
 import blueprint.ui.SystemUi
+import blueprint.ui.BackInterceptor
+import blueprint.extension.addInterceptor
+import blueprint.extension.doOnDestroy
+import actions.AnimatorRunningCheck
+import ads.AdModel
 
 import com.airbnb.lottie.LottieAnimationView
 
-import daily.motivation.inspiration.quotes.R
+import iv.motive.R
 
 import databinding.FragmentQuoteSelectorBinding
 
 import environment.AppEnvironment
 
 import java.time.OffsetDateTime
+import iv.motive.model.TodayQuotes
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -92,10 +100,10 @@ public class QuoteSelectorFragment(
      * once per fragment instance.
      */
     private val skipIntro by lazy {
-        args.skipIntro
+        args.redo
     }
     private val createdAtMillis by lazy {
-        args.createdAt
+        args.createdAtMillis
     }
     public val createdAt: OffsetDateTime by lazy {
         createdAtMillis.toOffsetDateTime()
@@ -106,6 +114,17 @@ public class QuoteSelectorFragment(
      */
     private val todayQuotes by lazy {
         QuoteRepository.getTodayQuotes(createdAt)
+    }
+
+    /** The same quotes, as the quote pick reads them. */
+    public val todayQuotesLiveData: Lazy<TodayQuotes> = lazy { todayQuotes }
+
+    /** The date the quotes are offered for; the pick is stored under it. */
+    public fun selectedTime(): OffsetDateTime = createdAt
+
+    /** Navigates on while this screen still shows, so a second call after leaving does nothing. */
+    public fun safeNavigate(directions: NavDirections) {
+        if (findNavController().currentDestination?.id == R.id.quoteSelector) navigate(directions)
     }
     /**
      * The 7000 ms fade matches the 7000 ms intro built in buildBindingAction.
@@ -150,7 +169,7 @@ public class QuoteSelectorFragment(
      * text fades the date 1000+500+1000 ms, then the author 2000+500+2000 ms, also 7000 ms. Both
      * run together, so they end at the same time.
      */
-    override fun buildBindingAction(savedState: Bundle?): FragmentQuoteSelectorBinding.() -> Unit = {
+    override fun onViewCreated(savedState: Bundle?): FragmentQuoteSelectorBinding.() -> Unit = {
         val introBinding = intro
         val introContainer = introBinding.root
         val introDate = introBinding.introDate
@@ -218,6 +237,8 @@ public class QuoteSelectorFragment(
         )
         animatorSet = introSequence
         //endregion
+        // Back is held while the intro runs.
+        this@QuoteSelectorFragment.addInterceptor(BackInterceptor.Factory.create(AnimatorRunningCheck(this@QuoteSelectorFragment)))
 
         applySystemUi(SystemUi.of(QuoteSelectorSystemUi(this@QuoteSelectorFragment)))
 
@@ -261,7 +282,7 @@ public class QuoteSelectorFragment(
         onClick(ContentClickListener(contentBinding), contentBinding.tapArea)
 
         val gestureArea = contentBinding.gestureDetector
-        val flingListener = QuoteFlingListener(velocityThreshold, isSwipeEnabled, contentBinding, swipeDelay)
+        val flingListener = QuoteFlingListener(velocityThreshold, isSwipeEnabled, contentBinding, swipeDelay.inWholeMilliseconds)
         val dragDetector = GestureDetectorCompat(
             gestureArea.context,
             GestureListener(
@@ -289,6 +310,10 @@ public class QuoteSelectorFragment(
         QuoteRepository.database.quoteUpdates()
             .collectIn(contentBinding, null, QuoteUpdatesCollector(contentBinding, this@QuoteSelectorFragment, null))
 
+        // The selector's track plays while its view exists.
+        MusicPlayer.play(AdModel(TRACKS[createdAt.dayOfYear % TRACKS.size], TRACK_TITLES[createdAt.dayOfYear % TRACKS.size]))
+        viewLifecycleOwner.lifecycle.doOnDestroy { MusicPlayer.play(null) }
+
         val player = MusicPlayer.mediaPlayer
         val isPlaying = player?.isPlaying ?: false
         val music = contentBinding.music
@@ -298,7 +323,7 @@ public class QuoteSelectorFragment(
             music.repeatCount = 0
             music.setMinAndMaxFrame(0, 28)
             music.addAnimationListener(onEnd = MusicPlayingEndListener)
-            music.e()
+            music.playAnimation()
         } else {
             // When nothing is playing, frames 28 to 43 play instead.
             playMusicAnimation(music)
@@ -307,7 +332,7 @@ public class QuoteSelectorFragment(
 
         val date = createdAt
         val locale = AppEnvironment.locale
-        val format = AppEnvironment.getString(R.string.QuoteSelector_Intro_Date_v_Format)!!
+        val format = AppEnvironment.getString(iv.motive.string.R.string.QuoteSelector_Intro_Date_v_Format)!!
         introBinding.setDate(date.formatPattern(format, locale))
         introBinding.setQuotes(todayQuotes.quotes.map { quote ->
             quote.author
@@ -332,7 +357,7 @@ public class QuoteSelectorFragment(
         music.repeatCount = 0
         music.setMinAndMaxFrame(28, 43)
         music.addAnimationListener(onEnd = { })
-        music.e()
+        music.playAnimation()
     }
 
 
@@ -364,6 +389,36 @@ public class QuoteSelectorFragment(
 
     companion object {
         public const val DEFAULT_INDEX: Int = 0
+
+        /** The selector's music tracks and their titles, one a day in turn. */
+        private val TRACKS = intArrayOf(
+            iv.motive.design.R.raw.music_ashamaluevmusic__epic_inspiration,
+            iv.motive.design.R.raw.music_ashamaluevmusic__epic_presentation,
+            iv.motive.design.R.raw.music_ashamaluevmusic__epicness
+        )
+        private val TRACK_TITLES = intArrayOf(
+            iv.motive.string.R.string.Music_Source_Track_w_Num1_Title,
+            iv.motive.string.R.string.Music_Source_Track_w_Num2_Title,
+            iv.motive.string.R.string.Music_Source_Track_w_Num3_Title
+        )
+
+        /** The music button turns to "playing": frames 0 to 28 once. */
+        @JvmStatic
+        public fun playMusic(music: LottieAnimationView) {
+            music.repeatCount = 0
+            music.setMinAndMaxFrame(0, 28)
+            music.addAnimationListener(onEnd = MusicPlayingEndListener)
+            music.playAnimation()
+        }
+
+        /** The music button turns to "paused": frames 28 to 43 once. */
+        @JvmStatic
+        public fun stopMusic(music: LottieAnimationView) {
+            music.repeatCount = 0
+            music.setMinAndMaxFrame(28, 43)
+            music.addAnimationListener(onEnd = { })
+            music.playAnimation()
+        }
 
         /**
          * When end is null, alpha is 1 - 3·|offset| clamped at 0. For example, offset 0.2 gives

@@ -11,7 +11,7 @@ import app.reminder2.ReminderScheduler
 import settings.ReminderSettings
 
 class ReminderAlarmSettingFragment : BaseFragment<ReminderSettingsBinding>(R.layout.fragment_reminder_alarm_setting) {
-    override fun setupBinding(savedInstanceState: Bundle?): (ReminderSettingsBinding) -> Unit =
+    override fun onViewCreated(savedInstanceState: Bundle?): (ReminderSettingsBinding) -> Unit =
         ReminderAlarmBinding(this)
 
     /**

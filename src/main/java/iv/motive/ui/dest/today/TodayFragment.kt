@@ -17,8 +17,8 @@ import blueprint.extension.nowOffsetDateTime
 import blueprint.extension.pairSuspendTransformer
 import blueprint.extension.setClickListener
 import blueprint.extension.setCurrentItem
-import f6.AnimationType
-import g1.ClickDebounce
+import com.rd.animation.type.AnimationType
+import click.ClickDebounce
 import iv.motive.R
 import iv.motive.event.ShareImageType
 import iv.motive.model.DailyQuote
@@ -35,19 +35,31 @@ import app.epoxy.models.ActionGlobalShareImage
 import ad.motive.bindings.AdManager
 import ad.motive.bindings.AdPlacement
 import app.databinding.PagerBinding
-import v6.BaseFragment
-import v6.MessageBuilderImpl
+import base.BaseFragment
+import toast.MessageBuilderImpl
+import androidx.navigation.fragment.navArgs
+import app.di.ServiceLocator
+import app.receiver.ExplicitReceiver
+import kotlinx.coroutines.flow.combine
+import today.nav.TodayMelsaNiaFragment
+import today.nav.TodayQuoteFragment
 
 class TodayFragment : BaseFragment<PagerBinding>(R.layout.fragment_today) {
 
   /**
    * Lazy, so both pages are built once and the adapter hands back the same instances.
    */
-  private val quotesState = lazy {
-    listOf<Fragment>(TodayHistoryFragment(), TodayQuoteFragment())
+  val quotesState = lazy {
+    listOf<Fragment>(TodayQuoteFragment(), TodayMelsaNiaFragment())
   }
 
-  override fun createBinding(savedInstanceState: Bundle?): PagerBinding.() -> Unit = {
+  val args: TodayFragmentArgs by navArgs()
+
+  /** Whether the view and both pages exist, so the pages can be updated. */
+  val isReady: Boolean
+    get() = view != null && quotesState.isInitialized()
+
+  override fun onViewCreated(savedInstanceState: Bundle?): PagerBinding.() -> Unit = {
     val adView = ViewRef<View>()
     viewPager2.adapter = QuotesAdapter()
 
@@ -61,8 +73,8 @@ class TodayFragment : BaseFragment<PagerBinding>(R.layout.fragment_today) {
       }
       .launchIn(viewLifecycleOwner.lifecycleScope)
 
-    db.quotesEntity().flow()
-      .combine(db.daysQuoteEntity().flow(), pairSuspendTransformer())
+    ExplicitReceiver.dateChangedEvents
+      .combine(ServiceLocator.database.dailyQuoteDao().observeAll(), pairSuspendTransformer())
       .map { it.second }
       .onEach { quotes ->
         val today = nowOffsetDateTime().toLocalDate()
@@ -77,13 +89,13 @@ class TodayFragment : BaseFragment<PagerBinding>(R.layout.fragment_today) {
         AdManager.showInBinding(
           this,
           AdPlacement.AN_NATIVE_TODAY,
-          onAdImpressionCallback = { adView.value?.isVisible = quote == null }
+          completed = { adView.value?.isVisible = quote == null }
         )
 
         AdManager.showInBinding(
           this,
           AdPlacement.AN_NATIVE_TODAY_SELECTED,
-          onAdImpressionCallback = { adView.value?.isVisible = quote != null }
+          completed = { adView.value?.isVisible = quote != null }
         )
 
         withContext(Dispatchers.Main) {
@@ -93,29 +105,31 @@ class TodayFragment : BaseFragment<PagerBinding>(R.layout.fragment_today) {
       .launchIn(viewLifecycleOwner.lifecycleScope)
 
     viewLifecycleOwner.lifecycleScope.launch {
+      if (!args.showMelsaNiaSmooth) return@launch
       // Waits briefly after binding before the animated scroll to the second page.
       delay(250)
       viewPager2.setCurrentItem(
-        item = 1,
+        position = 1,
         duration = 1_000.milliseconds,
         interpolator = AccelerateDecelerateInterpolator(),
-        pagePxWidth = floatArrayOf(0f, 1f),
-        applyOffsetStart = { },
-        applyOffsetEnd = { }
+        values = floatArrayOf(0f, 1f),
+        onBegin = { },
+        onEnd = { }
       )
     }
 
     // Jump to the second page without the indicator's drop animation
     viewLifecycleOwner.lifecycleScope.launch {
+      if (!args.showMelsaNia) return@launch
       pageIndicator.setAnimationType(AnimationType.NONE)
       viewPager2.setCurrentItem(1, false)
       pageIndicator.setAnimationType(AnimationType.DROP)
     }
   }
 
-  override fun w() {
-    s?.clear()
-    super.w()
+  override fun onDestroyView() {
+    backInterceptors.clear()
+    super.onDestroyView()
   }
 
   inner class QuotesAdapter : FragmentStateAdapter(this@TodayFragment) {

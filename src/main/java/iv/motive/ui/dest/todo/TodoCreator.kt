@@ -13,9 +13,9 @@ object TodoCreator : (String) -> Unit {
     val next = value
     val todoDao = ServiceLocator.todoDao()
     val todo = Todo(
-      order = 0,
-      text = next,
-      isDone = false,
+      id = 0,
+      content = next,
+      status = 0,
       createdAt = nowOffsetDateTime(),
       updatedAt = nowOffsetDateTime()
     )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class TodoListLauncher(
   private val binding: AppBarBinding,
   private val fragment: TodoFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
     val todoList = ServiceLocator.todoDao().observeAll()

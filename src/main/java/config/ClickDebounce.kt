@@ -1,0 +1,4 @@
+package config
+
+/** The click debounce under the name the todo alarm guide imports. */
+typealias ClickDebounce = click.ClickDebounce

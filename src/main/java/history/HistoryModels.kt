@@ -1,0 +1,4 @@
+package history
+
+/** The directions to today under the name the quote selector imports (see navigation.HistoryModels). */
+typealias HistoryModels = navigation.HistoryModels

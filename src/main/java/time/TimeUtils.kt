@@ -1,0 +1,10 @@
+package time
+
+import kotlin.time.Duration
+
+/** Duration helpers under the name the click listeners import. */
+object TimeUtils {
+
+    /** The whole milliseconds of [duration], e.g. 500 for the click debounce interval. */
+    fun toMillis(duration: Duration): Long = duration.inWholeMilliseconds
+}

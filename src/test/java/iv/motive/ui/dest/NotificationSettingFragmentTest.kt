@@ -1,0 +1,48 @@
+package iv.motive.ui.dest
+
+import app.databinding.TimePickerBinding3
+import app.reminder.ReminderType
+import blueprint.widget.BlueprintTimePicker
+import iv.motive.R
+import iv.motive.model.ReminderNotification
+import java.time.LocalTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import reminder.handlers.ReminderSettings
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationSettingFragmentTest {
+
+    @Test
+    fun todaysQuoteNotificationSwitchedOnAtItsTimeIsScheduledAndSwitchedOffIsCancelled() {
+        val controller = launchOnMore(NotificationSettingFragment::class.java)
+        val activity = controller.get()
+        activity.navController.navigate(R.id.action_to_notificationSetting)
+        idle()
+        // The third row is titled and bound as today's quote notification, which starts off.
+        val row = activity.shownScreen<NotificationSettingFragment>().binding.thirdIcon
+        val stored = ReminderSettings.todayQuoteNotification
+        await { row.enabled.takeIf { it == stored.get().enabled } }
+
+        row.toggle.performClick()
+        await { stored.get().takeIf { it.enabled } }
+        row.contentLayout.performClick()
+        val dialog = activity.dialogHolding<BlueprintTimePicker, TimePickerBinding3>()
+        dialog.timePicker.time = LocalTime.of(9, 30)
+        dialog.confirm.root.performClick()
+        await { stored.get().takeIf { it.time == LocalTime.of(9, 30) } }
+
+        assertEquals(ReminderNotification(LocalTime.of(9, 30), true), stored.get())
+        assertEquals(nextTrigger(LocalTime.of(9, 30)), scheduledTrigger(ReminderType.TODAY_QUOTE_NOTIFICATION))
+
+        await { row.enabled.takeIf { it } }
+        row.toggle.performClick()
+        await { stored.get().takeIf { !it.enabled } }
+        assertEquals(LocalTime.of(9, 30), stored.get().time)
+        assertNull(scheduledTrigger(ReminderType.TODAY_QUOTE_NOTIFICATION))
+        controller.pause().stop().destroy()
+    }
+}
