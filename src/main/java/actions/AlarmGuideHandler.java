@@ -1,26 +1,27 @@
 package actions;
 
-import analytics.AlarmGuideEvent;
+import analytics.AnalyticsEvent;
 import analytics.AnalyticsTracker;
 
 import blueprint.extension.ActivityExtensionsKt;
-import blueprint.extension.ViewsKt;
+import blueprint.extension.ViewExtensionsKt;
 import blueprint.ui.BackInterceptor;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.ResourceResolver;
+import androidx.core.content.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.TimePickerBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import iv.motive.ui.dest.TodaysQuoteAlarmGuideFragment;
-import iv.motive.ui.dest.SetAlarmClickListener;
-import iv.motive.ui.dest.CancelAlarmClickListener;
+import iv.motive.ui.dest.TodaysQuoteAlarmGuideFragment.SetAlarmClickListener;
+import iv.motive.ui.dest.TodaysQuoteAlarmGuideFragment.CancelAlarmClickListener;
 
+import reminder.handlers.PickerItemFormatter;
 import reminder.handlers.ReminderSettings;
 
 /**
@@ -38,10 +39,10 @@ public final class AlarmGuideHandler implements Function1 {
     public final Object invoke(Object obj) {
         TimePickerBinding timePickerBinding = (TimePickerBinding) obj;
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
-        AlarmGuideEvent event = AlarmGuideEvent.PAGE_VIEW_ALARM_GUIDE;
+        AnalyticsEvent event = AnalyticsEvent.PAGE_VIEW_ALARM_GUIDE;
         boolean granted = false;
-        AnalyticsTracker.logAlarmGuideEvent(event);
-        SlideTransitionHandler transitionHandler = new SlideTransitionHandler();
+        AnalyticsTracker.logEvent(event);
+        PickerItemFormatter transitionHandler = new PickerItemFormatter(1);
         TodaysQuoteAlarmGuideFragment fragment = this.fragment;
         fragment.updateWindowState(transitionHandler);
         ActivityExtensionsKt.addInterceptor(fragment, BackInterceptor.DEFAULT);
@@ -50,10 +51,10 @@ public final class AlarmGuideHandler implements Function1 {
         timePickerBinding.setTime(ReminderSettings.todayQuoteAlarm.get().getTime());
         // A result of 0 means the notification permission is granted. It is checked only once
         // here, so both listeners keep the value from setup even if the user grants it later.
-        if (ResourceResolver.checkSelfPermission(fragment.M(), "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
             granted = true;
         }
-        ViewsKt.setClickListener(timePickerBinding.icon, new CancelAlarmClickListener(granted, fragment));
+        ViewExtensionsKt.setClickListener(timePickerBinding.icon, new CancelAlarmClickListener(granted, fragment));
         timePickerBinding.cta.setOnClickAction(new SetAlarmClickListener(timePickerBinding, granted, fragment));
         return Unit.INSTANCE;
     }

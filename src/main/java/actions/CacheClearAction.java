@@ -2,15 +2,18 @@ package actions;
 
 import app.context.AppUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens the app settings screen and nothing else, like AnimationCallbacks kind 0.
  */
-public final class CacheClearAction implements Z6.a_2 {
+public final class CacheClearAction implements Function0<Unit> {
     @Override
-    public final Object i() {
+    public final Unit invoke() {
         AppUtils appUtils = AppUtils.instance;
         appUtils.getClass();
         AppUtils.openAppSettings();
-        return L6.u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,16 @@ import blueprint.extension.ViewExtensionsKt;
 
 import app.di.ServiceLocator;
 
-import databinding.SelectContentBinding;
+import app.databinding.MelsaNiaContentBinding;
 
 import iv.motive.db.MotiveRoomDatabase;
 import iv.motive.ui.dest.QuoteSelectorFragment;
 
-public final class IntroVisibilityAction implements Z6.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IntroVisibilityAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -24,28 +28,33 @@ public final class IntroVisibilityAction implements Z6.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 MotiveRoomDatabase motiveRoomDatabase = ServiceLocator.database;
                 // kind 0 loads today's quotes for the fragment's quote date.
-                return ServiceLocator.getTodayQuotes(((QuoteSelectorFragment) this.target).getQuoteDate());
+                return ServiceLocator.getTodayQuotes(((QuoteSelectorFragment) this.target).selectedTime());
             default:
-                SelectContentBinding selectContentBinding = (SelectContentBinding) this.target;
+                MelsaNiaContentBinding selectContentBinding = (MelsaNiaContentBinding) this.target;
                 // Only the first page shows the select button and hides selectNo. Other pages
                 // leave both as they are.
                 if (selectContentBinding.viewPager.getCurrentItem() == 0) {
                     ViewDataBinding viewDataBinding = selectContentBinding.select;
-                    a7.i_2.e(viewDataBinding, "select");
+                    Intrinsics.checkNotNullExpressionValue(viewDataBinding, "select");
                     View root = viewDataBinding.getRoot();
-                    a7.i_2.e(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // 0 is View.VISIBLE.
                     root.setVisibility(0);
                     TextView textView = selectContentBinding.selectNo;
-                    a7.i_2.e(textView, "selectNo");
+                    Intrinsics.checkNotNullExpressionValue(textView, "selectNo");
                     ViewExtensionsKt.hide(textView);
                 }
-                return L6.u_2.a;
+                return Unit.INSTANCE;
         }
+    }
+
+    /** [invoke] under the name the mood page calls it by once a mood is picked. */
+    public final void onMoodSelected() {
+        invoke();
     }
 }

@@ -5,13 +5,15 @@ import android.animation.Animator;
 import com.airbnb.lottie.LottieAnimationView;
 
 import blueprint.extension.LottieExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import iv.motive.ui.dest.SplashFragment;
 
 /**
  * When the previous animation ends, this switches the splash view to frames 91 to 134, played
  * once. Later events go to SplashAnimationHandler.
  */
-public final class LottieAnimationHandler implements Z6.l_2 {
+public final class LottieAnimationHandler implements Function1<Animator, Unit> {
     public final SplashFragment fragment;
     public final LottieAnimationView view;
 
@@ -21,16 +23,15 @@ public final class LottieAnimationHandler implements Z6.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Unit invoke(Animator obj) {
         Animator animator = (Animator) obj;
-        a7.i_2.f(animator, "it");
         LottieAnimationView lottieAnimationView = this.view;
         // Repeat count and frame range are set before playback restarts, so the segment runs a
         // single time.
         lottieAnimationView.setRepeatCount(0);
         lottieAnimationView.setMinAndMaxFrame(91, 134);
-        LottieExtensionsKt.attachAnimationListeners(lottieAnimationView, new SplashAnimationHandler(this.fragment, lottieAnimationView), 59);
-        lottieAnimationView.e();
-        return L6.u_2.a;
+        LottieExtensionsKt.attachAnimationListeners(lottieAnimationView, new SplashAnimationHandler(this.fragment, lottieAnimationView));
+        lottieAnimationView.playAnimation();
+        return Unit.INSTANCE;
     }
 }

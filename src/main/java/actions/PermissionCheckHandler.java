@@ -1,11 +1,10 @@
 package actions;
 
 import app.reminder2.AppBootstrap;
-import bootstrap.BootstrapSettings;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reminder.handlers.ReminderSettings;
 
@@ -25,7 +24,6 @@ public final class PermissionCheckHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                BootstrapSettings bootstrapSettings = AppBootstrap.settings;
                 return Boolean.valueOf(ReminderSettings.installedVersionCode.get() < 36);
             case 1:
                 return Boolean.FALSE;

@@ -1,7 +1,7 @@
 package actions;
 
 import analytics.AnalyticsTracker;
-import analytics.PermissionEvent;
+import analytics.AnalyticsEvent;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -15,7 +15,7 @@ import reminder.handlers.ReminderSettings;
  * Handles the notification permission result and counts each prompt in the fragment's stored
  * permission state.
  */
-public final class PermissionResultHandler2 implements androidx.activity.result.b_2 {
+public final class PermissionResultHandler2 implements androidx.activity.result.ActivityResultCallback<Boolean> {
     public final TodaysQuoteAlarmGuideFragment fragment;
 
     public PermissionResultHandler2(TodaysQuoteAlarmGuideFragment fragment) {
@@ -23,7 +23,7 @@ public final class PermissionResultHandler2 implements androidx.activity.result.
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         TodaysQuoteAlarmGuideFragment fragment = this.fragment;
         IntPreference<ReminderSettings.Key> permissionState = fragment.permissionState;
         // With a count below 2, both answers are logged as second-prompt taps and the guide ends.
@@ -31,12 +31,12 @@ public final class PermissionResultHandler2 implements androidx.activity.result.
         if ((Boolean) obj) {
             if (permissionState.getValue().intValue() < 2) {
                 FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
-                AnalyticsTracker.logPermissionEvent(PermissionEvent.TAP_SECOND_ALLOW);
+                AnalyticsTracker.logEvent(AnalyticsEvent.TAP_SECOND_ALLOW);
             }
             fragment.onGuideDone();
         } else if (permissionState.getValue().intValue() < 2) {
             FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
-            AnalyticsTracker.logPermissionEvent(PermissionEvent.TAP_SECOND_DENY);
+            AnalyticsTracker.logEvent(AnalyticsEvent.TAP_SECOND_DENY);
             fragment.onGuideDone();
         } else {
             fragment.navigate(new NotificationPermissionAlertAction(true));

@@ -4,9 +4,9 @@ import blueprint.extension.LottieExtensionsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import iv.motive.ui.dest.SplashFragment;
 
@@ -25,9 +25,9 @@ public final class SplashAnimationHandler implements Function1 {
         LottieAnimationView lottieAnimationView = this.animationView;
         // -1 is the animator's infinite repeat count, so playback never stops by itself.
         lottieAnimationView.setRepeatCount(-1);
-        lottieAnimationView.f(135, 180);
-        LottieExtensionsKt.attachAnimationListeners(lottieAnimationView, null, 63);
-        lottieAnimationView.e();
+        lottieAnimationView.setMinAndMaxFrame(135, 180);
+        LottieExtensionsKt.attachAnimationListeners(lottieAnimationView);
+        lottieAnimationView.playAnimation();
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,17 @@ package actions;
 import blueprint.extension.DateTimeFormatExtensionsKt;
 import iv.motive.ui.dest.SplashFragment;
 
-import j$.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Compares now against a deadline built from start and splashDurationMillis. Both branches return
- * the same value.
+ * Compares now against a deadline built from start and splashDurationMillis. Once the deadline
+ * has passed, the splash goes on (when it has not already).
  */
-public final class SplashTimeoutCheck implements Z6.a_2 {
+public final class SplashTimeoutCheck implements Function0<Unit> {
     public final SplashFragment fragment;
     public final OffsetDateTime start;
 
@@ -20,17 +23,16 @@ public final class SplashTimeoutCheck implements Z6.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Unit invoke() {
         long j = this.fragment.splashDurationMillis;
         OffsetDateTime start = this.start;
-        a7.i_2.f(start, "$this$plusDuration");
-        OffsetDateTime offsetDateTimePlus = start.plus(x8.a_2.g(j), ChronoUnit.MILLIS);
-        a7.i_2.e(offsetDateTimePlus, "plus(...)");
+        OffsetDateTime offsetDateTimePlus = start.plus(j, ChronoUnit.MILLIS);
         // until counts whole seconds truncated toward zero, so a gap under one second in either
         // direction counts as 0.
         if (offsetDateTimePlus.until(DateTimeFormatExtensionsKt.nowOffsetDateTime(), ChronoUnit.SECONDS) <= 0L) {
-            return L6.u_2.a;
+            return Unit.INSTANCE;
         }
-        return L6.u_2.a;
+        this.fragment.proceed();
+        return Unit.INSTANCE;
     }
 }

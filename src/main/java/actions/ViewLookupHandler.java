@@ -6,10 +6,10 @@ import ad.motive.bindings.AdEvent;
 
 import blueprint.extension.ObservableValue;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Publishes the loaded view, or null when no pair arrives or its flag is false. A null clears any
@@ -27,7 +27,7 @@ public final class ViewLookupHandler implements Function1 {
         AdEvent adEvent = (AdEvent) obj;
         Pair loadedView = adEvent.loadedView;
         // The view is only published when the pair's flag is set
-        View view = (loadedView != null ? ((Boolean) loadedView.first).booleanValue() : false) && loadedView != null ? (View) loadedView.second : null;
+        View view = (loadedView != null ? ((Boolean) loadedView.getFirst()).booleanValue() : false) && loadedView != null ? (View) loadedView.getSecond() : null;
         this.store.setValue(view);
         return Unit.INSTANCE;
     }

@@ -17,6 +17,9 @@ class ValueAnimation(val blueprintAnimator: BlueprintAnimator) {
     val animator: ValueAnimator get() = blueprintAnimator.animator
 
     /** Plays forward or backward at once; with [isRestart] false a running animation goes on. */
+    /** [start] under the name the night review calls it by. */
+    fun play(isForward: Boolean, isRestart: Boolean) = start(isForward, isRestart)
+
     fun start(isForward: Boolean, isRestart: Boolean) {
         blueprintAnimator.playScope.PlayAnimatorSuspend(blueprintAnimator, isForward, isRestart)
     }

@@ -15,6 +15,9 @@ object ClickDebounce {
 
   /** The name the quote selector's listeners use for [interval]. */
   val instance: Duration get() = interval
+
+  /** The name the night review's mood page uses for [interval]. */
+  val DEBOUNCE: Duration get() = interval
 }
 
 /** The name some files use for [ClickDebounce.interval]. */

@@ -17,7 +17,7 @@ import time.TimeUtils
 
 class NoRatingDialogShow: DialogShow<SelectorBinding> {
 
-    override fun show(dialog: BlueprintDialog, state: SelectorBinding) {
+    override fun show(dialog: BlueprintDialog<*>, state: SelectorBinding) {
         // Logged on every show, before any tap.
         AnalyticsTracker.logEvent(AnalyticsEvent.SHOW_FEEDBACK_DIALOG)
         // These slots take string resource ids for title, description, call to action and cancel.

@@ -11,3 +11,14 @@ suspend fun EpoxyController.buildTodoAlarmModels() {
         TodoAlarmItemModel_().id(it.id.toString()).todo(it).addTo(this)
     }
 }
+
+/**
+ * [buildTodoAlarmModels] as the model builder the todo alarm screen hands to createController
+ * (kind 2, the only kind; the second argument is an unused continuation).
+ */
+class TodoAlarmModelsBuilder(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (EpoxyController) -> Unit {
+    override suspend fun invoke(controller: EpoxyController) = controller.buildTodoAlarmModels()
+}

@@ -20,6 +20,9 @@ object MusicPlayer {
     /** [playingState] under the name the quote selector reads it by. */
     val state: StateFlow<AdModel?> get() = playingState
 
+    /** [playingState] under the name the night review reads it by. */
+    val playbackState: StateFlow<AdModel?> get() = playingState
+
     /** The player of the current track; null while no track is loaded. */
     @JvmStatic
     var mediaPlayer: MediaPlayer? = null

@@ -77,6 +77,8 @@ class BlueprintAnimator(
             }
         }
 
+        /** Java calls it as BlueprintAnimator.playForward(animator). */
+        @JvmStatic
         fun BlueprintAnimator.playForward() {
             // Playback is launched on playScope, which runs on the main looper.
             this.playScope.launch {

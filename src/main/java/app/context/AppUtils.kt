@@ -173,6 +173,7 @@ object AppUtils {
 
     // 获取显示尺寸；real 为 true 时包含系统装饰区域
     @Suppress("DEPRECATION")
+    @JvmStatic
     fun getDisplayMetrics(real: Boolean): DisplayMetrics {
         val metrics = DisplayMetrics()
         val display = getSystemService<WindowManager>(Context.WINDOW_SERVICE).defaultDisplay

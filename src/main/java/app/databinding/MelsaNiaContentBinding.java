@@ -28,6 +28,12 @@ public abstract class MelsaNiaContentBinding extends ViewDataBinding {
     public final LottieAnimationView music;
     public final CtaGradientBinding cta;
     public final TextView label;
+    // The night review's names: the CTA is the select / next button; the label stands in its place
+    // (selectNo, the emotion warning) until a mood is picked.
+    public final CtaGradientBinding select;
+    public final CtaGradientBinding nextButton;
+    public final TextView selectNo;
+    public final TextView emotionWarningButton;
 
     public final TextView titleView;
     public final ViewPager2 viewPager;
@@ -44,5 +50,9 @@ public abstract class MelsaNiaContentBinding extends ViewDataBinding {
         this.music = lottieView;
         this.cta = ctaGradient;
         this.label = titleView;
+        this.select = ctaGradient;
+        this.nextButton = ctaGradient;
+        this.selectNo = titleView;
+        this.emotionWarningButton = titleView;
     }
 }

@@ -91,7 +91,7 @@ public final class DividerHorizontalModel extends DataBindingEpoxyModel implemen
     protected final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // A missing previous model or one of another type gets a full bind.
         if (!(previousModel instanceof DividerHorizontalModel)) {
-            setDataBindingVariables(viewDataBinding);
+            u(viewDataBinding);
             return;
         }
         // dividerSize is rebound only when it differs under Float.compare, so a change between
@@ -128,5 +128,9 @@ public final class DividerHorizontalModel extends DataBindingEpoxyModel implemen
 
     private void d(EpoxyController controller) {
         addWithDebugValidation(controller);
+    }
+
+    private void u(ViewDataBinding viewDataBinding) {
+        setDataBindingVariables(viewDataBinding);
     }
 }

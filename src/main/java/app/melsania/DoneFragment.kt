@@ -10,10 +10,11 @@ class DoneFragment : BaseFragment<QuoteCardBinding3>(R.layout.fragment_night_rev
     /**
      * Assigned from outside after construction and may remain null.
      */
-    var callback: DoneCallback? = null
+    @JvmField var presenter: FeelingQuoteWriter? = null
 
     /**
      * A new animator is built on every call; savedInstanceState is unused.
      */
-    override fun createAnimator(savedInstanceState: Bundle?): (QuoteCardBinding3) -> Unit = MelsaNiaAnimationAction(this, 0)
+    @Suppress("UNCHECKED_CAST")
+    override fun onViewCreated(savedInstanceState: Bundle?): (QuoteCardBinding3) -> Unit = MelsaNiaAnimationAction(this, 0) as (QuoteCardBinding3) -> Unit
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import actions.IntroVisibilityAction
-import actions.NativeAdLoaderSupplier
+import java.time.OffsetDateTime
 import actions.QuoteAnimationLauncher
 import app.base.BaseFragment
 import app.click.ClickDebounce
@@ -18,17 +18,24 @@ import iv.motive.model.Mood
 class FeelingFragment :
     BaseFragment<FeelingBinding>(R.layout.fragment_night_review_feeling) {
 
-    var callback: FeelingCallback? = null
-    var listener: IntroVisibilityAction? = null
+    @JvmField var presenter: MelsaNiaFeelingApply? = null
+    @JvmField var listener: IntroVisibilityAction? = null
 
-    private val lazyAdapter by lazy(NativeAdLoaderSupplier(this, 1))
+    private val lazyAdapter by lazy { requireArguments()["CREATED_AT_KEY"] as OffsetDateTime }
 
     /**
      * Null until a mood button is accepted; each accepted click overwrites it.
      */
-    private var mood: Mood? = null
+    var mood: Mood?
+        get() = selectedMood
+        set(value) {
+            selectedMood = value
+        }
 
-    override fun createAnimator(savedInstanceState: Bundle?): (FeelingBinding) -> Unit = QuoteAnimationLauncher(this, 1)
+    /** [mood] as the Java step handlers read and write it. */
+    @JvmField var selectedMood: Mood? = null
+
+    override fun onViewCreated(savedInstanceState: Bundle?): (FeelingBinding) -> Unit = QuoteAnimationLauncher(this, 1)
 
     /**
      * Each of the six listeners runs the same steps and differs only in the Mood it assigns.

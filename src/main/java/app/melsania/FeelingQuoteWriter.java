@@ -4,22 +4,26 @@ import app.databinding.QuoteCardBinding3;
 
 import iv.motive.model.Mood;
 
-public final class FeelingQuoteWriter implements Z6.r_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FeelingQuoteWriter implements Function4 {
 	@Override
-	public final Object k(Object p1, Object p2, Object p3, Object p4) {
+	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 		Mood feeling = (Mood) p1;
 		String quote = (String) p2;
 		String author = (String) p3;
 		String writing = (String) p4;
-		a7.i_2.f(feeling, "_feeling");
-		a7.i_2.f(quote, "_quote");
-		a7.i_2.f(author, "_author");
-		a7.i_2.f(writing, "_writing");
+		Intrinsics.checkNotNullParameter(feeling, "_feeling");
+		Intrinsics.checkNotNullParameter(quote, "_quote");
+		Intrinsics.checkNotNullParameter(author, "_author");
+		Intrinsics.checkNotNullParameter(writing, "_writing");
 		writer.setQuote(feeling);
 		writer.setBodyText(quote);
 		writer.setAuthor(author);
 		writer.setDate(writing);
-		return L6.u_2.a;
+		return Unit.INSTANCE;
 	}
 
 	private final QuoteCardBinding3 writer;

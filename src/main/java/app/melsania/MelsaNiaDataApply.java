@@ -2,12 +2,20 @@ package app.melsania;
 
 import app.databinding.OpacityRowBinding;
 
-public final class MelsaNiaDataApply implements Z6.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class MelsaNiaDataApply implements Function0 {
 	@Override
-	public final Object i() {
-		binding.setBody(viewModel.emotion);
-		binding.setHeading(viewModel.reviewText);
-		return L6.u_2.a;
+	public final Object invoke() {
+		binding.setHeading(viewModel.emotion);
+		binding.setBody(viewModel.reviewText);
+		return Unit.INSTANCE;
+	}
+
+	/** [invoke] under the name the step handler calls it by. */
+	public final Object apply() {
+		return invoke();
 	}
 
 	private final OpacityRowBinding binding;

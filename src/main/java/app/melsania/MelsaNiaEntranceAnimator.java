@@ -7,6 +7,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.databinding.OpacityRowBinding;
 import app.animation2.AnimatorBuilderJob1;
 import app.animation2.AnimatorBuilderJob2;
@@ -17,17 +24,17 @@ import app.animation2.AnimatorBuilderSixSuspend;
 import app.animation2.AnimatorBuilderSevenSuspend;
 import app.animation2.BlueprintAnimator;
 
-public final class MelsaNiaEntranceAnimator implements Z6.l_2 {
+public final class MelsaNiaEntranceAnimator implements Function1 {
 	@Override
-	public final Object f(Object value) {
+	public final Object invoke(Object value) {
 		OpacityRowBinding image = (OpacityRowBinding) value;
-		a7.i_2.f(image, "<this>");
-		List<Float> floatsToList = M6.l_2.A(new float[]{0.0f, 1.0f});
+		Intrinsics.checkNotNullParameter(image, "<this>");
+		List<Float> floatsToList = ArraysKt.toList(new float[]{0.0f, 1.0f});
 		// Fewer than two keyframes throws IllegalStateException instead of animating.
 		if (floatsToList.size() >= 2) {
-			long millis = f2.d_2.g(0, x8.c_2.MILLISECONDS);
-			f0.b_2 property = new f0.b_2();
-			f0.b_2 visibility = new f0.b_2();
+			long millis = 0L;
+			FastOutSlowInInterpolator property = new FastOutSlowInInterpolator();
+			FastOutSlowInInterpolator visibility = new FastOutSlowInInterpolator();
 			AnimatorBuilderJob1 job1 = new AnimatorBuilderJob1(2, null);
 			AnimatorBuilderJob2 job2 = new AnimatorBuilderJob2(2, null);
 			AnimatorBuilderJob3 job3 = new AnimatorBuilderJob3(2, null);
@@ -36,7 +43,7 @@ public final class MelsaNiaEntranceAnimator implements Z6.l_2 {
 			AnimatorBuilderSixSuspend suspend1 = new AnimatorBuilderSixSuspend(2, null);
 			AnimatorBuilderSevenSuspend suspend2 = new AnimatorBuilderSevenSuspend(2, null);
 			// Start delay 0 and duration 800, both in milliseconds.
-			long timeSpan = f2.d_2.g(800, x8.c_2.MILLISECONDS);
+			long timeSpan = 800L;
 			QuoteAnimatorShowCoroutine showCoroutine = new QuoteAnimatorShowCoroutine(image, null);
 			QuoteAnimatorHideCoroutine hideCoroutine = new QuoteAnimatorHideCoroutine(image, null);
 			QuoteAnimatorProgressCoroutine progressCoroutine = new QuoteAnimatorProgressCoroutine(image, null);
@@ -51,17 +58,17 @@ public final class MelsaNiaEntranceAnimator implements Z6.l_2 {
 				index++;
 			}
 			ValueAnimator animator = ValueAnimator.ofFloat(Arrays.copyOf(values, size));
-			animator.setStartDelay(x8.a_2.g(millis));
-			animator.setDuration(x8.a_2.g(timeSpan));
+			animator.setStartDelay(millis);
+			animator.setDuration(timeSpan);
 			// Repeat count 0 plays once, so repeat mode 1 (RESTART) has no effect.
 			animator.setRepeatCount(0);
 			animator.setRepeatMode(1);
-			BlueprintAnimator.playForward(new BlueprintAnimator(animator, floatsToList, true, property, visibility, progressCoroutine, job2, job3, hideCoroutine, showCoroutine, suspend1, suspend2));
+			BlueprintAnimator.playForward(new BlueprintAnimator(animator, floatsToList, true, property, visibility, progressCoroutine, job2, job3, showCoroutine, hideCoroutine, suspend1, suspend2));
 			// Set after the animation starts; until then ReviewRefresher finds no presenter and
 			// skips re-rendering this page.
 			MelsaNiaDataApply dataApply = new MelsaNiaDataApply(image, viewModel);
 			viewModel.presenter = dataApply;
-			return L6.u_2.a;
+			return Unit.INSTANCE;
 		}
 		throw new IllegalStateException("Must more than equals 2 items!".toString());
 	}

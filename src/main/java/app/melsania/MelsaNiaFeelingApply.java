@@ -3,17 +3,20 @@ package app.melsania;
 import app.databinding.FeelingBinding;
 import actions.IntroVisibilityAction;
 
-public final class MelsaNiaFeelingApply implements Z6.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class MelsaNiaFeelingApply implements Function0 {
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		// The mood is applied first, then the intro listener fires if MelsaNiaSetup has
 		// installed one; before that only the mood changes.
-		binding.setMood(viewModel.mood);
+		binding.setMood(viewModel.selectedMood);
 		IntroVisibilityAction introVisibilityAction = viewModel.listener;
 		if (introVisibilityAction != null) {
-			introVisibilityAction.i();
+			introVisibilityAction.invoke();
 		}
-		return L6.u_2.a;
+		return Unit.INSTANCE;
 	}
 
 	private final FeelingBinding binding;

@@ -7,6 +7,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.databinding.AbstractEditQuoteBinding;
 import app.animation2.AnimatorBuilderJob1;
 import app.animation2.AnimatorBuilderJob2;
@@ -16,18 +23,19 @@ import app.animation2.AnimatorBuilderJob5;
 import app.animation2.AnimatorBuilderSixSuspend;
 import app.animation2.AnimatorBuilderSevenSuspend;
 import app.animation2.BlueprintAnimator;
+import app.melsania.WritingFragment.WritingTextWatcher;
 
-public final class MelsaNiaQuoteAnimator implements Z6.l_2 {
+public final class MelsaNiaQuoteAnimator implements Function1 {
 	@Override
-	public final Object f(Object value) {
+	public final Object invoke(Object value) {
 		AbstractEditQuoteBinding image = (AbstractEditQuoteBinding) value;
-		a7.i_2.f(image, "<this>");
-		List<Float> floatsToList = M6.l_2.A(new float[]{0.0f, 1.0f});
+		Intrinsics.checkNotNullParameter(image, "<this>");
+		List<Float> floatsToList = ArraysKt.toList(new float[]{0.0f, 1.0f});
 		// Fewer than two keyframes throws IllegalStateException instead of animating.
 		if (floatsToList.size() >= 2) {
-			long millis = f2.d_2.g(0, x8.c_2.MILLISECONDS);
-			f0.b_2 property = new f0.b_2();
-			f0.b_2 visibility = new f0.b_2();
+			long millis = 0L;
+			FastOutSlowInInterpolator property = new FastOutSlowInInterpolator();
+			FastOutSlowInInterpolator visibility = new FastOutSlowInInterpolator();
 			AnimatorBuilderJob1 job1 = new AnimatorBuilderJob1(2, null);
 			AnimatorBuilderJob2 job2 = new AnimatorBuilderJob2(2, null);
 			AnimatorBuilderJob3 job3 = new AnimatorBuilderJob3(2, null);
@@ -36,7 +44,7 @@ public final class MelsaNiaQuoteAnimator implements Z6.l_2 {
 			AnimatorBuilderSixSuspend suspend1 = new AnimatorBuilderSixSuspend(2, null);
 			AnimatorBuilderSevenSuspend suspend2 = new AnimatorBuilderSevenSuspend(2, null);
 			// Duration 800 milliseconds after a start delay of 0.
-			long timeSpan = f2.d_2.g(800, x8.c_2.MILLISECONDS);
+			long timeSpan = 800L;
 			MelsaNiaWritingAnimatorCoroutine suspend3 = new MelsaNiaWritingAnimatorCoroutine(image, null);
 			WritingFadeInCoroutine fadeInCoroutine = new WritingFadeInCoroutine(image, null);
 			WritingProgressCoroutine progressCoroutine = new WritingProgressCoroutine(image, null);
@@ -50,8 +58,8 @@ public final class MelsaNiaQuoteAnimator implements Z6.l_2 {
 				index++;
 			}
 			ValueAnimator animator = ValueAnimator.ofFloat(Arrays.copyOf(values, size));
-			animator.setStartDelay(x8.a_2.g(millis));
-			animator.setDuration(x8.a_2.g(timeSpan));
+			animator.setStartDelay(millis);
+			animator.setDuration(timeSpan);
 			// Repeat count 0 plays once, so repeat mode 1 (RESTART) has no effect.
 			animator.setRepeatCount(0);
 			animator.setRepeatMode(1);
@@ -63,7 +71,7 @@ public final class MelsaNiaQuoteAnimator implements Z6.l_2 {
 			// Set last; until then ReviewRefresher skips restoring the draft into the field.
 			MelsaNiaTextApply textApply = new MelsaNiaTextApply(image, viewModel);
 			viewModel.presenter = textApply;
-			return L6.u_2.a;
+			return Unit.INSTANCE;
 		}
 		throw new IllegalStateException("Must more than equals 2 items!".toString());
 	}

@@ -2,13 +2,16 @@ package app.melsania;
 
 import app.databinding.AbstractEditQuoteBinding;
 
-public final class MelsaNiaTextApply implements Z6.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class MelsaNiaTextApply implements Function0 {
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		// setText notifies attached TextWatchers, so WritingTextWatcher also sees the restored
 		// draft.
 		binding.editText.setText(viewModel.draftText);
-		return L6.u_2.a;
+		return Unit.INSTANCE;
 	}
 
 	private final AbstractEditQuoteBinding binding;

@@ -8,6 +8,8 @@ import iv.motive.ui.dest.melsania.MelsaNiaFragment;
 
 import app.databinding.MelsaNiaBaseBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReviewRefresher implements Runnable {
 	@Override
 	public final void run() {
@@ -16,41 +18,41 @@ public final class ReviewRefresher implements Runnable {
 		viewPager.setUserInputEnabled(true);
 		FeelingFragment feelingFragment = fragment.getFeelingFragment();
 		MelsaNia checkResult = fragment.getMelsaNia();
-		a7.i_2.c(checkResult);
+		Intrinsics.checkNotNull(checkResult);
 		Mood parsedValue = checkResult.parseFeeling();
-		feelingFragment.mood = parsedValue;
+		feelingFragment.selectedMood = parsedValue;
 		MelsaNiaFeelingApply feelingApply = fragment.getFeelingFragment().presenter;
 		if (feelingApply != null) {
-			feelingApply.i();
+			feelingApply.invoke();
 		}
 		MelsaNiaQuoteFragment quoteFragment = fragment.getQuoteFragment();
 		MelsaNia checkResult2 = fragment.getMelsaNia();
-		a7.i_2.c(checkResult2);
+		Intrinsics.checkNotNull(checkResult2);
 		String quoteAuthor = checkResult2.getQuote().author;
-		a7.i_2.f(quoteAuthor, "<set-?>");
-		// The quote author goes into emotion, which MelsaNiaDataApply shows as the body.
-		quoteFragment.emotion = quoteAuthor;
+		Intrinsics.checkNotNullParameter(quoteAuthor, "<set-?>");
+		// The quote author goes into reviewText, which MelsaNiaDataApply shows as the author.
+		quoteFragment.reviewText = quoteAuthor;
 		MelsaNiaQuoteFragment quoteFragment2 = fragment.getQuoteFragment();
 		MelsaNia checkResult3 = fragment.getMelsaNia();
-		a7.i_2.c(checkResult3);
+		Intrinsics.checkNotNull(checkResult3);
 		String quoteText = checkResult3.getQuote().text;
-		a7.i_2.f(quoteText, "<set-?>");
-		// The quote text goes into reviewText, which MelsaNiaDataApply shows as the heading.
-		quoteFragment2.reviewText = quoteText;
+		Intrinsics.checkNotNullParameter(quoteText, "<set-?>");
+		// The quote text goes into emotion, which MelsaNiaDataApply shows as the quote.
+		quoteFragment2.emotion = quoteText;
 		MelsaNiaDataApply dataApply = fragment.getQuoteFragment().presenter;
 		if (dataApply != null) {
-			dataApply.i();
+			dataApply.invoke();
 		}
 		WritingFragment writingFragment = fragment.getWritingFragment();
 		MelsaNia checkResult4 = fragment.getMelsaNia();
-		a7.i_2.c(checkResult4);
+		Intrinsics.checkNotNull(checkResult4);
 		String reviewText = checkResult4.getReview();
-		a7.i_2.f(reviewText, "<set-?>");
+		Intrinsics.checkNotNullParameter(reviewText, "<set-?>");
 		// Fills the draft that MelsaNiaTextApply writes into the edit field.
 		writingFragment.draftText = reviewText;
 		MelsaNiaTextApply textApply = fragment.getWritingFragment().presenter;
 		if (textApply != null) {
-			textApply.i();
+			textApply.invoke();
 		}
 	}
 

@@ -2,6 +2,7 @@ package app.melsania
 
 import app.animation2.AnimInfo
 import app.databinding.AbstractEditQuoteBinding
+import kotlin.coroutines.Continuation
 
 /**
  * Ignores animation progress and always ends with the binding fully opaque.
@@ -9,3 +10,6 @@ import app.databinding.AbstractEditQuoteBinding
 internal fun writingFadeIn(binding: AbstractEditQuoteBinding): suspend (AnimInfo) -> Unit = {
     binding.alpha = 1f
 }
+
+/** [writingFadeIn] as the Java animators create it; the continuation is unused (null). */
+class WritingFadeInCoroutine(binding: AbstractEditQuoteBinding, continuation: Continuation<*>?) : PageFadeStep(writingFadeIn(binding))

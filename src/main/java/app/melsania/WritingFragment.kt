@@ -3,7 +3,7 @@ package app.melsania
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import actions.QuoteSelectorIntroAction
+import actions.WritingLabelAction
 import app.base.BaseFragment
 import app.databinding.AbstractEditQuoteBinding
 import iv.motive.R
@@ -11,14 +11,15 @@ import iv.motive.R
 class WritingFragment :
     BaseFragment<AbstractEditQuoteBinding>(R.layout.fragment_night_review_writing) {
 
-    var callback: WritingCallback? = null
-    var listener: QuoteSelectorIntroAction? = null
+    @JvmField var presenter: MelsaNiaTextApply? = null
+    var listener: WritingLabelAction? = null
     /**
      * Last text accepted below four lines; restored when input reaches four.
      */
-    private var draftText: String = ""
+    @JvmField var draftText: String = ""
 
-    override fun createAnimator(savedInstanceState: Bundle?): (AbstractEditQuoteBinding) -> Unit = MelsaNiaQuoteAnimator(this)
+    @Suppress("UNCHECKED_CAST")
+    override fun onViewCreated(savedInstanceState: Bundle?): (AbstractEditQuoteBinding) -> Unit = MelsaNiaQuoteAnimator(this) as (AbstractEditQuoteBinding) -> Unit
 
     class WritingTextWatcher(
         private val binding: AbstractEditQuoteBinding,

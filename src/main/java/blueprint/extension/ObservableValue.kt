@@ -17,6 +17,10 @@ class ObservableValue<T>(
 
   /** [channel] as a plain flow of the stored values. */
   val flow: Flow<T> get() = channel
+
+  /** [channel] under the name the today's-quote alarm screen reads it by. */
+  val changes: Flow<T> get() = channel
+
   fun setValue(newValue: T?) {
     // Null is ignored, so the value cannot be reset; the first non-null value calls onInitialized,
     // later ones onChanged.

@@ -29,6 +29,7 @@ fun Window.setCutoutMode(mode: Int) {
 /**
  * Asks the system to dismiss the keyguard; runs [succeededAction] right away if the device is not locked.
  */
+@JvmOverloads
 internal fun Activity.dismissKeyguard(
     errorAction: () -> Unit = {},
     cancelledAction: () -> Unit = {},

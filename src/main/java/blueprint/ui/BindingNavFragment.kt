@@ -80,8 +80,10 @@ abstract class BindingNavFragment<VDB : ViewDataBinding>(@LayoutRes val layoutRe
     activity.backInterceptors.add(0, interceptor)
     viewLifecycle.doOnDestroy { activity.removeInterceptor(interceptor) }
 
-    // The owner is set before the binder runs, so everything it binds follows the view lifecycle.
-    binding.lifecycleOwner = viewLifecycleOwner
+    // The owner is set before the binder runs, so everything it binds follows the view lifecycle:
+    // the kit's helpers (lifecycleOf, getComponentActivity) map a fragment owner to its view
+    // lifecycle and its activity.
+    binding.lifecycleOwner = this
     onViewCreated(savedInstanceState)(binding)
   }
 
@@ -98,4 +100,16 @@ abstract class BindingNavFragment<VDB : ViewDataBinding>(@LayoutRes val layoutRe
   fun navigate(directions: NavDirections) {
     findNavController().navigate(directions)
   }
+
+  // The names the screens use for navigate and windowPushAutoPop.
+
+  fun navigateTo(directions: NavDirections) = navigate(directions)
+
+  fun navigateWithArgs(action: NavDirections) = navigate(action)
+
+  fun updateWindowState(transform: (WindowState) -> WindowState) = windowPushAutoPop(transform)
+
+  fun applyTransitions(transform: (WindowState) -> WindowState) = windowPushAutoPop(transform)
+
+  fun applyWindowConfig(transform: (WindowState) -> WindowState) = windowPushAutoPop(transform)
 }

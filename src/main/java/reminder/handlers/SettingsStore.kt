@@ -76,6 +76,10 @@ object SettingsStore : PreferenceStore<SettingsStore.Key>("motive", "settings") 
     @JvmField
     val raiseMusicVolume = shouldRaiseVolume
 
+    /** The same flag under the name the night review reads it by. */
+    @JvmField
+    val enableSleepMusic = shouldRaiseVolume
+
     @JvmField
     val alarmSettingsGuide = booleanPreference(this, Key.ALARM_SETTINGS_GUIDE, true) as BooleanPreference<Key>
 

@@ -56,7 +56,7 @@ class ReminderSchedulerTest {
         val tomorrow = ZonedDateTime.of(LocalDate.now().plusDays(1), now, ZonedDateTime.now().zone)
         assertEquals(tomorrow.toInstant().toEpochMilli(), alarm.triggerAtTime)
 
-        alarm.operation.send()
+        alarm.operation!!.send()
 
         val started: Intent = await { shadowOf(app).peekNextStartedService() }
         assertEquals(ReminderService::class.java.name, started.component?.className)
@@ -68,7 +68,7 @@ class ReminderSchedulerTest {
         ReminderSettings.afternoonNotification.set(ReminderNotification(LocalTime.of(14, 0), true))
 
         ReminderScheduler.scheduleReminder(ReminderType.AFTERNOON_NOTIFICATION, true)
-        scheduledAlarmFor(ReminderType.AFTERNOON_NOTIFICATION).operation.send()
+        scheduledAlarmFor(ReminderType.AFTERNOON_NOTIFICATION).operation!!.send()
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val posted = await { notifications.allNotifications.singleOrNull() }

@@ -2,9 +2,11 @@ package app.epoxy.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import iv.motive.R;
 import iv.motive.model.Todo;
@@ -13,20 +15,18 @@ import iv.motive.model.Todo;
 /**
  * Auto-generated model from epoxy processor.
  */
-public final class TodoAlarmItemModel extends com.airbnb.epoxy.i_2 implements x_2<com.airbnb.epoxy.i_2.a_2>{
+public final class TodoAlarmItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>{
   public Todo todo;
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void a(int position, Object previousModelFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectFromBind = (com.airbnb.epoxy.i_2.a_2) previousModelFromBind;
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectFromBind, int position) {
     s(position, "The model was changed during the bind call.");
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void b(int position, Object objectFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectCurrentlyAdded = (com.airbnb.epoxy.i_2.a_2) objectFromBind;
+  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder objectCurrentlyAdded, int position) {
     s(position, "The model was changed between being added to the controller and being bound.");
   }
 
@@ -34,8 +34,8 @@ public final class TodoAlarmItemModel extends com.airbnb.epoxy.i_2 implements x_
    * Adds this model to a Controller.
    */
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
     d(controller );
   }
 
@@ -74,15 +74,15 @@ public final class TodoAlarmItemModel extends com.airbnb.epoxy.i_2 implements x_
   }
 
   @Override
-  public final void u(ViewDataBinding binding) {
+  protected final void setDataBindingVariables(ViewDataBinding binding) {
     // Throws if the layout has no variable for id 116. The id must match the one in v.
-    if (!binding.n(116, todo)) {
+    if (!binding.setVariable(116, todo)) {
       throw new IllegalStateException("The attribute todo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void v(ViewDataBinding binding, t_2 previousModel) {
+  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another class forces a full bind through u.
     if (!(previousModel instanceof TodoAlarmItemModel)) {
       u(binding);
@@ -90,31 +90,58 @@ public final class TodoAlarmItemModel extends com.airbnb.epoxy.i_2 implements x_
     }
     TodoAlarmItemModel that = (TodoAlarmItemModel) previousModel;
     if (todo != null ? !todo.equals(that.todo) : that.todo != null) {
-      binding.n(116, todo);
+      binding.setVariable(116, todo);
     }
   }
 
   @Override
-  public final int i() {
+  protected final int getDefaultLayout() {
     return R.layout.epoxy_todo_alarm_item;
   }
 
   @Override
-  public final t_2 k(long id) {
-    super.k(id);
+  public final TodoAlarmItemModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final t_2 l(CharSequence key,
+  public final TodoAlarmItemModel id(CharSequence key,
       CharSequence[] otherKeys) {
-    super.l(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public final void r(Object object) {
-    super.w((com.airbnb.epoxy.i_2.a_2) object );
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
+  }
+
+  // The builder the todo alarm list uses (the generated TodoAlarmItemBindingModel_'s setters), and
+  // the call forms the code above uses for EpoxyModel's checks.
+
+  @Override
+  public final TodoAlarmItemModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public final TodoAlarmItemModel todo(Todo todo) {
+    onMutation();
+    this.todo = todo;
+    return this;
+  }
+
+  private void s(int position, String message) {
+    validateStateHasNotChangedSinceAdded(message, position);
+  }
+
+  private void d(EpoxyController controller) {
+    addWithDebugValidation(controller);
+  }
+
+  private void u(ViewDataBinding binding) {
+    setDataBindingVariables(binding);
   }
 }
 // @formatter:on

@@ -121,7 +121,7 @@ public final class TodoSectionModel extends DataBindingEpoxyModel implements Gen
   protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another class forces a full bind through u.
     if (!(previousModel instanceof TodoSectionModel)) {
-      setDataBindingVariables(binding);
+      u(binding);
       return;
     }
     TodoSectionModel that = (TodoSectionModel) previousModel;
@@ -154,7 +154,7 @@ public final class TodoSectionModel extends DataBindingEpoxyModel implements Gen
 
   @Override
   public final TodoSectionModel id(CharSequence key,
-      CharSequence... otherKeys) {
+      CharSequence[] otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
@@ -197,6 +197,10 @@ public final class TodoSectionModel extends DataBindingEpoxyModel implements Gen
 
   private void d(EpoxyController controller) {
     addWithDebugValidation(controller);
+  }
+
+  private void u(ViewDataBinding binding) {
+    setDataBindingVariables(binding);
   }
 }
 // @formatter:on

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.adapters.ImageBindingsKt;
-import app.ui.tint.ImageTintAdapter;
+import tint.ImageTintAdapter;
 
 import iv.motive.design.R;
 

@@ -6,7 +6,14 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import ad.motive.bindings.ActivityInitAction
+import ad.motive.bindings.AdConfig
+import ad.motive.bindings.AdManager
+import ad.motive.bindings.NoOpInitCallback
+import ads.admob.view.AdInitListener
 import app.animation2.BlueprintActivity
+import app.reminder2.AppBootstrap
+import com.google.android.gms.ads.MobileAds
 import app.databinding.BottomNavigationBaseBinding
 import app.navigation.ActivityBindingBlock
 import app.reminder.ReminderType
@@ -51,6 +58,14 @@ class MotiveActivity : BlueprintActivity<BottomNavigationBaseBinding>(
 
     @JvmField
     val viewModel: Lazy<MainViewModel> = viewModels<MainViewModel>()
+
+    /** Starts the ads: the configuration from the remote config, then the AdMob SDK, whose
+     * completion loads every enabled format (ActivityInitAction). */
+    override fun onSetupViews(sis: Bundle?) {
+        AdManager.adConfiguration = AppBootstrap.notifierLazy.value as AdConfig
+        AdManager.updateNetworkPreLoaded()
+        MobileAds.initialize(this, AdInitListener(ActivityInitAction(this, NoOpInitCallback())))
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun createBindingInitializer(sis: Bundle?): (BottomNavigationBaseBinding) -> Unit =

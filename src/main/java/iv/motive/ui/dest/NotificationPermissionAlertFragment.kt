@@ -20,8 +20,8 @@ import app.databinding.AbstractGradientCtaBinding
 import debounce.ClickDebounce
 import app.epoxy.models.ActionGlobalToday
 import iv.motive.R
-import preference.intPreference
-import app.data.PreferenceStore
+import app.data.intPreference
+import reminder.handlers.ReminderSettings
 import blueprint.core.R as BlueprintR
 
 class NotificationPermissionAlertFragment :
@@ -37,7 +37,7 @@ class NotificationPermissionAlertFragment :
     /**
      * Backed by a persisted preference, so the value outlives this fragment instance.
      */
-    private var permissionResults by PreferenceStore.intPreference(PreferenceStore.Key.PERMISSION_COUNT)
+    private val permissionResults = intPreference(ReminderSettings, ReminderSettings.Key.PERMISSION_COUNT)
 
     private val args: NotificationPermissionAlertFragmentArgs by navArgs()
 

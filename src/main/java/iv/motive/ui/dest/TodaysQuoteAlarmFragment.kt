@@ -1,5 +1,6 @@
 package iv.motive.ui.dest
 
+import actions.TodaysQuoteAlarmHandler
 import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
@@ -7,12 +8,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import blueprint.core.R as CoreR
+import blueprint.extension.ObservableValue
 import blueprint.extension.dismissKeyguard
 import blueprint.extension.finishActivityAfterTransition
 import blueprint.extension.formatLocalTime
 import blueprint.extension.getTagOrZero
 import blueprint.extension.timeTickFlow
-import g1.ClickDebounce
+import click.ClickDebounce
 import iv.motive.R
 import iv.motive.service.ReminderService
 import iv.motive.string.R as StringR
@@ -22,10 +24,10 @@ import kotlinx.coroutines.flow.onEach
 import app.epoxy.models.ActionGlobalToday
 import app.databinding.VideoBindingBase
 import app.context.AppUtils
-import v6.BaseFragment
-import x6.AnalyticsEvent
-import x6.AnalyticsTracker
-import x8.TimeUtils
+import base.BaseFragment
+import analytics.AnalyticsEvent
+import analytics.AnalyticsTracker
+import time.TimeUtils
 
 /**
  * Alarm screen for today's quote, showing the current time over the quote player.
@@ -40,10 +42,19 @@ class TodaysQuoteAlarmFragment :
     var alarmStarted = false
 
     /**
+     * The banner ad's view: TodaysQuoteAlarmHandler stores it here when the ad has loaded, and the
+     * binder below shows it.
+     */
+    @JvmField
+    val _playerView = ObservableValue<View>()
+
+    /**
      * The returned callback runs with the binding. Both flows below use the view lifecycle scope,
      * so they stop when the view is destroyed.
      */
     override fun onViewCreated(savedInstanceState: Bundle?): (VideoBindingBase) -> Unit = { binding ->
+        // Window, back, banner ad, tone and the looping video.
+        TodaysQuoteAlarmHandler(this).invoke(binding)
         binding.onCancelClick = CancelClickListener(this)
         binding.onStartClick = StartClickListener(this)
 

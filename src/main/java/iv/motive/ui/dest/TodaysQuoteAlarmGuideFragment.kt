@@ -1,19 +1,20 @@
 package iv.motive.ui.dest
 
+import actions.AlarmGuideHandler
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
 import reminder.handlers.ReminderSettings as AlarmServices
 import reminder.handlers.SettingsStore
-import F6.PermissionResultHandler2
-import F6.TodaysQuoteAlarmGuideArgs
+import actions.PermissionResultHandler2
+import actions.TodaysQuoteAlarmGuideArgs
 import blueprint.core.R as CoreR
 import blueprint.extension.formatLocalTime
 import blueprint.extension.getTagOrZero
-import f2.TimeFormatter
-import g1.ClickDebounce
-import h4.HistoryModels
+import timeformat.TimeFormatter
+import click.ClickDebounce
+import navigation.HistoryModels
 import iv.motive.R
 import iv.motive.string.R as StringR
 import app.data.IntPreference
@@ -21,13 +22,13 @@ import app.data.intPreference
 import app.reminder.ReminderType
 import app.databinding.TimePickerBinding
 import app.context.AppUtils
-import u6.ToastMessage
-import blueprint.widget.helpers.Message
-import v6.BaseFragment
-import v6.MessageBuilderImpl
-import x6.AnalyticsTracker
-import x6.GuideAnalyticsEvent
-import x8.TimeUtils
+import message.ToastMessage
+import blueprint.widget.helpers.BlueprintToast
+import base.BaseFragment
+import toast.MessageBuilderImpl
+import analytics.AnalyticsTracker
+import analytics.AnalyticsEvent as GuideAnalyticsEvent
+import time.TimeUtils
 import app.reminder2.ReminderScheduler
 
 /**
@@ -39,10 +40,12 @@ import app.reminder2.ReminderScheduler
 class TodaysQuoteAlarmGuideFragment :
     BaseFragment<TimePickerBinding>(R.layout.fragment_todays_quote_alarm_guide) {
 
+    @JvmField
     val permissionState: IntPreference<AlarmServices.Key> =
         intPreference(AlarmServices, AlarmServices.Key.PERMISSION_COUNT)
 
-    private val navArgs: TodaysQuoteAlarmGuideArgs by navArgs()
+    @JvmField
+    val navArgs: Lazy<TodaysQuoteAlarmGuideArgs> = navArgs()
 
     /**
      * Activity result launchers must be registered during fragment init, before the fragment is
@@ -52,16 +55,12 @@ class TodaysQuoteAlarmGuideFragment :
         registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultHandler2(this))
 
     /**
-     * The permission state comes from the nav args once. It is not checked again when the user
-     * taps.
+     * The permission state is checked once, at setup (AlarmGuideHandler). It is not checked again
+     * when the user taps.
      */
-    override fun onViewCreated(savedInstanceState: Bundle?): (TimePickerBinding) -> Unit = { binding ->
-        val notificationsGranted = navArgs.notificationsGranted
-
-        /** Listeners **/
-        binding.onSetAlarmClickListener = SetAlarmClickListener(binding, notificationsGranted, this)
-        binding.onCloseClickListener = CancelAlarmClickListener(notificationsGranted, this)
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun onViewCreated(savedInstanceState: Bundle?): (TimePickerBinding) -> Unit =
+        AlarmGuideHandler(this) as (TimePickerBinding) -> Unit
 
     /**
      * Turns the alarm guide off, then navigates to the next screen.
@@ -72,7 +71,7 @@ class TodaysQuoteAlarmGuideFragment :
         navigate(action)
     }
 
-    private class SetAlarmClickListener(
+    class SetAlarmClickListener(
         val binding: TimePickerBinding,
         val notificationsGranted: Boolean,
         val fragment: TodaysQuoteAlarmGuideFragment
@@ -103,7 +102,7 @@ class TodaysQuoteAlarmGuideFragment :
             }
             // The confirmation toast is shown on both paths, after the permission request or the
             // navigation.
-            val builder: Message.Builder<ToastMessage> = MessageBuilderImpl(0)
+            val builder: BlueprintToast.Builder<ToastMessage> = MessageBuilderImpl(0)
             builder.setTextFormat(
                 StringR.string.TodaysQuoteAlarm_Guide_t_SetAtTime,
                 time.formatLocalTime(AppUtils.getString(StringR.string.Global_v_TimeFormat12)!!)
@@ -112,7 +111,7 @@ class TodaysQuoteAlarmGuideFragment :
         }
     }
 
-    private class CancelAlarmClickListener(
+    class CancelAlarmClickListener(
         val notificationsGranted: Boolean,
         val fragment: TodaysQuoteAlarmGuideFragment
     ) : View.OnClickListener {

@@ -22,12 +22,12 @@ import debounce.ClickDebounce
 import iv.motive.R
 import iv.motive.service.ReminderService
 import iv.motive.string.R.string
-import `j$`.time.LocalTime
+import java.time.LocalTime
 import app.epoxy.models.ActionGlobalToday
 
 class MelsaNiaAlarmFragment : BaseFragment<VideoAdBinding>(R.layout.fragment_night_review_alarm) {
 
-    override fun createBinder(savedInstanceState: Bundle?): (VideoAdBinding) -> Unit =
+    override fun onViewCreated(savedInstanceState: Bundle?): (VideoAdBinding) -> Unit =
         NightReviewAlarmSetup(this, 0)
 
     internal class ViewSetupCoroutine(
@@ -82,7 +82,6 @@ class MelsaNiaAlarmFragment : BaseFragment<VideoAdBinding>(R.layout.fragment_nig
                     AnalyticsTracker.track(AnalyticsEvent.TAP_START_ON_NIGHT_REVIEW_ALARM)
                     ReminderService.ServiceControl.stopService()
                     fragment.navigate(
-                        action =
                         ActionGlobalToday(false, true)
                     )
                 }
@@ -105,7 +104,7 @@ class MelsaNiaAlarmFragment : BaseFragment<VideoAdBinding>(R.layout.fragment_nig
                 val intent = Intent()
                 intent.action = Intent.ACTION_MAIN
                 intent.addCategory(Intent.CATEGORY_HOME)
-                AppUtils.startActivity2(intent)
+                AppUtils.startActivity(intent)
                 return
             }
 

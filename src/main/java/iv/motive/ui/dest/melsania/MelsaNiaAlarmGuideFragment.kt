@@ -3,7 +3,7 @@ package iv.motive.ui.dest.melsania
 import actions.GuideViewSetup
 import actions.TodaysQuoteAlarmGuideArgs
 import reminder.handlers.AlarmServices
-import analytics.AlarmGuideEvent
+import analytics.AnalyticsEvent as AlarmGuideEvent
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.navigation.fragment.navArgs
 import app.context.AppUtils
 import base.BaseFragment
-import base.MessageBuilderImpl
+import toast.MessageBuilderImpl
 import blueprint.core.R.id
 import blueprint.extension.formatLocalTime
 import blueprint.extension.getTagOrZero
@@ -29,7 +29,7 @@ import blueprint.widget.helpers.BlueprintToast
 class MelsaNiaAlarmGuideFragment :
     BaseFragment<TimePickerBinding2>(R.layout.fragment_night_review_alarm_guide) {
 
-    override fun createBinder(savedInstanceState: Bundle?): (TimePickerBinding2) -> Unit =
+    override fun onViewCreated(savedInstanceState: Bundle?): (TimePickerBinding2) -> Unit =
         GuideViewSetup(this, 1)
 
     val args by navArgs<TodaysQuoteAlarmGuideArgs>()
@@ -61,7 +61,7 @@ class MelsaNiaAlarmGuideFragment :
             AlarmServices.melsaNiaAlarm.set(alarm)
 
             ReminderScheduler.setScheduled(
-                ReminderType.TODAYS_QUOTE_ALARM,
+                ReminderType.NIGHT_REVIEW_ALARM,
                 false
             )
             val builder: BlueprintToast.Builder<ToastMessage> = MessageBuilderImpl(0)

@@ -22,17 +22,27 @@ import blueprint.extension.rounded
 import blueprint.extension.toOffsetDateTime
 import blueprint.extension.withArguments
 import blueprint.ui.SystemUi
+import blueprint.extension.addInterceptor
+import blueprint.extension.doOnDestroy
+import blueprint.extension.setClickListener
 
-import daily.motivation.inspiration.quotes.R
+import app.melsania.EmotionWarningClickListener
+import app.melsania.MelsaNiaNextClickListener
+import iv.motive.design.R as DesignR
+import iv.motive.model.MelsaNia
+import iv.motive.string.R as StringR
+import java.time.OffsetDateTime
 
-import e1.BindingRunnable
+import iv.motive.R
 
-import gd.FragmentMelsaNiaBinding
+import app.melsania.ReviewRefresher
+
+import app.databinding.MelsaNiaBaseBinding as FragmentMelsaNiaBinding
 
 import iv.motive.model.MelsaNiaQuotes
 import iv.motive.model.Quote
 
-import kd.FullscreenMotiveActivityBinding
+import blueprint.ui.BindingNavFragment as FullscreenMotiveActivityBinding
 
 import kotlin.random.Random
 import kotlin.time.DurationUnit
@@ -41,41 +51,41 @@ import kotlin.time.toDuration
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
-import me.w_2
+import kotlin.jvm.internal.Ref
 
-import pd.Mood
+import iv.motive.model.Mood
 
-import q3.TweenAnimation
+import animation.ValueAnimation as TweenAnimation
 
-import qd.MotiveSettings
+import reminder.handlers.SettingsStore as MotiveSettings
 
-import r3.AppUtils
+import app.context.AppUtils
 
-import sd.MusicPlaybackManager
+import music.MusicPlayer as MusicPlaybackManager
 
-import vd.CreatedAtPageDone
-import vd.F0CreatedAtFragment
-import vd.F1IntroFragment
-import vd.F2QuotesFragment
-import vd.F3SummaryFragment
-import vd.MusicAnimationEnd
-import vd.MusicClickListener
-import vd.MusicStateObserver
-import vd.MelsaNiaFragmentArgs
-import vd.PageSelectedHandler
-import vd.PageShownHandler
-import vd.QuotesPageDone
-import vd.SwipeHandler
-import vd.TopBarInsets
+import actions.IntroVisibilityAction
+import app.melsania.FeelingFragment as F0CreatedAtFragment
+import app.melsania.MelsaNiaQuoteFragment as F1IntroFragment
+import app.melsania.WritingFragment as F2QuotesFragment
+import app.melsania.DoneFragment as F3SummaryFragment
+import app.melsania.MusicAnimationEnd
+import app.melsania.MusicToggleClickListener as MusicClickListener
+import app.melsania.MusicStateObserver
+import ads.AdModel
+import app.melsania.MelsaNiaPageChangeHandler as PageSelectedHandler
+import app.melsania.MelsaNiaStepHandler
+import actions.WritingLabelAction
+import actions.QuoteSelectorAction
+import blueprint.ui.BackInterceptor
 
 class MelsaNiaFragment :
     FullscreenMotiveActivityBinding<FragmentMelsaNiaBinding>(R.layout.fragment_night_review) {
 
     private val args by navArgs<MelsaNiaFragmentArgs>()
 
-    private val skipAnimation by lazy { args.skipAnimation }
-    private val createdAtMillis by lazy { args.createdAt }
-    private val melsaNia by lazy { args.melsaNia }
+    private val skipAnimation by lazy { args.redo }
+    private val createdAtMillis by lazy { args.createdAtMillis }
+    val melsaNia by lazy { args.melsaNia }
     private val createdAt by lazy {
         createdAtMillis.toOffsetDateTime()
     }
@@ -113,7 +123,7 @@ class MelsaNiaFragment :
         F3SummaryFragment().also { it.withArguments() }
     }
 
-    override fun setupBinding(savedInstanceState: Bundle?): FragmentMelsaNiaBinding.() -> Unit = {
+    override fun onViewCreated(savedInstanceState: Bundle?): FragmentMelsaNiaBinding.() -> Unit = {
         val systemUi = SystemUi.create(MelsaNiaSystemUi(this))
         this@MelsaNiaFragment.applySystemUi(systemUi)
 
@@ -142,15 +152,15 @@ class MelsaNiaFragment :
         pager.adapter = MelsaNiaPagerAdapter()
         contentBinding.pageIndicator.setCount(4)
         pager.isUserInputEnabled = false
-        val pageShownHandler = PageShownHandler(contentBinding, this@MelsaNiaFragment)
-        val previousPage = w_2()
+        val pageShownHandler = MelsaNiaStepHandler(this@MelsaNiaFragment, contentBinding)
+        val previousPage = Ref.IntRef()
         pager.registerPageCallback(
             contentBinding,
             PageSelectedHandler(contentBinding, previousPage, pageShownHandler, this@MelsaNiaFragment)
         )
 
-        createdAtFragment.onWakeUp = CreatedAtPageDone(contentBinding)
-        quotesFragment.onWakeUp = QuotesPageDone(contentBinding)
+        createdAtFragment.listener = IntroVisibilityAction(contentBinding, 1)
+        quotesFragment.listener = WritingLabelAction(contentBinding)
 
         val melsaNiaAnimation = contentBinding.music
         melsaNiaAnimation.apply {
@@ -158,16 +168,24 @@ class MelsaNiaFragment :
             // Plays only frames 0 to 28, once.
             setMinAndMaxFrame(0, 28)
             addAnimatorCallbacks(onEnd = MusicAnimationEnd)
-            e()
+            playAnimation()
         }
         melsaNiaAnimation.setOnClickListener(MusicClickListener(contentBinding, this@MelsaNiaFragment))
 
-        applyInsets(TopBarInsets(), contentBinding.topBar)
-        contentBinding.swipeLayout.addOnSwipeListener(SwipeHandler(contentBinding, this@MelsaNiaFragment))
+        // Back goes to the previous page; on the first page it leaves the review.
+        @Suppress("UNCHECKED_CAST")
+        this@MelsaNiaFragment.addInterceptor(BackInterceptor.Factory.create(QuoteSelectorAction(this, 1) as () -> Boolean))
+        // The CTA steps on and saves on the last page. Until a mood is picked the label in its
+        // place only asks for one.
+        contentBinding.emotionWarningButton.setClickListener(EmotionWarningClickListener())
+        contentBinding.nextButton.setOnClick(MelsaNiaNextClickListener(this@MelsaNiaFragment, contentBinding))
+        // The review's own track plays while it shows; the fade below brings its volume up.
+        MusicPlaybackManager.play(AdModel(DesignR.raw.music_ashamaluevmusic__my_world, StringR.string.Music_Source_Track_w_MelsaNia_Title))
+        viewLifecycleOwner.lifecycle.doOnDestroy { MusicPlaybackManager.play(null) }
 
         if (melsaNia != null) {
             // Posted to the main looper so it runs after this setup pass has finished.
-            Handler(Looper.getMainLooper()).post(BindingRunnable(this, 2, this@MelsaNiaFragment))
+            Handler(Looper.getMainLooper()).post(ReviewRefresher(this, this@MelsaNiaFragment))
         }
 
         musicVolumeAnimator.play(true, false)
@@ -205,31 +223,56 @@ class MelsaNiaFragment :
 
     fun pickQuote(mood: Mood): Quote {
         return when (mood) {
-            Mood.Excellent, Mood.Good, Mood.Alright -> { // Positive Quotes
+            Mood.Happy, Mood.Motivated, Mood.Thankful, Mood.Okay -> { // Positive Quotes
                 val positive = quotesByMood["Positive"]
                 // A missing "Positive" key yields an empty text and author, but an empty list
                 // makes nextInt throw.
                 val picked = positive?.get(Random.nextInt(positive.size))
                 Quote(
-                    picked?.text ?: "",
                     -1,
+                    picked?.text ?: "",
                     picked?.author ?: "",
                     ""
                 )
             }
 
-            Mood.Bad, Mood.Unpleasant, Mood.Mediocre -> { // Negative Quotes
+            Mood.Angry, Mood.Sad -> { // Negative Quotes
                 val negative = quotesByMood["Negative"]
                 // Same rules as the positive branch: a missing key gives empty strings, an empty
                 // list throws.
                 val picked = negative?.get(Random.nextInt(negative.size))
                 Quote(
-                    picked?.text ?: "",
                     -1,
+                    picked?.text ?: "",
                     picked?.author ?: "",
                     ""
                 )
             }
         }
     }
+
+    // The pages, the review and its day under the names the Java step handlers read them by.
+
+    val feelingPage: F0CreatedAtFragment get() = createdAtFragment
+    val feelingFragment: F0CreatedAtFragment get() = createdAtFragment
+    val quotePage: F1IntroFragment get() = introFragment
+    val quoteFragment: F1IntroFragment get() = introFragment
+    val writingPage: F2QuotesFragment get() = quotesFragment
+    val writingFragment: F2QuotesFragment get() = quotesFragment
+
+    @JvmField
+    val doneFragment: Lazy<F3SummaryFragment> = lazy { summaryFragment }
+
+    /** True when today's review is written again. */
+    @JvmField
+    val isEditing: Lazy<Boolean> = lazy { skipAnimation }
+
+    /** The day the review is for. */
+    val reviewDate: OffsetDateTime get() = createdAt
+
+    /** The quote each mood got in this review, so a mood keeps its quote while the review lasts. */
+    private val pickedQuotes = mutableMapOf<Mood, Quote>()
+
+    /** A quote for [mood] from its list: picked once, then the same one each time it is asked for. */
+    fun quoteFor(mood: Mood): Quote = pickedQuotes.getOrPut(mood) { pickQuote(mood) }
 }

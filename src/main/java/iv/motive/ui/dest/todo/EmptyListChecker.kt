@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class EmptyListChecker(
   private val binding: QuoteCardBinding
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
     val todoDao = ServiceLocator.todoDao()

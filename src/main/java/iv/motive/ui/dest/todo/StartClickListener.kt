@@ -49,7 +49,7 @@ class StartClickListener(
         fragment.alarmStarted = true
         AnalyticsTracker.track(AnalyticsEvent.TAP_START_ON_TODO_ALARM)
         ReminderService.stopReminder()
-        fragment.startActivity(ActionOnlyNavDirections(ivR.id.action_to_todoGraph))
+        fragment.navigate(ActionOnlyNavDirections(ivR.id.action_to_todoGraph))
       }
     }
   }

@@ -14,7 +14,7 @@ class TimeUpdater(
     val now = LocalTime.now()
     // Reads the clock again on every tick; a null format lookup throws here.
     val format = AppUtils.getString(R.string.Global_v_TimeFormat12)!!
-    val label = now.formatLocalTime(format = format)
+    val label = now.formatLocalTime(format)
     binding.text = label
   }
 }

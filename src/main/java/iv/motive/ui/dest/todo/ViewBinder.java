@@ -1,9 +1,6 @@
 package iv.motive.ui.dest.todo;
 
-import actions.LottieAnimationHandler;
-import actions.NavTransitionAnimations;
-import actions.ShareImageBinding;
-import actions.SplashTimeoutCheck;
+import actions.ViewLookupHandler;
 
 import ad.motive.bindings.AdManager;
 import ad.motive.bindings.AdPlacement;
@@ -11,72 +8,43 @@ import ad.motive.bindings.AdPlacement;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleKt;
-
-import app.databinding.BottomNavigationBaseBinding;
-import app.databinding.LottieBinding;
 import app.databinding.QuoteCardBinding;
 import app.epoxy.models.AnalyticsKeys;
-import app.navigation2.MenuItemNavListener;
-import app.navigation2.NavItemSelectedListener;
 import app.receiver.ExplicitReceiver;
-import app.reminder2.BadgeFlows;
 
 import blueprint.extension.ActivityExtensionsKt;
 import blueprint.extension.CoroutineExtensionsKt;
-import blueprint.extension.DateTimeFormatExtensionsKt;
 import blueprint.extension.EpoxyExtensionsKt;
-import blueprint.extension.LifecycleExtensionsKt;
-import blueprint.extension.LottieExtensionsKt;
 import blueprint.extension.ObservableValue;
-import blueprint.extension.StateValue;
 import blueprint.extension.UtilsKt;
 import blueprint.extension.ViewExtensionsKt;
 import blueprint.ui.BackInterceptor;
 
-import builders.CoroutineLauncher;
-
-import checks.Intrinsics;
-
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import coroutines.CoroutineScope;
-
-import flows.Flow;
-import flows.FlowOps;
-
-import functions.Function1;
-
-import iv.motive.service.ReminderService;
-import iv.motive.ui.MotiveActivity;
-import iv.motive.ui.dest.SplashFragment;
-import iv.motive.ui.dest.todo.TodoAlarmFragment;
-
-import j$.time.OffsetDateTime;
-
-import java.lang.ref.WeakReference;
-
-import lang.Unit;
-
-import navgraph.NavController;
-
-import reminder.handlers.ReminderSettings;
-
-import galdavex.ObservableValueSetter;
 import galdavex.TodoAlarmModelsBuilder;
 
-import viewmodel.MainViewModel;
+import iv.motive.service.ReminderService;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import reminder.handlers.AutoPopWindowConfig;
 
 /**
  * Binder of the todo alarm screen (TodoAlarmFragment): page-view event, transitions, back blocked,
  * banner ad, time ticks, empty-list check, the list of todos, start and cancel. It was kind 2 of
  * the merged lambda class app.navigation.ActivityBindingBlock.
  */
-public final class ViewBinder implements Function1 {
+public final class ViewBinder implements Function1<QuoteCardBinding, Unit> {
     public final int kind;
     public final Object target;
 
@@ -86,7 +54,7 @@ public final class ViewBinder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(QuoteCardBinding obj) {
         BackInterceptor interceptor = BackInterceptor.DEFAULT;
         Object obj2 = this.target;
         TodoAlarmFragment todoAlarmFragment = (TodoAlarmFragment) obj2;
@@ -98,26 +66,26 @@ public final class ViewBinder implements Function1 {
             FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
             AnalyticsTracker.logEvent(AnalyticsEvent.PAGE_VIEW_TODO_ALARM);
         }
-        todoAlarmFragment.applyTransitions(new NavTransitionAnimations(1));
+        todoAlarmFragment.applyTransitions(new AutoPopWindowConfig(1));
         ActivityExtensionsKt.addInterceptor(todoAlarmFragment, interceptor);
         ObservableValue observableValue = UtilsKt.createStore();
         AdManager adManager = AdManager.INSTANCE;
         // The ad result is written into observableValue, which the ViewBinder on the next
         // line collects. The order matters only in that both use the same store.
-        AdManager.showInBinding(bindView2, AdPlacement.AN_BANNER_TODO_ALARM, null, new ObservableValueSetter(observableValue, 0), 956);
-        CoroutineExtensionsKt.collectInBinding(FlowOps.asFlow(observableValue.channel), bindView2, null, new TodoAlarmFragment.ViewBinder(bindView2, observableValue, null), 6);
+        AdManager.showInBinding(bindView2, AdPlacement.AN_BANNER_TODO_ALARM, new ViewLookupHandler(observableValue));
+        CoroutineExtensionsKt.collectInBinding(observableValue.channel, bindView2, (Function2) new HeaderUpdater(bindView2, observableValue));
         ExplicitReceiver.instance.getClass();
-        CoroutineExtensionsKt.collectInBinding(ExplicitReceiver.timeTickEvents, bindView2, null, new TodoAlarmFragment.TimeUpdater(bindView2, null), 6);
+        CoroutineExtensionsKt.collectInBinding(ExplicitReceiver.timeTickEvents, bindView2, (Function2) new TimeUpdater(bindView2));
         bindView2.setModel(ReminderService.currentTone);
         // The empty-list check uses the fragment's lifecycle scope, unlike the view-scoped
         // launch used for the splash.
-        CoroutineLauncher.launch(ActivityExtensionsKt.getLifecycleScope(todoAlarmFragment), null, new TodoAlarmFragment.EmptyListChecker(bindView2, null), 3);
-        com.airbnb.epoxy.o_2 controller = EpoxyExtensionsKt.createController(null, new TodoAlarmModelsBuilder(2, null), 3);
-        EpoxyRecyclerView epoxyRecyclerView = bindView2.recyclerView;
+        BuildersKt.launch(ActivityExtensionsKt.getLifecycleScope(todoAlarmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmptyListChecker(bindView2));
+        EpoxyController controller = EpoxyExtensionsKt.createController(() -> Unit.INSTANCE, new TodoAlarmModelsBuilder(2, null));
+        EpoxyRecyclerView epoxyRecyclerView = bindView2.recycler;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");
         EpoxyExtensionsKt.bindController(controller, epoxyRecyclerView, bindView2);
-        bindView2.footerBinding.setStartClickListener(new TodoAlarmFragment.StartClickListener(todoAlarmFragment));
-        ViewExtensionsKt.setClickListener(bindView2.cancelButton, new TodoAlarmFragment.CancelClickListener(todoAlarmFragment));
+        bindView2.footerBinding.setStartClickListener(new StartClickListener(todoAlarmFragment));
+        ViewExtensionsKt.setClickListener(bindView2.cancelButton, new CancelClickListener(todoAlarmFragment));
         return Unit.INSTANCE;
     }
 }

@@ -116,7 +116,7 @@ class TodoTabTest {
         val alarm = ReminderSettings.todoAlarm.get()
         assertEquals(LocalTime.of(21, 0), alarm.time)
         assertTrue(alarm.enabled)
-        val next = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextAlarmClock!!
+        val next = (activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextAlarmClock!!
         assertEquals(LocalTime.of(21, 0), LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(next.triggerTime), ZoneId.systemDefault()).toLocalTime())
         assertTrue(ShadowToast.shownToastCount() > 0)
 
@@ -126,7 +126,7 @@ class TodoTabTest {
 
     /** Taps the Todo tab of the bottom navigation. */
     private fun openTodoTab() {
-        activity.findViewById<View>(R.id.todoGraph).performClick()
+        activity.findViewById<View>(R.id.todoGraph)!!.performClick()
         settle { activity.navController.currentDestination?.id == R.id.todo }
     }
 
@@ -176,7 +176,7 @@ class TodoTabTest {
     }
 
     private fun dialogOrNull(): ViewDataBinding? {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val frame = content.getChildAt(content.childCount - 1)
         val container = frame.findViewById<ViewGroup>(blueprint.core.R.id.dialogContainer) ?: return null
         return container.getChildAt(0)?.let { DataBindingUtil.getBinding(it) }

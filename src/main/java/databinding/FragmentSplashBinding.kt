@@ -1,0 +1,4 @@
+package databinding
+
+/** The binding of fragment_splash under the name SplashFragment uses. */
+typealias FragmentSplashBinding = app.databinding.LottieBinding
