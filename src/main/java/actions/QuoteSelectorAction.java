@@ -31,7 +31,7 @@ public final class QuoteSelectorAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(QuoteSelectorFragmentArgs.fromBundle(((QuoteSelectorFragment) this.target).requireArguments()).redo);
+                return Boolean.valueOf(QuoteSelectorFragmentArgs.fromBundle(((QuoteSelectorFragment) this.target).requireArguments()).getRedo());
             case 1:
                 MelsaNiaBaseBinding selectBinding = (MelsaNiaBaseBinding) this.target;
                 boolean z = true;

@@ -172,7 +172,7 @@ public final class CtaCarouselBinding extends MelsaNiaContentBinding {
         this.pager.setUserInputEnabled(false);
     }
     // Called on every pass, even when no bit of this binding was set.
-    this.ctaGradient.executePendingBindings();
+    executeBindingsOn(this.ctaGradient);
   }
 
     @Override

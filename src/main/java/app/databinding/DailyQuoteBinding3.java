@@ -289,9 +289,9 @@ public final class DailyQuoteBinding3 extends DailyQuoteBindingBase {
 
       // Included bindings run every pass, even with no local bits set, so the values pushed into
       // them above apply in this same pass.
-      this.quoteBgBinding.executePendingBindings();
-      this.ctaBinding.executePendingBindings();
-      this.ctaGradientBinding.executePendingBindings();
+      executeBindingsOn(this.quoteBgBinding);
+      executeBindingsOn(this.ctaBinding);
+      executeBindingsOn(this.ctaGradientBinding);
    }
 
    @Override

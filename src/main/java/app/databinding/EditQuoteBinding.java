@@ -85,7 +85,7 @@ public final class EditQuoteBinding extends AbstractEditQuoteBinding  {
             this.mRootLayout.setAlpha(mAlpha);
         }
         // This runs on every pass, so the background include flushes together with this layout.
-        this.quoteBackgroundBinding.executePendingBindings();
+        executeBindingsOn(this.quoteBackgroundBinding);
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class GradientCtaBinding2 extends SelectorBinding {
 			}
 
 		// The included binding runs after its setters above have been called.
-		this.buttons.executePendingBindings();
+		executeBindingsOn(this.buttons);
 		}
 	@Override public final boolean hasPendingBindings() {
 		synchronized(this) {

@@ -52,6 +52,12 @@ public abstract class IconRowBinding extends ViewDataBinding {
 
     public abstract void setVisible(final boolean visible);
 
+    // The More tab's update row calls the same variable expanded: false keeps the row shown
+    // (visible is bound as the row's gone flag).
+    public final void setExpanded(final boolean expanded) {
+        setVisible(expanded);
+    }
+
     public abstract void setLabelRes(final int labelRes);
 
     public abstract void setLabel(final String label);

@@ -5,8 +5,16 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Base for layouts made of eight IconRowBinding sections and one expanded flag. Each subclass
+ * decides which section sits where.
+ */
 public abstract class SectionsBinding extends ViewDataBinding {
+
+    // variables
     public boolean expanded;
+
+    // views
     public final IconRowBinding actionSection;
     public final IconRowBinding detailSection;
     public final IconRowBinding extraSection;
@@ -19,6 +27,8 @@ public abstract class SectionsBinding extends ViewDataBinding {
     /**
      * Rows arrive in the order title, subtitle, detail, rating, tag, footer, action, extra, which
      * differs from the field order. Callers must pass them in this parameter order.
+     * Sections arrive as title, subtitle, detail, rating, tag, footer, action, extra, not in field
+     * order. A subclass that swaps two arguments binds the wrong rows.
      */
     public SectionsBinding(DataBindingComponent bindingComponent, View view, IconRowBinding titleSection, IconRowBinding subtitleSection, IconRowBinding detailSection, IconRowBinding ratingSection, IconRowBinding tagSection, IconRowBinding footerSection, IconRowBinding actionSection, IconRowBinding extraSection) {
         // 8 is the local field count handed to ViewDataBinding.

@@ -21,6 +21,11 @@ class FeelingFragment :
     @JvmField var presenter: MelsaNiaFeelingApply? = null
     @JvmField var listener: IntroVisibilityAction? = null
 
+    /** [listener] under the name the review screen sets it by. */
+    var onWakeUp: IntroVisibilityAction?
+        get() = listener
+        set(value) { listener = value }
+
     private val lazyAdapter by lazy { requireArguments()["CREATED_AT_KEY"] as OffsetDateTime }
 
     /**

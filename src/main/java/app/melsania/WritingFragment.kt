@@ -13,6 +13,11 @@ class WritingFragment :
 
     @JvmField var presenter: MelsaNiaTextApply? = null
     var listener: WritingLabelAction? = null
+
+    /** [listener] under the name the review screen sets it by. */
+    var onWakeUp: WritingLabelAction?
+        get() = listener
+        set(value) { listener = value }
     /**
      * Last text accepted below four lines; restored when input reaches four.
      */

@@ -31,6 +31,4 @@ public data class ActionToMelsaNia(
     }
     return result
   }
-
-  fun b(): Int = actionId
 }

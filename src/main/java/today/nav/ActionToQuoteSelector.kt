@@ -19,6 +19,4 @@ public data class ActionToQuoteSelector(
     result.putLong("createdAtMillis", this.createdAtMillis)
     return result
   }
-
-  fun b(): Int = actionId
 }

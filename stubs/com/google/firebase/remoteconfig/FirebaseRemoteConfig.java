@@ -9,6 +9,7 @@ import android.content.res.XmlResourceParser;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -43,7 +44,7 @@ public class FirebaseRemoteConfig {
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
-        return new Task<>(null, null);
+        return Tasks.forResult(null);
     }
 
     public Task<Void> setDefaultsAsync(int resourceId) {
@@ -76,13 +77,13 @@ public class FirebaseRemoteConfig {
             }
         } catch (Exception e) {
             Log.e(TAG, "Encountered an error while parsing the defaults XML file.", e);
-            return new Task<>(null, e);
+            return Tasks.forException(e);
         }
         synchronized (this) {
             defaults.clear();
             defaults.putAll(parsed);
         }
-        return new Task<>(null, null);
+        return Tasks.forResult(null);
     }
 
     public Task<Void> fetch() {
@@ -91,11 +92,11 @@ public class FirebaseRemoteConfig {
 
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
         Log.d(TAG, "fetch: no config server here, nothing fetched");
-        return new Task<>(null, null);
+        return Tasks.forResult(null);
     }
 
     public Task<Boolean> activate() {
-        return new Task<>(false, null);
+        return Tasks.forResult(false);
     }
 
     public synchronized FirebaseRemoteConfigValue getValue(String key) {

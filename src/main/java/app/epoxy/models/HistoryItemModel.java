@@ -1,13 +1,15 @@
 package app.epoxy.models;
 
-import actions.HistoryListeners.QuoteClickListener;
-import actions.HistoryListeners.ReviewClickListener;
+import actions.HistoryModelsBuilder.QuoteClickListener;
+import actions.HistoryModelsBuilder.ReviewClickListener;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import iv.motive.R;
 import iv.motive.model.DailyQuote;
@@ -17,7 +19,7 @@ import iv.motive.model.MelsaNia;
 /**
  * Auto-generated model from epoxy processor.
  */
-public final class HistoryItemModel extends com.airbnb.epoxy.i_2 implements x_2<com.airbnb.epoxy.i_2.a_2>{
+public final class HistoryItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>{
   /**
    * Each public field is written into the layout under a fixed id by u and v. All six fields also
    * take part in equals and hashCode.
@@ -36,15 +38,13 @@ public final class HistoryItemModel extends com.airbnb.epoxy.i_2 implements x_2<
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void a(int position, Object previousModelFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectFromBind = (com.airbnb.epoxy.i_2.a_2) previousModelFromBind;
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectFromBind, int position) {
     s(position, "The model was changed during the bind call.");
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void b(int position, Object objectFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectCurrentlyAdded = (com.airbnb.epoxy.i_2.a_2) objectFromBind;
+  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder objectCurrentlyAdded, int position) {
     s(position, "The model was changed between being added to the controller and being bound.");
   }
 
@@ -52,8 +52,8 @@ public final class HistoryItemModel extends com.airbnb.epoxy.i_2 implements x_2<
    * Adds this model to a Controller.
    */
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
     d(controller );
   }
 
@@ -123,31 +123,31 @@ public final class HistoryItemModel extends com.airbnb.epoxy.i_2 implements x_2<
   }
 
   @Override
-  public final void u(ViewDataBinding binding) {
+  protected final void setDataBindingVariables(ViewDataBinding binding) {
     // Throws on the first id the layout lacks, and variables set before it stay set. Each id here
     // must match the one used for the same field in v.
-    if (!binding.n(34, day)) {
+    if (!binding.setVariable(34, day)) {
       throw new IllegalStateException("The attribute day was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(71, month)) {
+    if (!binding.setVariable(71, month)) {
       throw new IllegalStateException("The attribute month was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(32, dailyQuote)) {
+    if (!binding.setVariable(32, dailyQuote)) {
       throw new IllegalStateException("The attribute dailyQuote was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(74, melsaNia)) {
+    if (!binding.setVariable(74, melsaNia)) {
       throw new IllegalStateException("The attribute melsaNia was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(77, onClickDailyQuote)) {
+    if (!binding.setVariable(77, onClickDailyQuote)) {
       throw new IllegalStateException("The attribute onClickDailyQuote was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(80, onClickMelsaNia)) {
+    if (!binding.setVariable(80, onClickMelsaNia)) {
       throw new IllegalStateException("The attribute onClickMelsaNia was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void v(ViewDataBinding binding, t_2 previousModel) {
+  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another class gives nothing to diff against, so every variable is bound
     // through u.
     if (!(previousModel instanceof HistoryItemModel)) {
@@ -158,51 +158,108 @@ public final class HistoryItemModel extends com.airbnb.epoxy.i_2 implements x_2<
     // Only fields that differ from the previous model are pushed. The result of n is not checked
     // here, unlike in u.
     if (day != that.day) {
-      binding.n(34, day);
+      binding.setVariable(34, day);
     }
     if (month != null ? !month.equals(that.month) : that.month != null) {
-      binding.n(71, month);
+      binding.setVariable(71, month);
     }
     if (dailyQuote != null ? !dailyQuote.equals(that.dailyQuote) : that.dailyQuote != null) {
-      binding.n(32, dailyQuote);
+      binding.setVariable(32, dailyQuote);
     }
     if (melsaNia != null ? !melsaNia.equals(that.melsaNia) : that.melsaNia != null) {
-      binding.n(74, melsaNia);
+      binding.setVariable(74, melsaNia);
     }
     // Swapping one non-null listener for another is not pushed; only a change between set and
     // unset is.
     if ((onClickDailyQuote == null) != (that.onClickDailyQuote == null)) {
-      binding.n(77, onClickDailyQuote);
+      binding.setVariable(77, onClickDailyQuote);
     }
     if ((onClickMelsaNia == null) != (that.onClickMelsaNia == null)) {
-      binding.n(80, onClickMelsaNia);
+      binding.setVariable(80, onClickMelsaNia);
     }
   }
 
   @Override
-  public final int i() {
+  protected final int getDefaultLayout() {
     // The layout this model inflates must declare all six variables, or u throws.
     return R.layout.epoxy_history_item;
   }
 
   @Override
-  public final t_2 k(long id) {
+  public final HistoryItemModel id(long id) {
     // Returns this so calls can be chained on the model.
-    super.k(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public final t_2 l(CharSequence key,
+  public final HistoryItemModel id(CharSequence key,
       CharSequence[] otherKeys) {
-    super.l(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public final void r(Object object) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
     // Anything other than an i_2.a_2 throws ClassCastException here.
-    super.w((com.airbnb.epoxy.i_2.a_2) object );
+    super.unbind(object);
+  }
+
+  // The builder the history list uses (the generated HistoryItemBindingModel_'s setters), and the
+  // call forms the code above uses for EpoxyModel's checks.
+
+  @Override
+  public final HistoryItemModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public final HistoryItemModel day(int day) {
+    onMutation();
+    this.day = day;
+    return this;
+  }
+
+  public final HistoryItemModel month(String month) {
+    onMutation();
+    this.month = month;
+    return this;
+  }
+
+  public final HistoryItemModel dailyQuote(DailyQuote dailyQuote) {
+    onMutation();
+    this.dailyQuote = dailyQuote;
+    return this;
+  }
+
+  public final HistoryItemModel melsaNia(MelsaNia melsaNia) {
+    onMutation();
+    this.melsaNia = melsaNia;
+    return this;
+  }
+
+  public final HistoryItemModel onClickDailyQuote(QuoteClickListener onClickDailyQuote) {
+    onMutation();
+    this.onClickDailyQuote = onClickDailyQuote;
+    return this;
+  }
+
+  public final HistoryItemModel onClickMelsaNia(ReviewClickListener onClickMelsaNia) {
+    onMutation();
+    this.onClickMelsaNia = onClickMelsaNia;
+    return this;
+  }
+
+  private void s(int position, String message) {
+    validateStateHasNotChangedSinceAdded(message, position);
+  }
+
+  private void d(EpoxyController controller) {
+    addWithDebugValidation(controller);
+  }
+
+  private void u(ViewDataBinding binding) {
+    setDataBindingVariables(binding);
   }
 }
 // @formatter:on

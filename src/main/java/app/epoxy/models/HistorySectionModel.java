@@ -3,8 +3,10 @@ package app.epoxy.models;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import iv.motive.R;
 
@@ -12,7 +14,7 @@ import iv.motive.R;
 /**
  * Auto-generated model from epoxy processor.
  */
-public final class HistorySectionModel extends com.airbnb.epoxy.i_2 implements x_2<com.airbnb.epoxy.i_2.a_2>{
+public final class HistorySectionModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>{
   /**
    * The only bound field. It decides equality, hashing and rebinding on its own, together with the
    * superclass state.
@@ -21,15 +23,13 @@ public final class HistorySectionModel extends com.airbnb.epoxy.i_2 implements x
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void a(int position, Object previousModelFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectFromBind = (com.airbnb.epoxy.i_2.a_2) previousModelFromBind;
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectFromBind, int position) {
     s(position, "The model was changed during the bind call.");
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  public final void b(int position, Object objectFromBind) {
-    com.airbnb.epoxy.i_2.a_2 objectCurrentlyAdded = (com.airbnb.epoxy.i_2.a_2) objectFromBind;
+  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder objectCurrentlyAdded, int position) {
     s(position, "The model was changed between being added to the controller and being bound.");
   }
 
@@ -37,8 +37,8 @@ public final class HistorySectionModel extends com.airbnb.epoxy.i_2 implements x
    * Adds this model to a Controller.
    */
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
     d(controller );
   }
 
@@ -78,15 +78,15 @@ public final class HistorySectionModel extends com.airbnb.epoxy.i_2 implements x
   }
 
   @Override
-  public final void u(ViewDataBinding binding) {
+  protected final void setDataBindingVariables(ViewDataBinding binding) {
     // Throws if the layout has no variable for this id. Id 96 must stay the same here and in v.
-    if (!binding.n(96, text)) {
+    if (!binding.setVariable(96, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void v(ViewDataBinding binding, t_2 previousModel) {
+  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another class forces a full bind through u.
     if (!(previousModel instanceof HistorySectionModel)) {
       u(binding);
@@ -96,33 +96,60 @@ public final class HistorySectionModel extends com.airbnb.epoxy.i_2 implements x
     // Text is pushed only when it differs from the previous model's, so an unchanged header is not
     // rewritten.
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binding.n(96, text);
+      binding.setVariable(96, text);
     }
   }
 
   @Override
-  public final int i() {
+  protected final int getDefaultLayout() {
     // The layout must declare the text variable, or u throws.
     return R.layout.epoxy_history_section;
   }
 
   @Override
-  public final t_2 k(long id) {
-    super.k(id);
+  public final HistorySectionModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final t_2 l(CharSequence key,
+  public final HistorySectionModel id(CharSequence key,
       CharSequence[] otherKeys) {
-    super.l(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public final void r(Object object) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
     // Anything other than an i_2.a_2 throws ClassCastException here.
-    super.w((com.airbnb.epoxy.i_2.a_2) object );
+    super.unbind(object);
+  }
+
+  // The builder the history list uses (the generated HistorySectionBindingModel_'s setters), and
+  // the call forms the code above uses for EpoxyModel's checks.
+
+  @Override
+  public final HistorySectionModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public final HistorySectionModel text(String text) {
+    onMutation();
+    this.text = text;
+    return this;
+  }
+
+  private void s(int position, String message) {
+    validateStateHasNotChangedSinceAdded(message, position);
+  }
+
+  private void d(EpoxyController controller) {
+    addWithDebugValidation(controller);
+  }
+
+  private void u(ViewDataBinding binding) {
+    setDataBindingVariables(binding);
   }
 }
 // @formatter:on

@@ -23,6 +23,7 @@ import iv.motive.model.AppVersion
 import app.data.PreferenceStore
 import reminder.handlers.SettingsStore
 import reminder.handlers.ShareAppChooser
+import reminder.handlers.ReminderSettings
 import blueprint.core.R as BlueprintR
 import iv.motive.design.R as DesignR
 import iv.motive.string.R as StringR
@@ -83,7 +84,7 @@ class MoreFragment : BaseFragment<SectionsBinding>(R.layout.fragment_more) {
             view.setTag(tagOnClickTimeMillis, currentTimeMillis)
             AnalyticsTracker.logEvent(AnalyticsEvent.TAP_INVITE_FRIENDS)
             // Shares through the context of the clicked view.
-            with(view.context) { this.shareContent(ShareAppChooser(2)) }
+            with(view.context) { this.shareContent { ShareAppChooser(2).invoke(this) } }
         }
     }
 
@@ -161,7 +162,7 @@ class MoreFragment : BaseFragment<SectionsBinding>(R.layout.fragment_more) {
             v.setTag(tagOnClickTimeMillis, currentTimeMillis)
             // Uses the clipboard service from AppUtils rather than from the view's context.
             val clipboardManager = AppUtils.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clipData = ClipData.newPlainText("UserId", PreferenceStore.userId.value)
+            val clipData = ClipData.newPlainText("UserId", ReminderSettings.userIdentity.get())
             clipboardManager.setPrimaryClip(clipData)
             // Shows a confirmation message once the user id has been placed on the clipboard.
             MessageBuilderImpl(0).apply {

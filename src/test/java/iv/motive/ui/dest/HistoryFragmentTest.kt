@@ -117,7 +117,12 @@ class HistoryFragmentTest {
         idle()
 
         var list = openHistory()
-        val rows = waitFor { rows(list).takeIf { it.size == 5 } }
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val rows = try { waitFor { rows(list).takeIf { it.size == 5 } } } catch (e: AssertionError) {
+            println("DBG items=${list.adapter?.itemCount} children=${list.childCount} h=${list.height} w=${list.width} vis=${list.visibility}")
+            (0 until list.childCount).forEach { val r = list.getChildAt(it); println("DBG row ${(list.getChildViewHolder(r) as EpoxyViewHolder).model.javaClass.simpleName} ${texts(r)}") }
+            throw e
+        }
         assertEquals(
             listOf(
                 listOf("2024"),

@@ -3,7 +3,6 @@ package iv.motive.ui.dest
 import app.databinding.TimePickerBinding3
 import app.reminder.ReminderType
 import blueprint.widget.BlueprintTimePicker
-import iv.motive.R
 import iv.motive.model.ReminderNotification
 import java.time.LocalTime
 import org.junit.Assert.assertEquals
@@ -20,7 +19,7 @@ class NotificationSettingFragmentTest {
     fun todaysQuoteNotificationSwitchedOnAtItsTimeIsScheduledAndSwitchedOffIsCancelled() {
         val controller = launchOnMore(NotificationSettingFragment::class.java)
         val activity = controller.get()
-        activity.navController.navigate(R.id.action_to_notificationSetting)
+        activity.shownScreen<MoreFragment>().binding.notification.root.performClick()
         idle()
         // The third row is titled and bound as today's quote notification, which starts off.
         val row = activity.shownScreen<NotificationSettingFragment>().binding.thirdIcon

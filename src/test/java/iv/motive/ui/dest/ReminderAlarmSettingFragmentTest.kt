@@ -8,7 +8,6 @@ import app.databinding.ReminderAlarmBinding
 import app.databinding.TimePickerBinding3
 import app.reminder.ReminderType
 import blueprint.widget.BlueprintTimePicker
-import iv.motive.R
 import iv.motive.model.ReminderAlarm
 import iv.motive.model.ReminderAlarm.RepeatMode
 import iv.motive.string.R as StringR
@@ -37,7 +36,7 @@ class ReminderAlarmSettingFragmentTest {
     fun eachAlarmTakesTimeAndRepeatFromThePickersIsScheduledAndSwitchesOff() {
         val controller = launchOnMore(ReminderAlarmSettingFragment::class.java)
         val activity = controller.get()
-        activity.navController.navigate(R.id.action_to_reminderAlarmSetting)
+        activity.shownScreen<MoreFragment>().binding.todaysQuoteAlarm.root.performClick()
         idle()
         val screen = activity.shownScreen<ReminderAlarmSettingFragment>().binding
         val weekdays = DayOfWeek.values().filter { it <= FRIDAY }

@@ -23,15 +23,16 @@ import org.robolectric.android.controller.ActivityController
 // background collectors, the dialogs' bindings, and the alarms the AlarmManager holds.
 
 /**
- * MotiveActivity started and moved to the More tab. Screens other than [screens] stand as empty
- * fragments, so the launch routing (proxy, splash) stays put while the test drives the settings.
+ * MotiveActivity started and moved to the More tab. Screens other than More and [screens] stand as
+ * empty fragments, so the launch routing (proxy, splash) stays put while the test drives the settings.
  */
 fun launchOnMore(vararg screens: Class<out Fragment>): ActivityController<MotiveActivity> {
-    val names = screens.map { it.name }
+    val names = (screens.toList() + MoreFragment::class.java).map { it.name }
     val controller = Robolectric.buildActivity(MotiveActivity::class.java)
     controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            if (className in names) super.instantiate(classLoader, className) else Fragment()
+            if (className.startsWith("iv.motive.ui.dest.") && className !in names) Fragment()
+            else super.instantiate(classLoader, className)
     }
     controller.setup()
     idle()

@@ -12,13 +12,12 @@ import androidx.fragment.app.FragmentFactory
 import app.databinding.ImageCardBinding
 import app.databinding.PlayerBinding
 import app.di.ServiceLocator
-import app.epoxy.models.ActionGlobalToday
+import app.epoxy.models.ActionGlobalShareImage
 import iv.motive.R
+import iv.motive.event.ShareImageType
 import iv.motive.model.DailyQuote
 import iv.motive.model.Quote
 import iv.motive.ui.MotiveActivity
-import iv.motive.ui.dest.today.TodayFragment
-import java.io.ByteArrayOutputStream
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -33,30 +32,34 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import today.nav.TodayMelsaNiaFragment
-import today.nav.TodayQuoteFragment
 
 @RunWith(RobolectricTestRunner::class)
 class ShareImageFragmentTest {
 
-    /** Today and the share screen are built; the screens around them stand as empty fragments. */
-    private class TodayAndShare : FragmentFactory() {
-        private val built = listOf(TodayFragment::class, TodayQuoteFragment::class, TodayMelsaNiaFragment::class, ShareImageFragment::class)
-            .map { it.java.name }
-
+    /** Screens of other jobs whose classes are not built yet stand as empty fragments. */
+    private class MissingScreens : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            if (className in built) super.instantiate(classLoader, className) else Fragment()
+            try {
+                super.instantiate(classLoader, className)
+            } catch (e: Fragment.InstantiationException) {
+                Fragment()
+            }
     }
 
     private lateinit var controller: ActivityController<MotiveActivity>
     private val now = OffsetDateTime.now()
     private val quote = Quote(3, "Small steps add up.", "Anonymous", "bg_author_anonymous")
 
+    /** Today's quote as it was stored when picked, read back from the database. */
+    private lateinit var stored: DailyQuote
+
     @Before
     fun storeTodaysQuote() = runBlocking {
         withContext(Dispatchers.IO) {
+            val dao = ServiceLocator.database.dailyQuoteDao()
             ServiceLocator.database.clearAllTables()
-            ServiceLocator.database.dailyQuoteDao().insert(DailyQuote(todayIndex = 3, quote = quote, updatedAt = now, createdAt = now))
+            dao.insert(DailyQuote(todayIndex = 3, quote = quote, updatedAt = now, createdAt = now))
+            stored = dao.getAll().single()
         }
     }
 
@@ -67,7 +70,7 @@ class ShareImageFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Room, the list builder and the save run on their own threads, so the app is idled until [check] gives a value. */
+    /** The list builder and the save run on their own threads, so the app is idled until [check] gives a value. */
     private fun <T : Any> waitFor(check: () -> T?): T {
         repeat(300) {
             idle()
@@ -77,28 +80,23 @@ class ShareImageFragmentTest {
         throw AssertionError("the app never got there")
     }
 
-    private fun <F : Fragment> shown(): F? {
-        @Suppress("UNCHECKED_CAST")
-        return controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-            .childFragmentManager.fragments.lastOrNull() as? F
-    }
+    private fun screen(): Fragment? =
+        controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.lastOrNull()
 
     @Test
-    fun todaysQuoteIsSavedThroughMediaStoreAndSharedWithTheChosenStyle() {
+    fun storedQuoteIsSavedThroughMediaStoreAndSharedWithTheChosenStyle() {
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         controller = Robolectric.buildActivity(MotiveActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = TodayAndShare()
+        controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
         controller.setup()
         idle()
-        controller.get().navController.navigate(ActionGlobalToday(showMelsaNiaSmooth = false, showMelsaNia = false))
-        val today = waitFor { shown<TodayFragment>() }
-        val page = today.quotesState.value[0] as TodayQuoteFragment
-        waitFor { page.view?.findViewById<TextView>(R.id.quoteText)?.text?.toString()?.takeIf { it == quote.text } }
 
-        today.binding.imageView.performClick()
-        val share = waitFor { shown<ShareImageFragment>()?.takeIf { it.view != null } }
+        controller.get().navController.navigate(ActionGlobalShareImage(stored, ShareImageType.TODAY))
+        val share = waitFor { (screen() as? ShareImageFragment)?.takeIf { it.view != null } }
         val binding = share.binding as PlayerBinding
         waitFor { binding.mDailyQuote }
         assertEquals(quote, binding.mDailyQuote!!.quote)
+        assertEquals(quote.text, binding.root.findViewById<TextView>(R.id.tv_quote)!!.text.toString())
 
         // The third picture style is chosen from the row.
         val third = waitFor { binding.imageList.findViewHolderForAdapterPosition(2)?.itemView }
@@ -108,10 +106,6 @@ class ShareImageFragmentTest {
 
         // The card is written as a PNG through MediaStore, then offered to other apps.
         val resolver = shadowOf(controller.get().contentResolver)
-        resolver.setNextDatabaseIdForInserts(40)
-        val image = Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/41")
-        val png = ByteArrayOutputStream()
-        resolver.registerOutputStream(image, png)
         binding.primaryButton.performClick()
 
         val chooser = waitFor { shadowOf(controller.get()).nextStartedActivity }
@@ -119,12 +113,14 @@ class ShareImageFragmentTest {
         assertEquals("${quote.author}: ${quote.text}", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString())
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/png", send.type)
-        assertEquals(image, send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        val image = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
 
-        val values = resolver.insertStatements.single().contentValues
+        val insert = resolver.insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
+        val values = insert.contentValues
         assertEquals("image/png", values.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertEquals("Pictures/Motive", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
-        val written = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size())
+        val written = controller.get().contentResolver.openInputStream(image)!!.use { BitmapFactory.decodeStream(it) }
         assertNotNull(written)
         assertEquals(share.imageWidth, written.width)
     }

@@ -63,7 +63,6 @@ import app.context.AppUtils
 
 import music.MusicPlayer as MusicPlaybackManager
 
-import actions.IntroVisibilityAction
 import app.melsania.FeelingFragment as F0CreatedAtFragment
 import app.melsania.MelsaNiaQuoteFragment as F1IntroFragment
 import app.melsania.WritingFragment as F2QuotesFragment
@@ -73,8 +72,6 @@ import app.melsania.MusicToggleClickListener as MusicClickListener
 import app.melsania.MusicStateObserver
 import ads.AdModel
 import app.melsania.MelsaNiaPageChangeHandler as PageSelectedHandler
-import app.melsania.MelsaNiaStepHandler
-import actions.WritingLabelAction
 import actions.QuoteSelectorAction
 import blueprint.ui.BackInterceptor
 
@@ -83,8 +80,8 @@ class MelsaNiaFragment :
 
     private val args by navArgs<MelsaNiaFragmentArgs>()
 
-    private val skipAnimation by lazy { args.redo }
-    private val createdAtMillis by lazy { args.createdAtMillis }
+    private val skipAnimation by lazy { args.skipAnimation }
+    private val createdAtMillis by lazy { args.createdAt }
     val melsaNia by lazy { args.melsaNia }
     private val createdAt by lazy {
         createdAtMillis.toOffsetDateTime()
@@ -152,15 +149,15 @@ class MelsaNiaFragment :
         pager.adapter = MelsaNiaPagerAdapter()
         contentBinding.pageIndicator.setCount(4)
         pager.isUserInputEnabled = false
-        val pageShownHandler = MelsaNiaStepHandler(this@MelsaNiaFragment, contentBinding)
+        val pageShownHandler = PageShownHandler(contentBinding, this@MelsaNiaFragment)
         val previousPage = Ref.IntRef()
         pager.registerPageCallback(
             contentBinding,
             PageSelectedHandler(contentBinding, previousPage, pageShownHandler, this@MelsaNiaFragment)
         )
 
-        createdAtFragment.listener = IntroVisibilityAction(contentBinding, 1)
-        quotesFragment.listener = WritingLabelAction(contentBinding)
+        createdAtFragment.onWakeUp = CreatedAtPageDone(contentBinding)
+        quotesFragment.onWakeUp = QuotesPageDone(contentBinding)
 
         val melsaNiaAnimation = contentBinding.music
         melsaNiaAnimation.apply {

@@ -16,6 +16,12 @@ data class MelsaNiaFragmentArgs(
     public val melsaNia: MelsaNia? = null,
 ) : NavArgs {
 
+    /** [redo] under the name the screen reads it by: a redo skips the entrance. */
+    public val skipAnimation: Boolean get() = redo
+
+    /** [createdAtMillis] under the name the screen reads it by. */
+    public val createdAt: Long get() = createdAtMillis
+
     public companion object {
         @JvmStatic
         public fun fromBundle(bundle: Bundle): MelsaNiaFragmentArgs {

@@ -1,6 +1,0 @@
-// Stand-in for the Play services Task API (see Task).
-package com.google.android.gms.tasks;
-
-public interface OnSuccessListener<TResult> {
-    void onSuccess(TResult result);
-}
