@@ -77,7 +77,7 @@ object GaldaVexDialogLambda {
     }
 
     /**
-     * Saves the picked time as the enabled current alarm, schedules it, shows a confirmation toast
+     * Saves the picked time as the enabled todo alarm, schedules it, shows a confirmation toast
      * and dismisses the dialog.
      */
     private class ContinueClickListener(

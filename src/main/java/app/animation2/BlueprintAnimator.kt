@@ -40,12 +40,12 @@ class BlueprintAnimator(
         dispatchUpdate(this, onUpdate)
         val listener = DefaultAnimatorListener(
             { dispatchUpdate(this, onStart) },
-            { dispatchUpdate(this, onEnd) },
-            { dispatchUpdate(this, onCancel) },
-            { dispatchUpdate(this, onRepeat) },
             { dispatchUpdate(this, onPause) },
             { dispatchUpdate(this, onResume) },
-            { dispatchUpdate(this, onUpdate) }
+            { dispatchUpdate(this, onUpdate) },
+            { dispatchUpdate(this, onEnd) },
+            { dispatchUpdate(this, onRepeat) },
+            { dispatchUpdate(this, onCancel) }
         )
         animator.addListener(listener)
         animator.addPauseListener(listener)

@@ -173,7 +173,7 @@ public final class AdWrapperBinding extends ExpandableRowBinding {
         adWrapper.setView(anchor);
     }
     // Called on every pass, whatever bits were set.
-    adWrapper.executePendingBindings();
+    executeBindingsOn(adWrapper);
   }
 
     @Override

@@ -540,8 +540,8 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
             TimePickerBindingsKt.bindTime(this.timePicker, time);
         }
         // Both included bindings get this call on every pass, whichever bits were dirty here.
-        this.secondaryCta.executePendingBindings();
-        this.primaryCta.executePendingBindings();
+        executeBindingsOn(this.secondaryCta);
+        executeBindingsOn(this.primaryCta);
     }
 
     @Override

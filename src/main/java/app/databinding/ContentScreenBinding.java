@@ -201,8 +201,8 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
         }
         // Children run on every pass, even when no bit here was set, because they keep their own
         // dirty flags.
-        this.footerBinding.executePendingBindings();
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.contentBinding);
     }
 
     /**

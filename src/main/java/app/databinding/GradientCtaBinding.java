@@ -96,7 +96,7 @@ public final class GradientCtaBinding extends AbstractGradientCtaBinding  {
             TextViewBindingKt.setTextResource(this.descriptionView, n2);
             TextViewBindingKt.setTextResource(this.titleView, n3);
         }
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

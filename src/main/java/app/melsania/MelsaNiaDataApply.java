@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class MelsaNiaDataApply implements Function0 {
 	@Override
 	public final Object invoke() {
-		binding.setHeading(viewModel.emotion);
-		binding.setBody(viewModel.reviewText);
+		binding.setBody(viewModel.emotion);
+		binding.setHeading(viewModel.reviewText);
 		return Unit.INSTANCE;
 	}
 

@@ -116,8 +116,12 @@ object SettingsStore : PreferenceStore<SettingsStore.Key>("motive", "settings") 
     @JvmField
     val swipeGuideShown = booleanPreference(this, Key.SWIPE_GUIDE_SHOWN, true) as BooleanPreference<Key>
 
+    /**
+     * The history's first-entry banner ("pick today's quote", over the list) is done with once the
+     * first quote is picked: nothing else sets it, so it reads the flag the first pick sets.
+     */
     @JvmField
-    val bannerDismissed = booleanPreference(this, Key.BANNER_DISMISSED, false) as BooleanPreference<Key>
+    val bannerDismissed = firstPick
 
     @JvmField
     val bannerDisabled = booleanPreference(this, Key.BANNER_DISABLED, false) as BooleanPreference<Key>

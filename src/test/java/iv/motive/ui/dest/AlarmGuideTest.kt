@@ -42,7 +42,7 @@ class AlarmGuideTest {
     /** Only the two guides are built; the screens around them stand as empty fragments. */
     private class GuidesOnly : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            if (className == TodaysQuoteAlarmGuideFragment::class.java.name || className == MelsaNiaAlarmGuideFragment::class.java.name)
+            if (className.startsWith("androidx.") || className == TodaysQuoteAlarmGuideFragment::class.java.name || className == MelsaNiaAlarmGuideFragment::class.java.name)
                 super.instantiate(classLoader, className)
             else Fragment()
     }
@@ -113,6 +113,22 @@ class AlarmGuideTest {
         assertTrue(ReminderSettings.todayQuoteAlarm.get().enabled)
         assertTrue(scheduled(ReminderType.TODAYS_QUOTE_ALARM))
         assertTrue(toastTexts().contains(setAt(StringR.string.TodaysQuoteAlarm_Guide_t_SetAtTime)))
+        assertEquals(R.id.today, controller.get().navController.currentDestination?.id)
+    }
+
+    @Test
+    fun closeSkipsTheGuideAndLeavesTheAlarmAsItWas() {
+        val guide = open(
+            ActionGlobalToday(false, false),
+            ActionToQuoteSelector(redo = false, createdAtMillis = System.currentTimeMillis()),
+            ActionToTodaysQuoteAlarmGuide(0)
+        ) as TodaysQuoteAlarmGuideFragment
+        guide.binding.picker.time = time
+
+        guide.binding.icon.performClick()
+        idle()
+
+        assertEquals(ReminderAlarm(time = LocalTime.of(6, 0), enabled = false), ReminderSettings.todayQuoteAlarm.get())
         assertEquals(R.id.today, controller.get().navController.currentDestination?.id)
     }
 

@@ -14,6 +14,7 @@ import iv.motive.R
 import iv.motive.model.Todo
 import iv.motive.service.ReminderService
 import iv.motive.ui.MotiveActivity
+import iv.motive.ui.dest.melsania.MelsaNiaAlarmFragment
 import iv.motive.ui.dest.todo.TodoAlarmFragment
 import java.time.OffsetDateTime
 import kotlinx.coroutines.runBlocking
@@ -35,7 +36,8 @@ class AlarmScreensTest {
     /** The ringing screens are built; the screens they go on to stand as empty fragments. */
     private class AlarmScreensOnly : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            if (className == TodaysQuoteAlarmFragment::class.java.name || className == TodoAlarmFragment::class.java.name ||
+            if (className.startsWith("androidx.") || className == TodaysQuoteAlarmFragment::class.java.name || className == TodoAlarmFragment::class.java.name ||
+                className == MelsaNiaAlarmFragment::class.java.name ||
                 className == ProxyFragment::class.java.name)
                 super.instantiate(classLoader, className)
             else Fragment()
@@ -116,5 +118,25 @@ class AlarmScreensTest {
         val screen = ring(ReminderType.TODO_ALARM) as TodoAlarmFragment
         assertEquals(R.id.todoAlarm, controller.get().navController.currentDestination?.id)
         waitFor { texts(screen.binding.recycler).takeIf { it.contains("Water the plants") && it.contains("Call the bank") } }
+
+        // Start goes on to the todo list.
+        screen.binding.footerBinding.cta.performClick()
+        idle()
+        assertEquals(ReminderService::class.java.name, stoppedService())
+        assertEquals(R.id.todo, controller.get().navController.currentDestination?.id)
+    }
+
+    @Test
+    fun nightReviewAlarmStartOpensTodayOnTheReviewPage() {
+        val screen = ring(ReminderType.NIGHT_REVIEW_ALARM) as MelsaNiaAlarmFragment
+        assertEquals(R.id.melsaNiaAlarm, controller.get().navController.currentDestination?.id)
+
+        screen.binding.ctaGradient.cta.performClick()
+        idle()
+
+        assertEquals(ReminderService::class.java.name, stoppedService())
+        val today = controller.get().navController.currentBackStackEntry!!
+        assertEquals(R.id.today, today.destination.id)
+        assertTrue(today.arguments!!.getBoolean("showMelsaNia"))
     }
 }

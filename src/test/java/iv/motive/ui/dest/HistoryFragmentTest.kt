@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import reminder.handlers.SettingsStore
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -105,24 +106,39 @@ class HistoryFragmentTest {
 
     private fun openHistory(): EpoxyRecyclerView {
         controller.get().findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.historyGraph
-        val history = waitFor { screen() as? HistoryFragment }
+        val history = waitFor { (screen() as? HistoryFragment)?.takeIf { it.view != null } }
         return history.binding.list
     }
 
     @Test
+    fun beforeTheFirstPickTheFirstEntryBannerLeadsToToday() {
+        SettingsStore.firstPick.set(false)
+        controller = Robolectric.buildActivity(MotiveActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
+        controller.setup()
+        idle()
+
+        val list = openHistory()
+        val history = screen() as HistoryFragment
+        waitFor { history.binding.title.takeIf { it.isShown } }
+        assertEquals(View.GONE, list.visibility)
+
+        history.binding.title.performClick()
+        idle()
+        assertEquals(R.id.today, controller.get().navController.currentDestination?.id)
+    }
+
+    @Test
     fun pastQuotesAndReviewsAreListedByDayAndYearAndOpenTheirDetails() {
+        // The first quote pick (the quote selector sets this flag) ends the first-entry banner.
+        SettingsStore.firstPick.set(true)
         controller = Robolectric.buildActivity(MotiveActivity::class.java)
         controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
         controller.setup()
         idle()
 
         var list = openHistory()
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val rows = try { waitFor { rows(list).takeIf { it.size == 5 } } } catch (e: AssertionError) {
-            println("DBG items=${list.adapter?.itemCount} children=${list.childCount} h=${list.height} w=${list.width} vis=${list.visibility}")
-            (0 until list.childCount).forEach { val r = list.getChildAt(it); println("DBG row ${(list.getChildViewHolder(r) as EpoxyViewHolder).model.javaClass.simpleName} ${texts(r)}") }
-            throw e
-        }
+        val rows = waitFor { rows(list).takeIf { it.size == 5 } }
         assertEquals(
             listOf(
                 listOf("2024"),

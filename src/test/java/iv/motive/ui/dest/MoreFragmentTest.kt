@@ -94,11 +94,7 @@ class MoreFragmentTest {
         SettingsStore.hasSeenApplaudRailingDialog.set(true)
         ReminderSettings.uniqueId.set("user-4711")
 
-        BlueprintDialog<TextPairBinding>(
-            activity, activity.lifecycle, R.layout.dialog_love_rating,
-            RatingDialogShowCoroutine(true, false, activity, null),
-            { }, { _, _ -> }, false, CoreR.attr.scrimBackground, { true }, dpToPx(1.0f), true, 0.8f, false, true, false,
-        ).show()
+        showLoveDialog(activity)
         val love = await { activity.dialogBinding<TextPairBinding>() }
         // Only the flag the pick passed as true is cleared.
         assertFalse(SettingsStore.hasSeenApplaudEventDialog.get())
@@ -117,6 +113,31 @@ class MoreFragmentTest {
         await { (activity.dialogBinding<SelectorBinding>() == null).takeIf { it } }
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun theLoveDialogsYesLeadsToTheStoreListing() {
+        val controller = launchOnMore()
+        val activity = controller.get()
+        showLoveDialog(activity)
+        val love = await { activity.dialogBinding<TextPairBinding>() }
+
+        love.secondaryText.performClick()
+        val rating = await { activity.dialogBinding<SelectorBinding>() }
+        rating.executePendingBindings()
+        rating.buttons.cta.performClick()
+
+        val store = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=${activity.packageName}", store.dataString)
+        controller.pause().stop().destroy()
+    }
+
+    /** The love dialog as the quote pick builds it. */
+    private fun showLoveDialog(activity: MotiveActivity) = BlueprintDialog<TextPairBinding>(
+        activity, activity.lifecycle, R.layout.dialog_love_rating,
+        RatingDialogShowCoroutine(true, false, activity, null),
+        { }, { _, _ -> }, false, CoreR.attr.scrimBackground, { true }, dpToPx(1.0f), true, 0.8f, false, true, false,
+    ).show()
 
     /** MotiveActivity on the More tab; the other screens stand as empty fragments. */
     private fun launchOnMore(): ActivityController<MotiveActivity> {

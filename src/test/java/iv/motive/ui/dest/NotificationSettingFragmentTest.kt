@@ -24,6 +24,7 @@ class NotificationSettingFragmentTest {
         // The third row is titled and bound as today's quote notification, which starts off.
         val row = activity.shownScreen<NotificationSettingFragment>().binding.thirdIcon
         val stored = ReminderSettings.todayQuoteNotification
+        val others = listOf(ReminderSettings.afternoonNotification, ReminderSettings.melsaNiaNotification).map { it to it.get() }
         await { row.enabled.takeIf { it == stored.get().enabled } }
 
         row.toggle.performClick()
@@ -42,6 +43,8 @@ class NotificationSettingFragmentTest {
         await { stored.get().takeIf { !it.enabled } }
         assertEquals(LocalTime.of(9, 30), stored.get().time)
         assertNull(scheduledTrigger(ReminderType.TODAY_QUOTE_NOTIFICATION))
+        // The afternoon and night-review notifications were left as they were.
+        others.forEach { (pref, value) -> assertEquals(value, pref.get()) }
         controller.pause().stop().destroy()
     }
 }

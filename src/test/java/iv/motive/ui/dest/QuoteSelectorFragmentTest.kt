@@ -1,6 +1,8 @@
 package iv.motive.ui.dest
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.databinding.DualPanelBinding
@@ -8,14 +10,17 @@ import app.di.ServiceLocator
 import app.epoxy.models.ActionGlobalToday
 import iv.motive.R
 import iv.motive.model.DailyQuote
+import iv.motive.model.Quote
 import iv.motive.ui.MotiveActivity
+import iv.motive.ui.dest.today.TodayFragment
 import java.time.Duration
-import java.time.OffsetDateTime
+import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,21 +29,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import reminder.handlers.SettingsStore
-import today.nav.ActionToQuoteSelector
+import today.nav.TodayQuoteFragment
 
 @RunWith(RobolectricTestRunner::class)
 class QuoteSelectorFragmentTest {
 
-    /** Only the selector and its quote pages are built; the screens around it stand as empty fragments. */
-    private class SelectorOnly : FragmentFactory() {
+    /** Screens of other jobs whose classes are not built yet stand as empty fragments. */
+    private class MissingScreens : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            if (className == QuoteSelectorFragment::class.java.name || className == actions.QuoteFragment::class.java.name)
+            try {
                 super.instantiate(classLoader, className)
-            else Fragment()
+            } catch (e: Fragment.InstantiationException) {
+                Fragment()
+            }
     }
 
     private lateinit var controller: ActivityController<MotiveActivity>
-    private val today = OffsetDateTime.now()
 
     @Before
     fun emptyTables() = runBlocking {
@@ -52,7 +58,7 @@ class QuoteSelectorFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Room, the collectors and the ad run on their own threads, so the app is idled until [check] gives a value. */
+    /** Room, the collectors and the ad answer on their own threads, so the app is idled until [check] gives a value. */
     private fun <T : Any> waitFor(check: () -> T?): T {
         repeat(300) {
             idle()
@@ -62,24 +68,36 @@ class QuoteSelectorFragmentTest {
         throw AssertionError("the app never got there")
     }
 
+    private fun shownFragment(): Fragment? =
+        controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.singleOrNull()
+
+    private fun todaysQuotePage(): TodayQuoteFragment {
+        val today = waitFor { shownFragment() as? TodayFragment }
+        val page = today.quotesState.value[0] as TodayQuoteFragment
+        waitFor { page.view }
+        return page
+    }
+
     private fun stored(): List<DailyQuote> = runBlocking {
         withContext(Dispatchers.IO) { ServiceLocator.database.dailyQuoteDao().getAll() }
     }
 
-    /** Opens the selector from Today for today's quotes, lets the intro run out, pages to the second quote and picks it. */
-    private fun pickSecondQuote(): DailyQuote {
+    private fun startApp() {
         controller = Robolectric.buildActivity(MotiveActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = SelectorOnly()
+        controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
         controller.setup()
         idle()
-        val navController = controller.get().navController
-        navController.navigate(ActionGlobalToday(showMelsaNiaSmooth = false, showMelsaNia = false))
-        idle()
-        navController.navigate(ActionToQuoteSelector(redo = false, createdAtMillis = today.toInstant().toEpochMilli()))
-        val selector = waitFor {
-            controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-                .childFragmentManager.fragments.singleOrNull() as? QuoteSelectorFragment
-        }
+        controller.get().navController.navigate(ActionGlobalToday(showMelsaNiaSmooth = false, showMelsaNia = false))
+    }
+
+    private fun currentDestination() = controller.get().navController.currentDestination?.id
+
+    /** Taps Today's start button, lets the intro run out, pages to the second quote and picks it; gives the quote shown there. */
+    private fun pickSecondQuoteFromToday(): Quote {
+        startApp()
+        todaysQuotePage().binding.start.performClick()
+
+        val selector = waitFor { shownFragment() as? QuoteSelectorFragment }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
         val content = (selector.binding as DualPanelBinding).content
         content.viewPager.setCurrentItem(1, false)
@@ -88,33 +106,86 @@ class QuoteSelectorFragmentTest {
         waitFor { cta.onClick }
         cta.executePendingBindings()
         cta.cta.performClick()
-        return DailyQuote(todayIndex = 1, quote = selector.todayQuotesLiveData.value.quotes[1], updatedAt = today, createdAt = today)
+        return selector.todayQuotesLiveData.value.quotes[1]
     }
 
-    private fun assertStored(expected: DailyQuote) {
+    private fun assertStored(quote: Quote): DailyQuote {
         val picked = waitFor { stored().singleOrNull() }
-        assertEquals(expected.quote, picked.quote)
-        assertEquals(expected.todayIndex, picked.todayIndex)
-        assertEquals(expected.createdAt.toLocalDate(), picked.createdAt.toLocalDate())
+        assertEquals(quote, picked.quote)
+        assertEquals(1, picked.todayIndex)
+        assertEquals(LocalDate.now(), picked.createdAt.toLocalDate())
+        return picked
     }
 
     @Test
-    fun theFirstPickIsStoredAndOpensTheAlarmGuide() {
-        SettingsStore.firstPick.set(false)
-        val expected = pickSecondQuote()
-
-        waitFor { R.id.todaysQuoteAlarmGuide.takeIf { it == controller.get().navController.currentDestination?.id } }
-        assertStored(expected)
-        val args = controller.get().navController.currentBackStackEntry!!.arguments!!
-        assertEquals(expected.quote.backgroundIdFor(1, today), args.getInt("bgSrc"))
-    }
-
-    @Test
-    fun aLaterPickIsStoredAndGoesToToday() {
+    fun aPickIsStoredAndTodayShowsIt() {
         SettingsStore.firstPick.set(true)
-        val expected = pickSecondQuote()
+        val quote = pickSecondQuoteFromToday()
 
+        assertStored(quote)
         waitFor { R.id.today.takeIf { it == controller.get().navController.currentDestination?.id } }
-        assertStored(expected)
+        val page = todaysQuotePage()
+        waitFor { page.view!!.findViewById<TextView>(R.id.quoteText)!!.text.toString().takeIf { it == quote.text } }
+    }
+
+    @Test
+    fun theFirstPickOpensTheAlarmGuideWithThatQuotesBackground() {
+        SettingsStore.firstPick.set(false)
+        val quote = pickSecondQuoteFromToday()
+
+        val picked = assertStored(quote)
+        waitFor { R.id.todaysQuoteAlarmGuide.takeIf { it == controller.get().navController.currentDestination?.id } }
+        assertEquals(quote.backgroundIdFor(1, picked.createdAt), controller.get().navController.currentBackStackEntry!!.arguments!!.getInt("bgSrc"))
+        assertEquals(true, SettingsStore.firstPick.get())
+    }
+
+    @Test
+    fun theSwipeGuideShowsAfterTheIntroAndOnceTappedStaysAway() {
+        SettingsStore.swipeGuideShown.set(true)
+        startApp()
+        todaysQuotePage().binding.start.performClick()
+        var selector = waitFor { shownFragment() as? QuoteSelectorFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        val guide = (selector.binding as DualPanelBinding).content.swipeGuide
+        assertEquals(View.VISIBLE, guide.visibility)
+        guide.performClick()
+        idle()
+        assertEquals(View.GONE, guide.visibility)
+        assertFalse(SettingsStore.swipeGuideShown.get())
+
+        // A pick leads back to Today, and from there into the selector again.
+        SettingsStore.firstPick.set(true)
+        (selector.binding as DualPanelBinding).content.ctaBinding.let { cta ->
+            waitFor { cta.onClick }
+            cta.executePendingBindings()
+            cta.cta.performClick()
+        }
+        waitFor { R.id.today.takeIf { it == currentDestination() } }
+        todaysQuotePage().binding.start.performClick()
+        selector = waitFor { (shownFragment() as? QuoteSelectorFragment)?.takeIf { it !== selector } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        assertEquals(View.GONE, (selector.binding as DualPanelBinding).content.swipeGuide.visibility)
+    }
+
+    @Test
+    fun redoFromTodaySkipsTheIntro() {
+        SettingsStore.swipeGuideShown.set(true)
+        val quote = ServiceLocator.getTodayQuotes(java.time.OffsetDateTime.now()).quotes[0]
+        runBlocking {
+            withContext(Dispatchers.IO) {
+                val now = java.time.OffsetDateTime.now()
+                ServiceLocator.database.dailyQuoteDao().insert(DailyQuote(todayIndex = 0, quote = quote, updatedAt = now, createdAt = now))
+            }
+        }
+        startApp()
+        val page = todaysQuotePage()
+        waitFor { page.view!!.findViewById<TextView>(R.id.quoteText)!!.text.toString().takeIf { it == quote.text } }
+        page.binding.redo.performClick()
+
+        val selector = waitFor { shownFragment() as? QuoteSelectorFragment }
+        idle()
+        val binding = selector.binding as DualPanelBinding
+        assertEquals(0F, binding.intro.root.alpha)
+        assertEquals(View.VISIBLE, binding.content.swipeGuide.visibility)
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -14,6 +16,7 @@ import app.databinding.PlayerBinding
 import app.di.ServiceLocator
 import app.epoxy.models.ActionGlobalShareImage
 import iv.motive.R
+import iv.motive.string.R as StringR
 import iv.motive.event.ShareImageType
 import iv.motive.model.DailyQuote
 import iv.motive.model.Quote
@@ -24,7 +27,10 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ShareImageFragmentTest {
@@ -85,7 +92,6 @@ class ShareImageFragmentTest {
 
     @Test
     fun storedQuoteIsSavedThroughMediaStoreAndSharedWithTheChosenStyle() {
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         controller = Robolectric.buildActivity(MotiveActivity::class.java)
         controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
         controller.setup()
@@ -105,7 +111,6 @@ class ShareImageFragmentTest {
         waitFor { binding.mListener?.takeIf { it == style } }
 
         // The card is written as a PNG through MediaStore, then offered to other apps.
-        val resolver = shadowOf(controller.get().contentResolver)
         binding.primaryButton.performClick()
 
         val chooser = waitFor { shadowOf(controller.get()).nextStartedActivity }
@@ -115,13 +120,50 @@ class ShareImageFragmentTest {
         assertEquals("image/png", send.type)
         val image = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
 
-        val insert = resolver.insertStatements.single()
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
-        val values = insert.contentValues
-        assertEquals("image/png", values.getAsString(MediaStore.MediaColumns.MIME_TYPE))
-        assertEquals("Pictures/Motive", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
-        val written = controller.get().contentResolver.openInputStream(image)!!.use { BitmapFactory.decodeStream(it) }
+        val resolver = controller.get().contentResolver
+        val columns = arrayOf(MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.RELATIVE_PATH)
+        resolver.query(image, columns, null, null, null)!!.use { row ->
+            assertTrue(row.moveToFirst())
+            assertTrue(row.getString(0), row.getString(0).matches(Regex("motive_\\d{8}-\\d{6}_${quote.index}\\.png")))
+            assertEquals("image/png", row.getString(1))
+            assertEquals("Pictures/Motive", row.getString(2))
+        }
+        val written = resolver.openInputStream(image)!!.use { BitmapFactory.decodeStream(it) }
         assertNotNull(written)
         assertEquals(share.imageWidth, written.width)
+        assertEquals(share.imageWidth, written.height)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun sizeRowStaysWithinItsStepsAndSaveOnlyConfirms() {
+        controller = Robolectric.buildActivity(MotiveActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
+        controller.setup()
+        idle()
+        controller.get().navController.navigate(ActionGlobalShareImage(stored, ShareImageType.HISTORY))
+        val share = waitFor { (screen() as? ShareImageFragment)?.takeIf { it.view != null } }
+        val binding = share.binding as PlayerBinding
+        val sizes = share.shareTextSizes
+
+        // Larger text up to the last step and no further; smaller text down to the first.
+        repeat(sizes.size + 1) { binding.closeButton.performClick() }
+        waitFor { binding.mMaxProgress.takeIf { it == sizes.last() } }
+        assertEquals(sizes.size - 1, binding.seekBar.progress)
+        repeat(sizes.size + 1) { binding.playButton.performClick() }
+        waitFor { binding.mMaxProgress.takeIf { it == sizes.first() } }
+        assertEquals(0, binding.seekBar.progress)
+
+        // Save writes the image and says so; nothing is offered to other apps.
+        binding.secondaryButton.performClick()
+        val message = controller.get().getString(StringR.string.Global_t_ImageSaved)
+        waitFor { ShadowToast.getLatestToast()?.view?.let { texts(it) }?.takeIf { message in it } }
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+        assertFalse(binding.mIsPlaying)
     }
 }

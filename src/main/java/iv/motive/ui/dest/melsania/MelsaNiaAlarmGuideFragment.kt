@@ -3,7 +3,7 @@ package iv.motive.ui.dest.melsania
 import actions.GuideViewSetup
 import actions.TodaysQuoteAlarmGuideArgs
 import reminder.handlers.AlarmServices
-import analytics.AnalyticsEvent as AlarmGuideEvent
+import analytics.AlarmGuideEvent
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.navigation.fragment.navArgs
 import app.context.AppUtils
 import base.BaseFragment
-import toast.MessageBuilderImpl
+import base.MessageBuilderImpl
 import blueprint.core.R.id
 import blueprint.extension.formatLocalTime
 import blueprint.extension.getTagOrZero

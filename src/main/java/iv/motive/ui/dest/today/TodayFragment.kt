@@ -129,6 +129,9 @@ class TodayFragment : BaseFragment<PagerBinding>(R.layout.fragment_today) {
 
   override fun onDestroyView() {
     backInterceptors.clear()
+    // Both pages leave the child fragments with the view, so the next view's adapter can add the
+    // same two pages again.
+    childFragmentManager.beginTransaction().apply { quotesState.value.forEach { remove(it) } }.commitNowAllowingStateLoss()
     super.onDestroyView()
   }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import androidx.viewpager2.widget.ViewPager2
 import app.databinding.MelsaNiaBaseBinding
 import app.databinding.MelsaNiaContentBinding
 import app.di.ServiceLocator
@@ -102,12 +103,21 @@ class MelsaNiaFragmentTest {
 
     private fun MelsaNiaFragment.content(): MelsaNiaContentBinding = (binding as MelsaNiaBaseBinding).content
 
-    /** Presses the CTA (Select, Next, Skip or Done) and lets the pager move. */
-    private fun MelsaNiaFragment.next() {
+    /**
+     * Presses the CTA (Select, Next, Skip or Done) and lets the pager move. The pager moves by a
+     * fake drag whose frames are handled off the main thread, so time runs frame by frame with a
+     * short real pause between frames, until the drag has ended and the pager has settled.
+     */
+    private fun MelsaNiaFragment.next(settle: Boolean = true) {
         val cta = content().nextButton
         cta.executePendingBindings()
+        val pager = content().viewPager
         cta.cta.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(30)
+            if (!settle || (it > 40 && !pager.isFakeDragging && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE)) return
+        }
     }
 
     private fun quotesFor(key: String): List<MelsaNiaQuotes> =
@@ -134,7 +144,7 @@ class MelsaNiaFragmentTest {
         writingPage.binding.editText.setText(text)
         next()
         assertEquals(3, content().viewPager.currentItem)
-        next()
+        next(settle = false)
         return shown
     }
 

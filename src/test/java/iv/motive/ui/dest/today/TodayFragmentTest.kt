@@ -137,6 +137,15 @@ class TodayFragmentTest {
         val args = navController.currentBackStackEntry!!.arguments!!
         assertEquals(quote, args.getParcelable<DailyQuote>("dailyQuote")!!.quote)
         assertEquals(ShareImageType.TODAY, args.getParcelable<ShareImageType>("shareImageType"))
+
+        // Back from the share screen shows Today's pages again.
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.today, navController.currentDestination?.id)
+        waitUntil {
+            val quoteText = quotePage(today).findViewById<TextView>(R.id.quoteText)!!
+            quoteText.isAttachedToWindow && quoteText.text.toString() == quote.text
+        }
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.data.value
+import app.context.AppUtils
 import app.databinding.TitleSubtitleBinding
 import app.databinding.TodoInputBinding
 import app.databinding.TodoItemBinding2
@@ -15,6 +15,8 @@ import app.databinding.TodoItemBinding3
 import app.epoxy.models.TodoItemEpoxyModel
 import app.epoxy.models.TodoSectionModel
 import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.EpoxyViewHolder
+import click.ClickDebounce
 import di.ServiceLocator
 import iv.motive.R
 import iv.motive.model.Todo
@@ -28,11 +30,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import reminder.handlers.ReminderSettings
@@ -42,19 +46,27 @@ import reminder.handlers.SettingsStore
 @RunWith(RobolectricTestRunner::class)
 class TodoTabTest {
 
+    private lateinit var controller: ActivityController<MotiveActivity>
     private lateinit var activity: MotiveActivity
+
+    /** Ends the screen, so its list stops collecting the database the next test shares. */
+    @After
+    fun finish() {
+        controller.pause().stop().destroy()
+    }
 
     @Before
     fun startOnTheTodoTab() {
         // The database and the preference stores outlive a test in the sandbox: start from none.
         runBlocking { ServiceLocator.todoDao().run { delete(*getAllTodos().toTypedArray()) } }
-        activity = Robolectric.buildActivity(MotiveActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MotiveActivity::class.java).setup()
+        activity = controller.get()
         settle()
     }
 
     @Test
     fun todosAreAddedStarredCheckedEditedAndDeleted() {
-        SettingsStore.showGaldaVex.value = false
+        SettingsStore.showGaldaVex.set(false)
         openTodoTab()
         assertTrue(fragment().binding.isOpen)
 
@@ -69,8 +81,9 @@ class TodoTabTest {
         row("Buy milk").contentLayout.performClick()
         settle { todo("Buy milk").starred }
         row("Call mom").icon.performClick()
-        settle { todo("Call mom").isDone }
-        assertEquals(listOf("#Starred", "Buy milk", "#Today", "", "#Previous", "#Completed", "Call mom"), rows())
+        val checked = listOf("#Starred", "Buy milk", "#Today", "", "#Previous", "#Completed", "Call mom")
+        settle { todo("Call mom").isDone && rows() == checked }
+        assertEquals(checked, rows())
 
         row("Buy milk").title.performClick()
         val input = dialog<TodoInputBinding>()
@@ -96,16 +109,20 @@ class TodoTabTest {
 
     @Test
     fun theAlarmGuideShowsOnTheFirstTodoOnceAndSetsTheTodoAlarm() {
-        SettingsStore.showGaldaVex.value = true
+        SettingsStore.showGaldaVex.set(true)
         openTodoTab()
 
         addTodo("Water the plants")
         val guide = dialog<TodoItemBinding3>()
         assertEquals("Water the plants", guide.todo?.content)
-        assertFalse(SettingsStore.showGaldaVex.value)
-        // Next, then OK, lead to the alarm step.
+        assertFalse(SettingsStore.showGaldaVex.get())
+        // The guide's button: the first tap shows the task tips, the second the alarm step.
+        assertFalse(guide.continueButton.isShown)
         guide.toggleButton.performClick()
         settle()
+        assertFalse(guide.continueButton.isShown)
+        // A second tap within the click debounce of the first is ignored.
+        Thread.sleep(ClickDebounce.interval.inWholeMilliseconds)
         guide.toggleButton.performClick()
         settle()
         assertTrue(guide.continueButton.isShown)
@@ -116,7 +133,8 @@ class TodoTabTest {
         val alarm = ReminderSettings.todoAlarm.get()
         assertEquals(LocalTime.of(21, 0), alarm.time)
         assertTrue(alarm.enabled)
-        val next = (activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextAlarmClock!!
+        // The alarm service of the application the scheduler runs in.
+        val next = (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextAlarmClock!!
         assertEquals(LocalTime.of(21, 0), LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(next.triggerTime), ZoneId.systemDefault()).toLocalTime())
         assertTrue(ShadowToast.shownToastCount() > 0)
 
@@ -137,6 +155,8 @@ class TodoTabTest {
     /** Taps the add button, types [text] and confirms. */
     private fun addTodo(text: String) {
         val count = todos().size
+        // A tap on the add button within the click debounce of the last one is ignored.
+        Thread.sleep(ClickDebounce.interval.inWholeMilliseconds)
         fragment().binding.fab.performClick()
         val input = dialog<TodoInputBinding>()
         input.inputField.setText(text)
@@ -159,13 +179,17 @@ class TodoTabTest {
         }
     }
 
-    /** The row of the todo with [content], scrolled into view. */
+    /** The row of the todo with [content], scrolled into view, once the list shows it bound. */
     private fun row(content: String): TodoItemBinding2 {
-        val position = adapter().copyOfModels.indexOfFirst { it is TodoItemEpoxyModel && it.todo!!.content == content }
-        val recyclerView = fragment().binding.recyclerView
-        recyclerView.scrollToPosition(position)
-        settle { recyclerView.findViewHolderForAdapterPosition(position) != null }
-        return DataBindingUtil.getBinding(recyclerView.findViewHolderForAdapterPosition(position)!!.itemView)!!
+        var holder: EpoxyViewHolder? = null
+        settle {
+            val position = adapter().copyOfModels.indexOfFirst { it is TodoItemEpoxyModel && it.todo!!.content == content }
+            val recyclerView = fragment().binding.recyclerView
+            recyclerView.scrollToPosition(position)
+            holder = recyclerView.findViewHolderForAdapterPosition(position) as EpoxyViewHolder?
+            (holder?.model as? TodoItemEpoxyModel)?.todo?.content == content
+        }
+        return DataBindingUtil.getBinding(holder!!.itemView)!!
     }
 
     /** The binding of the dialog on top, once it shows. */
