@@ -75,4 +75,19 @@ class ReminderSchedulerTest {
         assertEquals(ReminderType.AFTERNOON_NOTIFICATION.label(), posted.channelId)
         assertNotNull(posted.contentIntent)
     }
+
+    @Test
+    fun bootReschedulesEveryEnabledReminder() {
+        // Stored, but not scheduled yet: the boot broadcast sets them again.
+        ReminderSettings.todoAlarm.set(ReminderAlarm(time = LocalTime.of(4, 44), repeat = 0, enabled = true, volume = 0, vibration = true))
+        ReminderSettings.todayQuoteNotification.set(ReminderNotification(LocalTime.of(5, 55), true))
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+
+        fun triggerTime(type: ReminderType) = alarmManager.scheduledAlarms
+            .singleOrNull { shadowOf(it.operation).savedIntent.action == type.action }
+            ?.let { ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(it.triggerAtTime), ZonedDateTime.now().zone).toLocalTime() }
+        await { triggerTime(ReminderType.TODO_ALARM)?.takeIf { it == LocalTime.of(4, 44) } }
+        await { triggerTime(ReminderType.TODAY_QUOTE_NOTIFICATION)?.takeIf { it == LocalTime.of(5, 55) } }
+    }
 }
