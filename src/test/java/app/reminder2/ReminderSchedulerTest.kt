@@ -79,6 +79,8 @@ class ReminderSchedulerTest {
     @Test
     fun bootReschedulesEveryEnabledReminder() {
         // Stored, but not scheduled yet: the boot broadcast sets them again.
+        val todoAlarm = ReminderSettings.todoAlarm.get()
+        val todayQuoteNotification = ReminderSettings.todayQuoteNotification.get()
         ReminderSettings.todoAlarm.set(ReminderAlarm(time = LocalTime.of(4, 44), repeat = 0, enabled = true, volume = 0, vibration = true))
         ReminderSettings.todayQuoteNotification.set(ReminderNotification(LocalTime.of(5, 55), true))
 
@@ -89,5 +91,8 @@ class ReminderSchedulerTest {
             ?.let { ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(it.triggerAtTime), ZonedDateTime.now().zone).toLocalTime() }
         await { triggerTime(ReminderType.TODO_ALARM)?.takeIf { it == LocalTime.of(4, 44) } }
         await { triggerTime(ReminderType.TODAY_QUOTE_NOTIFICATION)?.takeIf { it == LocalTime.of(5, 55) } }
+        // The preference stores outlive this test's application: leave them as they were.
+        ReminderSettings.todoAlarm.set(todoAlarm)
+        ReminderSettings.todayQuoteNotification.set(todayQuoteNotification)
     }
 }

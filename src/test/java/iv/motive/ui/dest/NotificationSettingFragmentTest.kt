@@ -17,6 +17,8 @@ class NotificationSettingFragmentTest {
 
     @Test
     fun todaysQuoteNotificationSwitchedOnAtItsTimeIsScheduledAndSwitchedOffIsCancelled() {
+        // The preference stores outlive a test's application: start with this notification off.
+        ReminderSettings.todayQuoteNotification.set(ReminderSettings.todayQuoteNotification.get().copy(enabled = false))
         val controller = launchOnMore(NotificationSettingFragment::class.java)
         val activity = controller.get()
         activity.shownScreen<MoreFragment>().binding.notification.root.performClick()
