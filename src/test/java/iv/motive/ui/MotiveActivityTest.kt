@@ -1,8 +1,6 @@
 package iv.motive.ui
 
 import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import iv.motive.R
 import iv.motive.string.R as StringR
@@ -17,23 +15,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MotiveActivityTest {
 
-    /**
-     * Screens whose classes are not in the build yet stand as empty fragments, so the start can be
-     * followed through the nav graph before every destination compiles.
-     */
-    private class MissingScreens : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try {
-                super.instantiate(classLoader, className)
-            } catch (e: Fragment.InstantiationException) {
-                Fragment()
-            }
-    }
-
     @Test
     fun plainLaunchShowsTheFourTabsAndRoutesThroughTheProxyToTheSplash() {
         val controller = Robolectric.buildActivity(MotiveActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
         controller.setup()
         shadowOf(Looper.getMainLooper()).idle()
         val activity = controller.get()

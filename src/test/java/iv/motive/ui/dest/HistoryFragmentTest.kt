@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import app.di.ServiceLocator
 import app.epoxy.models.HistoryItemModel
 import app.epoxy.models.HistorySectionModel
@@ -40,16 +39,6 @@ import reminder.handlers.SettingsStore
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class HistoryFragmentTest {
-
-    /** Screens of other jobs whose classes are not built yet stand as empty fragments. */
-    private class MissingScreens : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try {
-                super.instantiate(classLoader, className)
-            } catch (e: Fragment.InstantiationException) {
-                Fragment()
-            }
-    }
 
     private lateinit var controller: ActivityController<MotiveActivity>
 
@@ -114,7 +103,6 @@ class HistoryFragmentTest {
     fun beforeTheFirstPickTheFirstEntryBannerLeadsToToday() {
         SettingsStore.firstPick.set(false)
         controller = Robolectric.buildActivity(MotiveActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
         controller.setup()
         idle()
 
@@ -133,7 +121,6 @@ class HistoryFragmentTest {
         // The first quote pick (the quote selector sets this flag) ends the first-entry banner.
         SettingsStore.firstPick.set(true)
         controller = Robolectric.buildActivity(MotiveActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
         controller.setup()
         idle()
 

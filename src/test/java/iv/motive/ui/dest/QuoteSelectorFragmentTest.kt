@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import app.databinding.DualPanelBinding
 import app.di.ServiceLocator
 import app.epoxy.models.ActionGlobalToday
@@ -33,16 +32,6 @@ import today.nav.TodayQuoteFragment
 
 @RunWith(RobolectricTestRunner::class)
 class QuoteSelectorFragmentTest {
-
-    /** Screens of other jobs whose classes are not built yet stand as empty fragments. */
-    private class MissingScreens : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try {
-                super.instantiate(classLoader, className)
-            } catch (e: Fragment.InstantiationException) {
-                Fragment()
-            }
-    }
 
     private lateinit var controller: ActivityController<MotiveActivity>
 
@@ -84,7 +73,6 @@ class QuoteSelectorFragmentTest {
 
     private fun startApp() {
         controller = Robolectric.buildActivity(MotiveActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
         controller.setup()
         idle()
         controller.get().navController.navigate(ActionGlobalToday(showMelsaNiaSmooth = false, showMelsaNia = false))

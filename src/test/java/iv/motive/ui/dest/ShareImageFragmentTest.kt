@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import app.databinding.ImageCardBinding
 import app.databinding.PlayerBinding
 import app.di.ServiceLocator
@@ -42,16 +41,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ShareImageFragmentTest {
-
-    /** Screens of other jobs whose classes are not built yet stand as empty fragments. */
-    private class MissingScreens : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try {
-                super.instantiate(classLoader, className)
-            } catch (e: Fragment.InstantiationException) {
-                Fragment()
-            }
-    }
 
     private lateinit var controller: ActivityController<MotiveActivity>
     private val now = OffsetDateTime.now()
@@ -93,7 +82,6 @@ class ShareImageFragmentTest {
     @Test
     fun storedQuoteIsSavedThroughMediaStoreAndSharedWithTheChosenStyle() {
         controller = Robolectric.buildActivity(MotiveActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
         controller.setup()
         idle()
 
@@ -143,7 +131,6 @@ class ShareImageFragmentTest {
     @Test
     fun sizeRowStaysWithinItsStepsAndSaveOnlyConfirms() {
         controller = Robolectric.buildActivity(MotiveActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
         controller.setup()
         idle()
         controller.get().navController.navigate(ActionGlobalShareImage(stored, ShareImageType.HISTORY))

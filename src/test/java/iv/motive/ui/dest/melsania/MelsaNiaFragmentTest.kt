@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.MelsaNiaBaseBinding
 import app.databinding.MelsaNiaContentBinding
@@ -39,16 +38,6 @@ import today.nav.TodayMelsaNiaFragment
 
 @RunWith(RobolectricTestRunner::class)
 class MelsaNiaFragmentTest {
-
-    /** Screens of other jobs whose classes are not built yet stand as empty fragments. */
-    private class MissingScreens : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try {
-                super.instantiate(classLoader, className)
-            } catch (e: Fragment.InstantiationException) {
-                Fragment()
-            }
-    }
 
     private lateinit var controller: ActivityController<MotiveActivity>
 
@@ -151,7 +140,6 @@ class MelsaNiaFragmentTest {
     @Test
     fun aReviewIsWrittenFromTodayAndARedoUpdatesIt() {
         controller = Robolectric.buildActivity(MotiveActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
         controller.setup()
         idle()
         controller.get().navController.navigate(ActionGlobalToday(showMelsaNiaSmooth = false, showMelsaNia = true))

@@ -4,8 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavDirections
 import app.di.ServiceLocator
 import app.epoxy.models.ActionGlobalToday
@@ -36,16 +34,6 @@ import today.nav.TodayQuoteFragment
 @RunWith(RobolectricTestRunner::class)
 class TodayFragmentTest {
 
-    /** Screens of other jobs whose classes are not built yet stand as empty fragments. */
-    private class MissingScreens : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try {
-                super.instantiate(classLoader, className)
-            } catch (e: Fragment.InstantiationException) {
-                Fragment()
-            }
-    }
-
     private lateinit var controller: ActivityController<MotiveActivity>
     private val now = OffsetDateTime.now()
     private val quote = Quote(3, "Small steps add up.", "Anonymous", "bg_author_anonymous")
@@ -67,7 +55,6 @@ class TodayFragmentTest {
     /** Starts the app and goes to Today the way the other screens do. */
     private fun openToday(directions: NavDirections): TodayFragment {
         controller = Robolectric.buildActivity(MotiveActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = MissingScreens()
         controller.setup()
         idle()
         controller.get().navController.navigate(directions)
