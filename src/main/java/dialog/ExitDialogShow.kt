@@ -15,13 +15,13 @@ import time.TimeUtils
 
 class ExitDialogShow: DialogShow<ExpandableRowBinding> {
 
-    override fun show(dialog: BlueprintDialog, state: ExpandableRowBinding) {
+    override fun show(dialog: BlueprintDialog<*>, state: ExpandableRowBinding) {
         // The ad container is visible only while an ad is available and hidden otherwise, so no
         // empty space shows.
         AdManager.showInBinding(
-            binding = state,
-            placement = AdPlacement.AN_BANNER_EXIT,
-            listener = object : NativeAdListener(state) {
+            viewDataBinding = state,
+            adUnit = AdPlacement.AN_BANNER_EXIT,
+            completed = object : NativeAdListener(state) {
                 override fun onHasAdsChanged(hasAds: Boolean) {
                     state.NativeAdContainer.isVisible = hasAds
                 }

@@ -59,6 +59,7 @@ public final class AdWrapperBinding extends ExpandableRowBinding {
     if (this.adWrapper != null) {
       // links the included binding to this one
       setContainedBinding(this.adWrapper);
+      this.NativeAdContainer = this.adWrapper.getRoot();
     }
     setRootTag(root);
     invalidateAll();

@@ -24,6 +24,8 @@ public abstract class ExpandableRowBinding extends ViewDataBinding {
   public boolean expanded;
   @Nullable
   public View anchor;
+  /** The root of the included ad wrapper, where the anchor view shows. */
+  public View NativeAdContainer;
 
   public ExpandableRowBinding(DataBindingComponent dataComponent, View root,
       TextView titleText, TextView bodyText, ImageView iconView) {

@@ -69,6 +69,8 @@ public final class ActivityBindingBlock implements Function1 {
                 CoroutineExtensionsKt.collectInBinding(BadgeFlows.INSTANCE.getWrapBadgeFlow(), binding, scope, Dispatchers.getDefault(), new MotiveActivity.TodoBadge(activity, binding));
                 CoroutineExtensionsKt.collectInBinding(((MainViewModel) activity.viewModel.getValue()).navBarShown, binding, scope, Dispatchers.getDefault(), new MotiveActivity.NavTranslation(activity, binding));
                 activity.getNavController().addOnDestinationChangedListener(new DestinationChangedListener(activity));
+                // Asked after every screen's interceptor (those go in at the front).
+                activity.getBackInterceptors().add(BackInterceptor.Factory.create(activity::showExitDialog));
                 Flow stateValue = activity.getNullableState();
                 // getClass() only dereferences the instance. It throws if the instance is null and
                 // has no other effect.

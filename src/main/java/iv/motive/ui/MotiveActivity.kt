@@ -18,7 +18,11 @@ import app.databinding.BottomNavigationBaseBinding
 import app.navigation.ActivityBindingBlock
 import app.reminder.ReminderType
 import blueprint.extension.ActivityConfig
+import blueprint.core.R.attr
 import blueprint.extension.WindowState
+import blueprint.extension.dp
+import blueprint.ui.BlueprintDialog
+import dialog.ExitDialogShow
 import iv.motive.R
 import iv.motive.service.ReminderService
 import viewmodel.MainViewModel
@@ -70,6 +74,19 @@ class MotiveActivity : BlueprintActivity<BottomNavigationBaseBinding>(
     @Suppress("UNCHECKED_CAST")
     override fun createBindingInitializer(sis: Bundle?): (BottomNavigationBaseBinding) -> Unit =
         ActivityBindingBlock(this, 0) as (BottomNavigationBaseBinding) -> Unit
+
+    /**
+     * Back at a tab root that no screen consumed: the exit dialog, built as the to-do delete
+     * dialog is. Elsewhere back goes on as before.
+     */
+    fun showExitDialog(): Boolean {
+        if (navController.currentDestination?.id?.let { it in topIds } != true) return false
+        BlueprintDialog(
+            this, lifecycle, R.layout.dialog_exit, ExitDialogShow(), {}, { _, _ -> }, false,
+            attr.scrimBackground, { true }, 1f.dp.toFloat(), true, 0.8F, false, false, true
+        ).show()
+        return true
+    }
 
     /**
      * Opens the screen of the reminder alarm that rings now, unless it already shows.

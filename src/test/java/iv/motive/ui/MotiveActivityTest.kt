@@ -1,11 +1,15 @@
 package iv.motive.ui
 
 import android.os.Looper
+import android.view.View
+import app.epoxy.models.ActionGlobalToday
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import iv.motive.R
 import iv.motive.string.R as StringR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,5 +42,29 @@ class MotiveActivityTest {
         )
 
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun backAtATabRootAsksBeforeLeaving() {
+        val controller = Robolectric.buildActivity(MotiveActivity::class.java).setup()
+        val activity = controller.get()
+        activity.navController.navigate(ActionGlobalToday(showMelsaNiaSmooth = false, showMelsaNia = false))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Back on Today asks; the title text closes the dialog and Today stays.
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.cancel)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.findViewById<View>(R.id.cancel))
+        assertEquals(R.id.today, activity.navController.currentDestination?.id)
+        assertFalse(activity.isFinishing)
+
+        // Asked again, the body text finishes the activity.
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.exit)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
     }
 }
