@@ -83,12 +83,26 @@ class HistoryFragmentTest {
     private fun screen(): Fragment =
         controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last()
 
+    /** The texts of a day that show; each but the date sits in its half's card, which shows, so nothing covers it. */
+    private fun dayTexts(row: View): List<String> {
+        val cards = listOf(R.id.todayQuote, R.id.melsaNia).map { row.findViewById<View>(it)!! }
+        fun inCard(view: View): Boolean = view.parent.let { it is View && (it in cards || inCard(it)) }
+        return (row as ViewGroup).allTextViews()
+            .filter { it.isShown && it.text.isNotEmpty() }
+            .onEach { assertTrue(it.parent === row || inCard(it)) }
+            .map { it.text.toString() }
+    }
+
+    private fun ViewGroup.allTextViews(): List<TextView> = (0 until childCount).map { getChildAt(it) }.flatMap {
+        when (it) { is TextView -> listOf(it); is ViewGroup -> it.allTextViews(); else -> emptyList() }
+    }
+
     /** The list's rows in order, headings as ("2024") and days as ("Jan 3", texts...), dividers and ads left out. */
     private fun rows(list: EpoxyRecyclerView): List<Pair<View, List<String>>> =
         (0 until list.childCount).map { list.getChildAt(it) }.mapNotNull { row ->
             when ((list.getChildViewHolder(row) as EpoxyViewHolder).model) {
                 is HistorySectionModel -> row to texts(row)
-                is HistoryItemModel -> row to texts(row).filter { it.isNotEmpty() }
+                is HistoryItemModel -> row to dayTexts(row)
                 else -> null
             }
         }
@@ -129,16 +143,21 @@ class HistoryFragmentTest {
         assertEquals(
             listOf(
                 listOf("2024"),
-                listOf("Jan 3", review.review, review.quote.author),
+                listOf("Jan 3", review.review),
                 listOf("Jan 2", newYear.quote.text, newYear.quote.author),
                 listOf("2023"),
                 listOf("Dec 30", oldYear.quote.text, oldYear.quote.author),
             ),
             rows.map { it.second }
         )
+        // A day's half without content is gone: Jan 3 has no quote, the other days no review.
+        assertEquals(
+            listOf(listOf(false, true), listOf(true, false), listOf(true, false)),
+            listOf(1, 2, 4).map { day -> listOf(R.id.todayQuote, R.id.melsaNia).map { rows[day].first.findViewById<View>(it)!!.isShown } }
+        )
 
-        // The quote's half of its day opens the quote, with its date and a share button.
-        rows[2].first.findViewById<ViewGroup>(R.id.quoteContainer)!!.let { it.getChildAt(it.childCount - 1) }.performClick()
+        // The quote's card of its day opens the quote, with its date and a share button.
+        rows[2].first.findViewById<ViewGroup>(R.id.todayQuote)!!.let { it.getChildAt(it.childCount - 1) }.performClick()
         val quoteDetail = waitFor { (screen() as? HistoryDetailFragment_dailyQuote)?.takeIf { it.view != null } }
         val navController = controller.get().navController
         assertEquals(R.id.historyDetailDailyQuote, navController.currentDestination?.id)
@@ -156,7 +175,7 @@ class HistoryFragmentTest {
         navController.popBackStack(R.id.history, false)
         list = waitFor { (screen() as? HistoryFragment)?.takeIf { it.view != null } }.binding.list
         val reviewDay = waitFor { rows(list).getOrNull(1)?.first }
-        reviewDay.findViewById<ViewGroup>(R.id.nighReviewContainer)!!.let { it.getChildAt(it.childCount - 1) }.performClick()
+        reviewDay.findViewById<ViewGroup>(R.id.melsaNia)!!.let { it.getChildAt(it.childCount - 1) }.performClick()
         val reviewDetail = waitFor { (screen() as? HistoryDetailFragment_melsaNia)?.takeIf { it.view != null } }
         assertEquals(R.id.historyDetailMelsaNia, navController.currentDestination?.id)
         waitFor { texts(reviewDetail.binding.root).takeIf { it.contains(review.review) } }
