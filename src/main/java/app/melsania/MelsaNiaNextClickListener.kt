@@ -1,6 +1,8 @@
 package app.melsania
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
 import app.databinding.MelsaNiaContentBinding
 import app.di.ServiceLocator
 import app.epoxy.models.ActionGlobalToday
@@ -13,12 +15,14 @@ import iv.motive.model.MelsaNia
 import iv.motive.model.Quote
 import iv.motive.ui.dest.melsania.MelsaNiaFragment
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The night review's CTA (Select, Next, Skip, Done). On the first three pages it moves on to the
  * next page. On the summary it stores the review (the mood, the quote shown, the text written) and
- * returns to Today on the review page. A redo keeps the review's id and creation time, so the
+ * returns to Today on the review page, or, after the first review stored, opens its alarm guide. A redo keeps the review's id and creation time, so the
  * day's row is replaced rather than a second one added.
  */
 class MelsaNiaNextClickListener(
@@ -50,8 +54,15 @@ class MelsaNiaNextClickListener(
         )
         // The insert replaces a row with the same id, so a redo updates the day's review.
         val dao = ServiceLocator.database.melsaNiaDao()
-        dao.scope.launch { dao.insert(review) }
-        fragment.navigate(ActionGlobalToday(showMelsaNiaSmooth = false, showMelsaNia = true))
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            // The first review stored (a redo never is) leads on to the night review's alarm guide.
+            val first = redone == null && withContext(Dispatchers.IO) { dao.getAll().isEmpty() }
+            dao.scope.launch { dao.insert(review) }
+            fragment.navigate(
+                if (first) ActionOnlyNavDirections(iv.motive.R.id.action_to_melsaNiaAlarmGuide)
+                else ActionGlobalToday(showMelsaNiaSmooth = false, showMelsaNia = true)
+            )
+        }
     }
 
     private companion object {

@@ -15,10 +15,12 @@ import iv.motive.R
 import iv.motive.model.MelsaNia
 import iv.motive.model.MelsaNiaQuotes
 import iv.motive.model.Mood
+import iv.motive.model.Quote
 import iv.motive.string.R as StringR
 import iv.motive.ui.MotiveActivity
 import iv.motive.ui.dest.today.TodayFragment
 import java.time.Duration
+import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -165,6 +167,10 @@ class MelsaNiaFragmentTest {
         assertEquals(quoteText, saved.quote.text)
         assertEquals(author, saved.quote.author)
         assertEquals("A long day.\nTomorrow is new.", saved.review)
+        // The first review stored leads on to its alarm guide, whose close goes to Today.
+        val guide = waitFor { (shownFragment() as? MelsaNiaAlarmGuideFragment)?.takeIf { it.view != null } }
+        guide.binding.icon.performClick()
+        idle()
         assertEquals(R.id.today, controller.get().navController.currentDestination?.id)
         val page = reviewPage()
         waitFor { page.binding.review?.takeIf { it == saved } }
@@ -182,5 +188,24 @@ class MelsaNiaFragmentTest {
         assertEquals(Mood.Happy.ordinal, updated.feeling)
         assertEquals(newText, updated.quote.text)
         assertEquals(saved.createdAt, updated.createdAt)
+        assertEquals(R.id.today, controller.get().navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aReviewAfterAnEarlierOneGoesToToday() {
+        val yesterday = OffsetDateTime.now().minusDays(1)
+        runBlocking(Dispatchers.IO) {
+            ServiceLocator.database.melsaNiaDao().insert(MelsaNia(feeling = Mood.Happy.ordinal, quote = Quote(-1, "Joy", "Anonymous", ""), review = "Fine.", updatedAt = yesterday, createdAt = yesterday))
+        }
+        controller = Robolectric.buildActivity(MotiveActivity::class.java)
+        controller.setup()
+        idle()
+        controller.get().navController.navigate(ActionGlobalToday(showMelsaNiaSmooth = false, showMelsaNia = true))
+
+        reviewPage().binding.newReviewBtn.performClick()
+        review().writeReview({ it.binding.mHappyImage }, "Again.")
+
+        waitFor { stored().takeIf { it.size == 2 } }
+        waitFor { controller.get().navController.currentDestination?.id?.takeIf { it == R.id.today } }
     }
 }
