@@ -5,9 +5,9 @@ import ad.motive.bindings.AdEvent;
 import blueprint.extension.ObservableValue;
 import blueprint.widget.BlueprintPicker;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 publishes an ad event's view to the store held as target. Other variants forward the

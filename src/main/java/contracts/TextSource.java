@@ -1,12 +1,12 @@
 package contracts;
 
-import l4.h_2;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Supplies text directly through getText and as h_2 of String through getTextFlow.
+ * Supplies text directly through getText and as a Task of String through getTextFlow.
  */
 public interface TextSource {
     String getText();
-    h_2<String> getTextFlow();
+    Task<String> getTextFlow();
     void reset();
 }

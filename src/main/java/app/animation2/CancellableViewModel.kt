@@ -1,16 +1,16 @@
 package app.animation2
 
-import A8.t_2
-import androidx.databinding.h_2
+import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
 
 abstract class CancellableViewModel : ViewModel() {
-    val jobs = LinkedHashSet<t_2>()
-    val observableList = h_2()
+    val jobs = LinkedHashSet<Job>()
+    val observableList = PropertyChangeRegistry()
 
     final override fun onCleared() {
         // Every tracked job gets k(null) before the set is emptied.
-        jobs.forEach { it.k(null) }
+        jobs.forEach { it.cancel(null) }
         jobs.clear()
         observableList.clear()
     }

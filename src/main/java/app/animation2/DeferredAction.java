@@ -1,6 +1,6 @@
 package app.animation2;
 
-public final class DeferredAction implements Z6.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -11,15 +11,15 @@ public final class DeferredAction implements Z6.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Kind 0 runs the wrapped action and reports true; other kinds do nothing and return
         // L6.u_2.a.
         switch (kind) {
             case 0:
-                ((Z6.a_2) target).i();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return Boolean.TRUE;
             default:
-                return L6.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.animation2;
 
-public final class NonNullBooleanSupplier implements Z6.a_2 {
+public final class NonNullBooleanSupplier implements kotlin.jvm.functions.Function0 {
 
-    public final Z6.a_2 source;
+    public final kotlin.jvm.functions.Function0 source;
 
-    public NonNullBooleanSupplier(Z6.a_2 source0) {
+    public NonNullBooleanSupplier(kotlin.jvm.functions.Function0 source0) {
         source = source0;
     }
 
     @Override
-    public final Object i() {
-        Boolean value = (Boolean) source.i();
+    public final Object invoke() {
+        Boolean value = (Boolean) source.invoke();
         // Unboxing throws NullPointerException if the source returns null.
         return value.booleanValue();
     }

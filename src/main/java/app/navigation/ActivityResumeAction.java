@@ -1,10 +1,10 @@
 package app.navigation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import iv.motive.ui.MotiveActivity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred callback that has the activity re-check whether its reminder should be shown. It

@@ -22,7 +22,7 @@ public final class AnimatorOrMaxIntHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((Animator) obj, "it");
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((n6.z_2) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Integer.MAX_VALUE;
         }
     }

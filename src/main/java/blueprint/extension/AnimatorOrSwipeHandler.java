@@ -22,7 +22,7 @@ public final class AnimatorOrSwipeHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((Animator) obj, "it");
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((l4.h_2) obj, "it");
+                Intrinsics.checkNotNullParameter((com.google.android.gms.tasks.Task) obj, "it");
                 return Unit.INSTANCE;
         }
     }

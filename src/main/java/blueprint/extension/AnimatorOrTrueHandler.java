@@ -21,7 +21,7 @@ public final class AnimatorOrTrueHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((Animator) obj, "it");
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((n6.z_2) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.TRUE;
         }
     }

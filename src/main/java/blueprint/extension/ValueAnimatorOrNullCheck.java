@@ -22,7 +22,7 @@ public final class ValueAnimatorOrNullCheck implements Function1 {
                 Intrinsics.checkNotNullParameter((ValueAnimator) obj, "it");
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((n6.z_2) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.TRUE;
             default:
                 return Boolean.valueOf(obj == null);

@@ -32,7 +32,7 @@ public final class AlarmFieldReader implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
 
                 // Returned as stored, with no conversion.
-                return it.time;
+                return it.getTime();
 
             default:
                 InterstitialAd it2 = (InterstitialAd) obj;

@@ -26,15 +26,15 @@ public final class LocaleApplier implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         AppUtils.locale = it;
 
-        PreferenceStore2 store = PreferenceStore2.instance;
+        PreferenceStore2 store = PreferenceStore2.getInstance();
 
         // The store must be initialised first; otherwise an uninitialised-property exception is
         // thrown, and the throw null after it is never reached.
         if (store != null) {
-            store.localeStore.save(it);
-            store.flagStore.save(true);
+            store.getCustomLocale().set(it);
+            store.getUseCustomLocale().set(true);
             AndroidExtensionsKt.applyLocale(AppUtils.getApplication(), it);
-            CoroutineExtensionsKt.emitAsync(AppUtils.localizer, it);
+            CoroutineExtensionsKt.emitAsyncValue(AppUtils.localizer, it);
 
             return Unit.INSTANCE;
         } else {

@@ -3,10 +3,10 @@ package ad.motive.bindings;
 /**
  * Ignores the Boolean given; a null argument throws on unboxing.
  */
-public final class NoOpBooleanConsumer implements Z6.l_2 {
+public final class NoOpBooleanConsumer implements kotlin.jvm.functions.Function1 {
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return L6.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
