@@ -147,7 +147,7 @@ class MotiveActivity : BlueprintActivity<BottomNavigationBaseBinding>(
         override suspend fun invoke(value: Any?) {
             val (state, screenOn) = value as Pair<*, *>
             if (state == Lifecycle.State.RESUMED && screenOn == true) {
-                activity.showReminderIfNeeded()
+                app.navigation.ActivityResumeAction(activity).invoke()
             }
         }
     }
