@@ -4,6 +4,7 @@ import actions.ActionToTodaysQuoteAlarmGuide
 import android.Manifest
 import android.app.AlarmManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -95,6 +96,14 @@ class AlarmGuideTest {
         throw AssertionError("no toast")
     }
 
+    /** A finger's tap on the middle of [view], through the window. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        idle()
+    }
+
     private fun setAt(type: Int) = app.getString(type, time.formatLocalTime(app.getString(StringR.string.Global_v_TimeFormat12)))
 
     @Test
@@ -125,8 +134,10 @@ class AlarmGuideTest {
         ) as TodaysQuoteAlarmGuideFragment
         guide.binding.picker.time = time
 
-        guide.binding.icon.performClick()
-        idle()
+        // The close (×) button shows, so a tap on it lands.
+        val close = guide.binding.icon
+        assertTrue(close.width > 0 && close.height > 0)
+        tap(close)
 
         assertEquals(ReminderAlarm(time = LocalTime.of(6, 0), enabled = false), ReminderSettings.todayQuoteAlarm.get())
         assertEquals(R.id.today, controller.get().navController.currentDestination?.id)

@@ -3,6 +3,7 @@ package iv.motive.ui.dest.todo
 import android.app.AlarmManager
 import android.content.Context
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -140,6 +141,25 @@ class TodoTabTest {
 
         addTodo("Pay rent")
         assertNull(dialogOrNull())
+    }
+
+    @Test
+    fun theAlarmGuideClosesByItsCloseButton() {
+        SettingsStore.showGaldaVex.set(true)
+        openTodoTab()
+        addTodo("Water the plants")
+        val guide = dialog<TodoItemBinding3>()
+        // On to the alarm step, where the close (×) button shows.
+        repeat(2) {
+            Thread.sleep(ClickDebounce.interval.inWholeMilliseconds)
+            guide.toggleButton.performClick()
+            settle()
+        }
+        assertTrue(guide.close.isShown && guide.close.width > 0 && guide.close.height > 0)
+        val at = IntArray(2).also(guide.close::getLocationInWindow)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            guide.close.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + guide.close.width / 2f, at[1] + guide.close.height / 2f, 0))
+        settle { dialogOrNull() == null }
     }
 
     /** Taps the Todo tab of the bottom navigation. */
