@@ -47,6 +47,8 @@ class AppBootstrapTest {
         assertNotNull(id)
         assertNotNull(ReminderSettings.installedAt.get())
         assertFalse(ReminderSettings.isFirstLaunch.get())
+        // The manifest's version code, which the ad gates need from 12 on.
+        assertEquals(12, ReminderSettings.installedVersionCode.get())
         // The alarms that are on by default are set; the todo alarm is off by default.
         val actions = scheduledActions()
         assertTrue(ReminderType.TODAYS_QUOTE_ALARM.action in actions)

@@ -4,10 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import ad.motive.bindings.AdManager
+import ad.motive.bindings.AdPlacement
 import app.databinding.DualPanelBinding
 import app.di.ServiceLocator
 import app.epoxy.models.ActionGlobalToday
 import iv.motive.R
+import iv.motive.ad.ADFormatListener
 import iv.motive.model.DailyQuote
 import iv.motive.model.Quote
 import iv.motive.ui.MotiveActivity
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import reminder.handlers.SettingsStore
 import today.nav.TodayQuoteFragment
@@ -38,6 +42,8 @@ class QuoteSelectorFragmentTest {
     @Before
     fun emptyTables() = runBlocking {
         withContext(Dispatchers.IO) { ServiceLocator.database.clearAllTables() }
+        // As installed: the rating prompt is still to come, and a pick's interstitial waits for it.
+        SettingsStore.hasSeenApplaudEventDialog.set(true)
     }
 
     @After
@@ -81,8 +87,10 @@ class QuoteSelectorFragmentTest {
     private fun currentDestination() = controller.get().navController.currentDestination?.id
 
     /** Taps Today's start button, lets the intro run out, pages to the second quote and picks it; gives the quote shown there. */
-    private fun pickSecondQuoteFromToday(): Quote {
+    private fun pickSecondQuoteFromToday(adsLoaded: Boolean = false): Quote {
         startApp()
+        // Once the ads are preloaded, a pick waits for its interstitial.
+        if (adsLoaded) waitFor { (AdManager.preloadDone && AdPlacement.AN_FULL_QUOTE_SELECTED.getAdListener<ADFormatListener>()?.loaded() == true).takeIf { it } }
         todaysQuotePage().binding.start.performClick()
 
         val selector = waitFor { shownFragment() as? QuoteSelectorFragment }
@@ -106,10 +114,16 @@ class QuoteSelectorFragmentTest {
     }
 
     @Test
-    fun aPickIsStoredAndTodayShowsIt() {
+    fun aPickShowsTheInterstitialThenIsStoredAndTodayShowsIt() {
         SettingsStore.firstPick.set(true)
-        val quote = pickSecondQuoteFromToday()
+        // The rating prompt has had its turn, so the interstitial is not held back for it.
+        SettingsStore.hasSeenApplaudEventDialog.set(false)
+        val quote = pickSecondQuoteFromToday(adsLoaded = true)
 
+        // The interstitial shows first; the pick goes on once it is closed.
+        val ad = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(R.id.quoteSelector, currentDestination())
+        ad.dismiss()
         assertStored(quote)
         waitFor { R.id.today.takeIf { it == controller.get().navController.currentDestination?.id } }
         val page = todaysQuotePage()
