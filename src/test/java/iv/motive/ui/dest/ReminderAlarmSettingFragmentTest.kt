@@ -85,6 +85,8 @@ class ReminderAlarmSettingFragmentTest {
             await { section.alarm.get().takeIf { it.repeatMode == section.pick } }
 
             await { section.vibration.takeIf { it.isChecked == before.vibration } }
+            // The repeat pick rebinds the row too: let that pass before the tap.
+            repeat(25) { idle(); Thread.sleep(20) }
             section.vibration.performClick()
             await { section.alarm.get().takeIf { it.vibration != before.vibration } }
             // The row rebinds from the preference's flow on another thread (its volume slider
