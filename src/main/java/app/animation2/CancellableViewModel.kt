@@ -9,7 +9,7 @@ abstract class CancellableViewModel : ViewModel() {
     val observableList = PropertyChangeRegistry()
 
     final override fun onCleared() {
-        // Every tracked job gets k(null) before the set is emptied.
+        // Every tracked job is cancelled before the set is emptied.
         jobs.forEach { it.cancel(null) }
         jobs.clear()
         observableList.clear()
