@@ -4,12 +4,12 @@ import actions.ActionToTodaysQuoteAlarmGuide
 import android.Manifest
 import android.app.AlarmManager
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.epoxy.models.ActionGlobalToday
 import app.reminder.ReminderType
@@ -96,24 +96,22 @@ class AlarmGuideTest {
         throw AssertionError("no toast")
     }
 
-    /** A finger's tap on the middle of [view], through the window. */
-    private fun tap(view: View) {
-        val at = IntArray(2).also(view::getLocationInWindow)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        idle()
-    }
-
-    private fun setAt(type: Int) = app.getString(type, time.formatLocalTime(app.getString(StringR.string.Global_v_TimeFormat12)))
-
-    @Test
-    fun afterTheFirstPickTheGuideSetsTodaysQuoteAlarmAndLandsOnToday() {
+    /** Today's quote alarm guide, reached as after the first pick, its picker at [time]. */
+    private fun openTodaysQuoteGuide(): TodaysQuoteAlarmGuideFragment {
         val guide = open(
             ActionGlobalToday(false, false),
             ActionToQuoteSelector(redo = false, createdAtMillis = System.currentTimeMillis()),
             ActionToTodaysQuoteAlarmGuide(0)
         ) as TodaysQuoteAlarmGuideFragment
         guide.binding.picker.time = time
+        return guide
+    }
+
+    private fun setAt(type: Int) = app.getString(type, time.formatLocalTime(app.getString(StringR.string.Global_v_TimeFormat12)))
+
+    @Test
+    fun afterTheFirstPickTheGuideSetsTodaysQuoteAlarmAndLandsOnToday() {
+        val guide = openTodaysQuoteGuide()
 
         guide.binding.cta.cta.performClick()
         idle()
@@ -127,17 +125,13 @@ class AlarmGuideTest {
 
     @Test
     fun closeSkipsTheGuideAndLeavesTheAlarmAsItWas() {
-        val guide = open(
-            ActionGlobalToday(false, false),
-            ActionToQuoteSelector(redo = false, createdAtMillis = System.currentTimeMillis()),
-            ActionToTodaysQuoteAlarmGuide(0)
-        ) as TodaysQuoteAlarmGuideFragment
-        guide.binding.picker.time = time
+        val guide = openTodaysQuoteGuide()
 
         // The close (×) button shows, so a tap on it lands.
         val close = guide.binding.icon
         assertTrue(close.width > 0 && close.height > 0)
         tap(close)
+        idle()
 
         assertEquals(ReminderAlarm(time = LocalTime.of(6, 0), enabled = false), ReminderSettings.todayQuoteAlarm.get())
         assertEquals(R.id.today, controller.get().navController.currentDestination?.id)
@@ -148,7 +142,7 @@ class AlarmGuideTest {
         val guide = open(
             ActionGlobalToday(false, false),
             ActionToMelsaNia(redo = false, createdAtMillis = System.currentTimeMillis(), melsaNia = null),
-            ActionOnly(R.id.action_to_melsaNiaAlarmGuide)
+            ActionOnlyNavDirections(R.id.action_to_melsaNiaAlarmGuide)
         ) as MelsaNiaAlarmGuideFragment
         guide.binding.timePicker.time = time
 
@@ -162,10 +156,5 @@ class AlarmGuideTest {
         assertEquals(false, ReminderSettings.todayQuoteAlarm.get().enabled)
         assertTrue(toastTexts().contains(setAt(StringR.string.MelsaNiaAlarm_Guide_t_SetAtTime)))
         assertEquals(R.id.today, controller.get().navController.currentDestination?.id)
-    }
-
-    /** The night review's action to its alarm guide, which has no directions class. */
-    private class ActionOnly(override val actionId: Int) : NavDirections {
-        override val arguments = android.os.Bundle()
     }
 }

@@ -74,11 +74,13 @@ class HistoryFragmentTest {
         throw AssertionError("the screen never got there")
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun texts(view: View): List<String> = textViews(view).map { it.text.toString() }
 
     private fun screen(): Fragment =
         controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last()
@@ -87,14 +89,10 @@ class HistoryFragmentTest {
     private fun dayTexts(row: View): List<String> {
         val cards = listOf(R.id.todayQuote, R.id.melsaNia).map { row.findViewById<View>(it)!! }
         fun inCard(view: View): Boolean = view.parent.let { it is View && (it in cards || inCard(it)) }
-        return (row as ViewGroup).allTextViews()
+        return textViews(row)
             .filter { it.isShown && it.text.isNotEmpty() }
             .onEach { assertTrue(it.parent === row || inCard(it)) }
             .map { it.text.toString() }
-    }
-
-    private fun ViewGroup.allTextViews(): List<TextView> = (0 until childCount).map { getChildAt(it) }.flatMap {
-        when (it) { is TextView -> listOf(it); is ViewGroup -> it.allTextViews(); else -> emptyList() }
     }
 
     /** The list's rows in order, headings as ("2024") and days as ("Jan 3", texts...), dividers and ads left out. */

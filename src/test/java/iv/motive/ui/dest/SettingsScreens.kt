@@ -2,6 +2,7 @@ package iv.motive.ui.dest
 
 import android.app.AlarmManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -46,6 +47,13 @@ inline fun <reified F : Fragment> MotiveActivity.shownScreen(): F =
     supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last() as F
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** A finger's tap on the middle of [view], through the window. */
+fun tap(view: View) {
+    val at = IntArray(2).also(view::getLocationInWindow)
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+}
 
 /** Runs the main looper until [check] gives a value: the settings rows collect on background threads. */
 fun <T> await(check: () -> T?): T {

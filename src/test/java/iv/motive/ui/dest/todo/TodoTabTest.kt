@@ -3,7 +3,6 @@ package iv.motive.ui.dest.todo
 import android.app.AlarmManager
 import android.content.Context
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -22,6 +21,7 @@ import di.ServiceLocator
 import iv.motive.R
 import iv.motive.model.Todo
 import iv.motive.ui.MotiveActivity
+import iv.motive.ui.dest.tap
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -156,9 +156,7 @@ class TodoTabTest {
             settle()
         }
         assertTrue(guide.close.isShown && guide.close.width > 0 && guide.close.height > 0)
-        val at = IntArray(2).also(guide.close::getLocationInWindow)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            guide.close.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + guide.close.width / 2f, at[1] + guide.close.height / 2f, 0))
+        tap(guide.close)
         settle { dialogOrNull() == null }
     }
 
