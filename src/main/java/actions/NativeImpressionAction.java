@@ -17,6 +17,7 @@ public final class NativeImpressionAction implements Z6.a_2 {
     public final Object i() {
         switch (2) {
             case 2:
+            default:
                 NativeFormat nativeFormat = (NativeFormat) this.target;
                 // shouldReload is set on every call, while activated only ever moves from false to
                 // true here.
