@@ -100,11 +100,6 @@ object AdManager {
         val lifecycle = lifecycleOwner.ownerLifecycle
         check(callGuard) { "Do not direct Call!" }
         if (adConfiguration.isAdUnitEnabled(adUnit) && adUnit.isEnabled()) {
-            // Before preloading is done, completed gets UNHANDLED at once, and the coroutine is
-            // still launched, so completed can be called again.
-            if (!preloadDone) {
-                completed(AdEvent(adUnit, resultCode = AdResultCode.UNHANDLED))
-            }
             // The coroutine waits for networkPreLoaded, so an early request runs after preloading.
             scope.launch {
                 ShowAdCoroutine(lifecycle, adUnit, skip, onResult, onShow, completed, onClose, onFailure, onFinish).run()
