@@ -1,6 +1,7 @@
 package ad.motive.bindings
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import blueprint.extension.isAtLeast
 import logging.AdLogger
 import iv.motive.ad.ADFormatListener
@@ -11,6 +12,8 @@ import iv.motive.ad.admob.RewardedFormat
 import iv.motive.string.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import androidx.databinding.ViewDataBinding
 import blueprint.widget.helpers.BlueprintToast
 
@@ -34,15 +37,35 @@ internal class ShowAdCoroutine(
         // Suspends until the job from AdManager.updateNetworkPreLoaded finishes; that must have
         // been called first, since networkPreLoaded is lateinit.
         AdManager.networkPreLoaded.join()
-        // Loops without suspending until the state reaches CREATED, and returns without any
+        // Suspends until the state reaches CREATED, and returns without any
         // callback if the lifecycle is destroyed.
-        while (!lifecycle.isAtLeast(Lifecycle.State.CREATED)) {
-            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                return
-            }
+        if (!awaitCreated()) {
+            return
         }
         withContext(Dispatchers.Main) {
             ShowAdInner(lifecycle, adUnit, skipCheck, onResult, onShow, onComplete, onClose, onFailure, onFinish).run()
+        }
+    }
+
+    private suspend fun awaitCreated(): Boolean = withContext(Dispatchers.Main) {
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) return@withContext false
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return@withContext true
+        var observer: LifecycleEventObserver? = null
+        try {
+            suspendCancellableCoroutine<Boolean> { cont ->
+                val obs = LifecycleEventObserver { _, _ ->
+                    val state = lifecycle.currentState
+                    if (state == Lifecycle.State.DESTROYED) {
+                        if (cont.isActive) cont.resume(false)
+                    } else if (state.isAtLeast(Lifecycle.State.CREATED)) {
+                        if (cont.isActive) cont.resume(true)
+                    }
+                }
+                observer = obs
+                lifecycle.addObserver(obs)
+            }
+        } finally {
+            observer?.let { lifecycle.removeObserver(it) }
         }
     }
 
