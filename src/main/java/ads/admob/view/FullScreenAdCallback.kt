@@ -15,10 +15,13 @@ class FullScreenAdCallback(
     }
 
     /**
-     * Show failures are neither logged nor passed on, so the controller then gets neither
-     * onFullScreenShown nor onFullScreenDismissed.
+     * Show failures are logged and passed on as onFullScreenDismissed, so a flow waiting
+     * for dismissal continues.
      */
-    override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        AdLogger.logEvent(controller.adUnit, "onAdFailedToShowFullScreenContent: ${adError.code}")
+        controller.onFullScreenDismissed()
+    }
 
     override fun onAdShowedFullScreenContent() {
         AdLogger.logEvent(controller.adUnit, "onAdShowedFullScreenContent")
