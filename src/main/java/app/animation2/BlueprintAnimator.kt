@@ -7,7 +7,11 @@ import blueprint.extension.defaultScope
 import blueprint.extension.mainLooperLazy
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.yield
 import kotlin.coroutines.CoroutineContext
 
 class BlueprintAnimator(
@@ -26,6 +30,7 @@ class BlueprintAnimator(
 ) {
     val playScope: CoroutineScope
     val frameScope: CoroutineScope
+    private val frameLock = Mutex()
 
     init {
         // Main-thread dispatcher combined with the scope's jobs
@@ -72,8 +77,11 @@ class BlueprintAnimator(
                 lv - v0, -v0, -lv + v0, fr, 1f - fr, -fr, -1f + fr
             )
 
-            anim.frameScope.launch {
-                animInfo.handler()
+            anim.frameScope.launch(start = CoroutineStart.UNDISPATCHED) {
+                anim.frameLock.withLock {
+                    yield()
+                    animInfo.handler()
+                }
             }
         }
 
