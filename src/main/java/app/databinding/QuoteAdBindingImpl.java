@@ -63,8 +63,8 @@ public final class QuoteAdBindingImpl extends VideoBindingBase {
         // The slot indices in these casts must match the include and id maps above. A wrong index
         // throws ClassCastException here.
         super(bindingComponent, view, (ViewGroupBinding) objects[9], (ImageView) objects[7], (FrameLayout) objects[11], (CtaGradientBinding) objects[8], (VideoView) objects[10]);
-        // All bits are set while the fields are assigned. invalidateAll below narrows this to the
-        // full-rebind bit.
+        // All bits are set while the fields are assigned. invalidateAll below keeps them and adds
+        // the full-rebind bit.
         mDirtyFlags = -1;
         // Linking each include to this binding routes its rebind requests through the parent.
         if (playButton != null) {
@@ -202,9 +202,9 @@ public final class QuoteAdBindingImpl extends VideoBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, so a pending 4, 8 or 16 is dropped. Every mask in
-            // executeBindings includes 32, so nothing is skipped.
-            mDirtyFlags = 32;
+            // This ORs rather than assigns, so a pending 1 or 2, whose masks lack 32, is kept
+            // for the next pass.
+            mDirtyFlags |= 32;
         }
         videoControls.invalidateAll();
         playButton.invalidateAll();
