@@ -56,7 +56,7 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
         // Slot indices must match the include map above. Slot 8 is the CTA include and slot 5 is
         // the picker.
         super(bindingComponent, root_iv, (ImageView) objects[6], (CtaGradientBinding) objects[8], (BlueprintTimePicker) objects[5]);
-        mDirtyFlags = -1;
+        mDirtyFlags = 0L;
         icon.setTag(null);
         if (cta != null) {
             setContainedBinding(cta);
@@ -175,9 +175,9 @@ public final class TimePickerGuideBindingImpl extends TimePickerBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Assigning drops a pending bit 4. The time mask 12 includes 8, so the picker still
-            // rebinds.
-            mDirtyFlags = 8;
+            // Pending bits are kept, so listeners set before this pass are still applied. The time
+            // mask 12 includes 8, so the picker rebinds.
+            mDirtyFlags |= 8;
         }
         bgBinding.invalidateAll();
         cta.invalidateAll();
