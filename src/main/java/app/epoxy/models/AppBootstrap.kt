@@ -149,7 +149,7 @@ abstract class AppBootstrap : FrescoApplication() {
         val remoteConfig = RemoteConfigManager.firebaseRemoteConfig
         remoteConfig.setConfigSettingsAsync(
             FirebaseRemoteConfigSettings.Builder()
-                .setMinimumFetchIntervalInSeconds(if (debug) 3600L else 60L)
+                .setMinimumFetchIntervalInSeconds(if (debug) 60L else 3600L)
                 .build()
         )
         // Defaults are set before the fetch, so values missing from a fetch fall back to the
