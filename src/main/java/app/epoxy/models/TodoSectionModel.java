@@ -187,7 +187,7 @@ public final class TodoSectionModel extends DataBindingEpoxyModel implements Gen
 
   public final TodoSectionModel onClickToggle(OnModelClickListener<TodoSectionModel, DataBindingEpoxyModel.DataBindingHolder> onClickToggle) {
     onMutation();
-    this.onClickToggle = new WrappedEpoxyModelClickListener<>(onClickToggle);
+    this.onClickToggle = onClickToggle == null ? null : new WrappedEpoxyModelClickListener<>(onClickToggle);
     return this;
   }
 
