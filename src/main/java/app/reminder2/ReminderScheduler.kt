@@ -13,6 +13,7 @@ import blueprint.extension.nowOffsetDateTime
 import iv.motive.model.ReminderNotification
 import iv.motive.ui.MotiveActivity
 import reminder.handlers.ReminderSettings
+import java.time.ZoneId
 
 object ReminderScheduler {
 
@@ -129,13 +130,13 @@ object ReminderScheduler {
                         // tomorrow at 07:00.
                         val beforeOrAtNow = !reminderTime.isAfter(offsetDateTime.toLocalTime())
                         val dateTime = reminderTime.atDate(offsetDateTime.toLocalDate())
-                        // The target date takes the current zone offset.
+                        // The target date takes the zone offset in effect on that date.
                         val instant = when {
                             beforeOrAtNow ->
                                 dateTime.plusDays(1)
                             else ->
                                 dateTime
-                        }.atOffset(offsetDateTime.offset).toInstant()
+                        }.atZone(ZoneId.systemDefault()).toInstant()
                         (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(instant.toEpochMilli(), null), pendingIntent)
                     }
                 } else if (reminderType.isAlarm) //alarm
@@ -163,7 +164,7 @@ object ReminderScheduler {
                                         dateTime.plusDays(1)
                                     else ->
                                         dateTime
-                                }.atOffset(offsetDateTime.offset).toInstant()
+                                }.atZone(ZoneId.systemDefault()).toInstant()
                                 (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(instant.toEpochMilli(), null), pendingIntent)
                             }
                             ReminderNotification.Companion.RepeatType.WEEKDAYS -> {
@@ -196,7 +197,7 @@ object ReminderScheduler {
                                                                 8 - dateTime.dayOfWeek.value.toLong()
                                                         }
                                                 )
-                                        }.atOffset(offsetDateTime.offset)
+                                        }.atZone(ZoneId.systemDefault())
                                 (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(offsetDateTime.toInstant().toEpochMilli(), null), pendingIntent)
                             }
                             ReminderNotification.Companion.RepeatType.WEEKENDS -> {
@@ -223,7 +224,7 @@ object ReminderScheduler {
                                                                 6 - dateTime.dayOfWeek.value.toLong().rem(7)
                                                         }
                                                 )
-                                        }.atOffset(offsetDateTime.offset)
+                                        }.atZone(ZoneId.systemDefault())
                                 (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(offsetDateTime.toInstant().toEpochMilli(), null), pendingIntent)
                             }
                         }
