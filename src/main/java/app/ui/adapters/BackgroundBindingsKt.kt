@@ -40,9 +40,9 @@ fun View.applyBackground(
     angleId: Int?
 ) {
     // Because && binds before ||, a shape is built when neither click background nor ripple is
-    // requested, or when a fill or stroke color is given.
+    // requested, or when a fill, gradient or stroke color is given.
     val drawable = if (applyClickBackground != true && rippleEnabled != true
-        || listOfNotNull(colorId, color, null, null).isNotEmpty()
+        || listOfNotNull(colorId, color, colorsId, null).isNotEmpty()
         || listOfNotNull(strokeColorId, null, null).isNotEmpty()
     ) {
         val context = context
