@@ -69,8 +69,8 @@ fun BlueprintImageView.applyImageConfig(
     } else {
         hierarchy.setLayerDrawable(null, 4)
     }
-    // placeholderRes must be non-null here; null throws NullPointerException.
-    val overlay = (if (placeholderRes!! == 0) {
+    // A null placeholderRes takes the second branch.
+    val overlay = (if (placeholderRes == 0) {
         drawable(this, 0) to scaleType
     } else {
         drawable(this, 0) to scaleType
