@@ -6,7 +6,10 @@ import android.content.BroadcastReceiver
  * Runs [block], then finishes [pendingResult].
  */
 suspend fun goAsync(block: suspend () -> Unit, pendingResult: BroadcastReceiver.PendingResult) {
-  // pendingResult is finished only after block returns.
-  block()
-  pendingResult.finish()
+  // pendingResult is finished once block completes, throws or is cancelled.
+  try {
+    block()
+  } finally {
+    pendingResult.finish()
+  }
 }
