@@ -91,7 +91,7 @@ fun View.captureBitmap(callback: (Bitmap) -> Unit) {
     }, mainHandler.value)
   } else {
     buildDrawingCache()
-    val cache = drawingCache
+    val cache = drawingCache.copy(Bitmap.Config.ARGB_8888, false)
     destroyDrawingCache()
     callback(cache)
   }
