@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.WeakHashMap
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.time.Duration
@@ -40,16 +41,20 @@ fun ViewPager2.gotoNextItemMillis(durationMillis: Long) = gotoNextItem(durationM
 @JvmName("gotoPrevItem")
 fun ViewPager2.gotoPrevItemMillis(durationMillis: Long) = gotoPrevItem(durationMillis.toDuration(DurationUnit.MILLISECONDS))
 
+/** The callback that [bindPageChanges] last registered on each pager. */
+private val pageChangeCallbacks = WeakHashMap<ViewPager2, ViewPager2.OnPageChangeCallback>()
+
 fun ViewPager2.bindPageChanges(
     viewDataBinding: ViewDataBinding,
     selected: (position: Int) -> Unit
 ) {
     val listener = ViewPager2ChangeCallBack(scrollStateChanged = {}, scrolled = { _, _, _ -> }, selected = selected)
     /* Register the callback only once. */
-    unregisterOnPageChangeCallback(listener)
+    pageChangeCallbacks.put(this, listener)?.let { unregisterOnPageChangeCallback(it) }
     registerOnPageChangeCallback(listener)
     viewDataBinding.viewLifecycle.toLifecycle().doOnDestroy {
         unregisterOnPageChangeCallback(listener)
+        if (pageChangeCallbacks[this@bindPageChanges] === listener) pageChangeCallbacks.remove(this@bindPageChanges)
     }
 }
 
