@@ -39,7 +39,10 @@ abstract class BindingNavFragment<VDB : ViewDataBinding>(@LayoutRes val layoutRe
   /** Set when the view is created. */
   lateinit var binding: VDB
 
-  val lazyBinding: Lazy<VDB> = lazy { binding }
+  val lazyBinding: Lazy<VDB> = object : Lazy<VDB> {
+    override val value: VDB get() = binding
+    override fun isInitialized(): Boolean = this@BindingNavFragment::binding.isInitialized
+  }
 
   /** Id of a view in the layout that hosts a NavController of its own; 0 when there is none. */
   @IdRes
