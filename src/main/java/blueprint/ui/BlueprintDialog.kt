@@ -104,6 +104,8 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(private val ac
       // Inserted at the front, ahead of callbacks added earlier.
       activity.backInterceptors.add(0, backInterceptor)
       buildDialog(this@BlueprintDialog, binding!!)
+      // A dismiss that ran while buildDialog was suspended has already torn the dialog down.
+      if (binding == null) return@launch
       lifecycleRegistry.currentState = Lifecycle.State.STARTED
       contentView.container.addView(binding!!.root)
       activity.getContentView().addView(contentView.root)
