@@ -17,9 +17,9 @@ class DeleteTodoAction(
     override fun invoke() {
         val dao = ServiceLocator.todoDao()
         val todos = arrayOf(todo!!)
-        // The deletion runs in the DAO's scope, so it may still be pending when the rebuild below
-        // reads the list.
-        dao.scope.launch(block = DeleteTodosBlock(dao, todos, {}))
+        // The deletion runs in the DAO's scope, so the models are rebuilt again once it
+        // completes.
+        dao.scope.launch(block = DeleteTodosBlock(dao, todos, { controller.requestModelBuild() }))
         (holder.dataBinding as EpoxyTodoItemBinding).swipeView.setOpen(true)
         controller.requestModelBuild()
     }
