@@ -55,6 +55,9 @@ class TodayFragment : BaseFragment<PagerBinding>(R.layout.fragment_today) {
 
   val args: TodayFragmentArgs by navArgs()
 
+  /** Set once the jump to the second page has run, so later views keep the user's page. */
+  private var jumpedToMelsaNia = false
+
   /** Whether the view and both pages exist, so the pages can be updated. */
   val isReady: Boolean
     get() = view != null && quotesState.isInitialized()
@@ -105,7 +108,8 @@ class TodayFragment : BaseFragment<PagerBinding>(R.layout.fragment_today) {
       .launchIn(viewLifecycleOwner.lifecycleScope)
 
     viewLifecycleOwner.lifecycleScope.launch {
-      if (!args.showMelsaNiaSmooth) return@launch
+      if (!args.showMelsaNiaSmooth || jumpedToMelsaNia || savedInstanceState != null) return@launch
+      jumpedToMelsaNia = true
       // Waits briefly after binding before the animated scroll to the second page.
       delay(250)
       viewPager2.setCurrentItem(
@@ -120,7 +124,8 @@ class TodayFragment : BaseFragment<PagerBinding>(R.layout.fragment_today) {
 
     // Jump to the second page without the indicator's drop animation
     viewLifecycleOwner.lifecycleScope.launch {
-      if (!args.showMelsaNia) return@launch
+      if (!args.showMelsaNia || jumpedToMelsaNia || savedInstanceState != null) return@launch
+      jumpedToMelsaNia = true
       pageIndicator.setAnimationType(AnimationType.NONE)
       viewPager2.setCurrentItem(1, false)
       pageIndicator.setAnimationType(AnimationType.DROP)
