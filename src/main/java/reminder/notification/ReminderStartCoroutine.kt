@@ -75,7 +75,6 @@ class ReminderStartCoroutine(
                 ReminderMode.NONE -> {
                     builder.setFlag(8, true)
                     builder.setDefaults(4)
-                    throw IllegalStateException()
                 }
 
                 else -> {
