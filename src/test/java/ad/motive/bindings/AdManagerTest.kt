@@ -66,6 +66,19 @@ class AdManagerTest {
     }
 
     @Test
+    fun aRequestMadeBeforeTheFormatsPreloadCompletesOnceTheyHave() {
+        // A screen asks while the app starts, before the SDK's start-up callback has loaded them.
+        Robolectric.buildActivity(MotiveActivity::class.java).create().use { controller ->
+            assertFalse(AdManager.preloadDone)
+            val events = mutableListOf<AdEvent>()
+            AdManager.showInLifecycle(controller.get(), AdPlacement.AN_NATIVE_TODAY) { events += it }
+            controller.start().resume().visible()
+            idleUntil { events.any { it.view != null } }
+            assertEquals(listOf(AdResultCode.SHOWN), events.map { it.resultCode })
+        }
+    }
+
+    @Test
     fun alarmBannerIsOffWhileItsAlarmDoesNotRing() {
         Robolectric.buildActivity(MotiveActivity::class.java).setup().use { controller ->
             val activity = controller.get()
