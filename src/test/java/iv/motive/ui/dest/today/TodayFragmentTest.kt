@@ -137,10 +137,22 @@ class TodayFragmentTest {
 
     @Test
     fun showMelsaNiaOpensOnTonightsReview() {
+        store(DailyQuote(todayIndex = 3, quote = quote, updatedAt = now, createdAt = now))
         val today = openToday(ActionGlobalToday(showMelsaNiaSmooth = false, showMelsaNia = true))
 
         waitUntil { today.binding.viewPager2.currentItem == 1 }
         assertTrue(today.quotesState.value[1] is TodayMelsaNiaFragment)
         waitUntil { today.quotesState.value[1].view != null }
+
+        // The user goes back to today's quote and shares it: back from sharing keeps that page.
+        today.binding.viewPager2.currentItem = 0
+        waitUntil { quotePage(today).findViewById<TextView>(R.id.quoteText)!!.text.toString() == quote.text }
+        today.binding.imageView.performClick()
+        idle()
+        val navController = controller.get().navController
+        assertEquals(R.id.shareImage, navController.currentDestination?.id)
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        waitUntil { quotePage(today).isAttachedToWindow }
+        assertEquals(0, today.binding.viewPager2.currentItem)
     }
 }
