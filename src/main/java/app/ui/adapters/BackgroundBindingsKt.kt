@@ -14,7 +14,6 @@ import android.view.View
 import app.context.AppUtils
 import blueprint.extension.OrientationMapper
 import blueprint.extension.hasRequiredParams
-import app.ui.adapters.BindingValues as i_2
 import shape.ShapeType
 
 /**
@@ -156,7 +155,7 @@ fun createShapeDrawable(
 
     // Fill precedence is color, then colorList, then colorId. Only the first one present is used,
     // and an unresolved colorId leaves the fill unset.
-    if (hasRequiredParams(1, "ShapeColor(s)", i_2.f(colorId), color, colorList, i_2.f(colorsId), null, null)) {
+    if (hasRequiredParams(1, "ShapeColor(s)", BindingValues.nonZero(colorId), color, colorList, BindingValues.nonZero(colorsId), null, null)) {
         if (color == null) {
             if (colorList == null) {
                 if (colorId != null) {
@@ -181,7 +180,7 @@ fun createShapeDrawable(
 
     // Corner precedence is non-empty cornerRadii, then cornerRadius, then cornerRadiusDp, then the
     // cornerId dimension.
-    if (hasRequiredParams(1, "ShapeCorner", i_2.f(cornerId), cornerRadiusDp, cornerRadius, cornerRadii)) {
+    if (hasRequiredParams(1, "ShapeCorner", BindingValues.nonZero(cornerId), cornerRadiusDp, cornerRadius, cornerRadii)) {
         if (cornerRadii != null && cornerRadii.isNotEmpty()) {
             // Needs eight values: an x/y radius pair per corner, starting top-left and going
             // clockwise.
@@ -203,8 +202,8 @@ fun createShapeDrawable(
     }
 
     // All four checks must pass before any stroke value is read.
-    if (hasRequiredParams(1, "ShapeStrokeWidth", i_2.f(strokeWidthId), strokeWidthDp, null)
-        && hasRequiredParams(1, "ShapeStrokeColor", i_2.f(strokeColorId), null, null)
+    if (hasRequiredParams(1, "ShapeStrokeWidth", BindingValues.nonZero(strokeWidthId), strokeWidthDp, null)
+        && hasRequiredParams(1, "ShapeStrokeColor", BindingValues.nonZero(strokeColorId), null, null)
         && hasRequiredParams(0, "ShapeStrokeDashWidth", null, dashWidth, null)
         && hasRequiredParams(0, "ShapeStrokeDashGap", null, dashGap, null)
     ) {
@@ -245,7 +244,7 @@ fun createShapeDrawable(
         }
     }
 
-    if (hasRequiredParams(1, "ShapeAngle", i_2.f(angleId), null, null)) {
+    if (hasRequiredParams(1, "ShapeAngle", BindingValues.nonZero(angleId), null, null)) {
         val orientation = if (angleId != null) {
             OrientationMapper.toOrientation(AppUtils.getInteger(context, angleId))
         } else null

@@ -4,8 +4,7 @@ import android.content.Context
 import app.context.AppUtils
 
 /**
- * Helpers shared by the binding adapters for their optional arguments. The adapters import this
- * object as `i_2` and call the helpers by the short names [f] and [d].
+ * Helpers shared by the binding adapters for their optional arguments.
  */
 internal object BindingValues {
 
@@ -24,11 +23,4 @@ internal object BindingValues {
         if (resArray != null) sum += AppUtils.getDimensionPixelSum(*resArray, context = context)
         return sum
     }
-
-    /** [nonZero] by the name the adapters call. */
-    fun f(res: Int?): Int? = nonZero(res)
-
-    /** [resolvePixels] by the name the adapters call. */
-    fun d(context: Context, px: Int?, dp: Number?, res: Int?, resArray: IntArray?): Int =
-        resolvePixels(context, px, dp, res, resArray)
 }

@@ -6,7 +6,6 @@ import android.annotation.SuppressLint
 import android.widget.ImageView
 import blueprint.extension.hasRequiredParams
 import blueprint.widget.BlueprintImageView
-import app.ui.adapters.BindingValues as i_2
 import drawables.drawable
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.drawee.drawable.ScalingUtils
@@ -35,8 +34,8 @@ fun BlueprintImageView.applyImageConfig(
     request.imageUrl = null
     request.autoPlay = true
     request.usePlaceholder = null
-    val width = i_2.d(context, null, resizeWidth, null, null)
-    val height = i_2.d(context, null, resizeHeight, null, null)
+    val width = BindingValues.resolvePixels(context, null, resizeWidth, null, null)
+    val height = BindingValues.resolvePixels(context, null, resizeHeight, null, null)
     // Resizing applies only when both sizes are positive; otherwise resize is null.
     request.resize = if (width > 0 && height > 0) {
         ResizeOptions(width, height)

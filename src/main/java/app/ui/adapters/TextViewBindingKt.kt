@@ -13,7 +13,6 @@ import app.context.AppUtils
 import blueprint.extension.hasRequiredParams
 import blueprint.extension.hasThemeAttribute
 import blueprint.extension.resolveThemeAttribute
-import app.ui.adapters.BindingValues as i_2
 import resources.loadColorStateList
 import java.util.Locale
 
@@ -96,7 +95,7 @@ fun TextView.applyTextStyle(
         setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)
     }
 
-    if (hasRequiredParams(1, "TextColor", i_2.f(textColor), null, null) &&
+    if (hasRequiredParams(1, "TextColor", BindingValues.nonZero(textColor), null, null) &&
         hasRequiredParams(0, "TextColorAlpha", null, null)
     ) {
         val colorStateList = textColor?.let {
@@ -137,7 +136,7 @@ fun TextView.setFormattedText(
     formattedArgs: List<*>?
 ) {
     // Returns without touching the text when either check fails.
-    if (!hasRequiredParams(1, "Text", i_2.f(formattedRes), formattedText) ||
+    if (!hasRequiredParams(1, "Text", BindingValues.nonZero(formattedRes), formattedText) ||
         !hasRequiredParams(0, "TextArgs", formattedArg, formattedArgs)
     ) {
         return

@@ -5,7 +5,6 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.ViewCompat
 import blueprint.extension.hasRequiredParams
 import blueprint.extension.setGone
-import app.ui.adapters.BindingValues as i_2
 import resources.loadDrawable
 
 /**
@@ -16,7 +15,7 @@ class ViewBinder {
         @JvmStatic
         fun View.setBackgroundRes(@DrawableRes backgroundRes: Int?) {
             // Returns without changing the background when the check fails.
-            if (!hasRequiredParams(1, "Background", i_2.f(backgroundRes), null)) {
+            if (!hasRequiredParams(1, "Background", BindingValues.nonZero(backgroundRes), null)) {
                 return
             }
             val background = loadDrawable(this, backgroundRes)

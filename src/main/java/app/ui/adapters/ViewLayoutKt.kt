@@ -10,7 +10,6 @@ import blueprint.extension.ApplyInsetsOnAttachListener
 import blueprint.extension.InsetsListener
 import blueprint.extension.InsetsParams
 import blueprint.extension.applyInsets
-import app.ui.adapters.BindingValues as i_2
 
 /**
  * 패딩, 마진, 크기를 계산해 적용합니다.
@@ -48,30 +47,30 @@ fun View.applyLayout(
     // A single read of the context is reused for all the conversions below.
     val context = context
 
-    val paddingLeft = i_2.d(context, paddingLeftPx, paddingLeftDp, paddingLeftRes, null)
-    val marginLeft = i_2.d(context, null, marginLeftDp, null, null)
-    val paddingTop = i_2.d(context, null, paddingTopDp, null, null)
-    val marginTop = i_2.d(context, null, marginTopDp, null, null)
+    val paddingLeft = BindingValues.resolvePixels(context, paddingLeftPx, paddingLeftDp, paddingLeftRes, null)
+    val marginLeft = BindingValues.resolvePixels(context, null, marginLeftDp, null, null)
+    val paddingTop = BindingValues.resolvePixels(context, null, paddingTopDp, null, null)
+    val marginTop = BindingValues.resolvePixels(context, null, marginTopDp, null, null)
 
     // 값이 하나도 없으면 현재 width 유지
-    val width: Int? = if (listOfNotNull(i_2.f(widthRes), null, widthDp, widthPx).isEmpty()) {
+    val width: Int? = if (listOfNotNull(BindingValues.nonZero(widthRes), null, widthDp, widthPx).isEmpty()) {
         // This is null when the view has no layout params yet.
         layoutParams?.width
     } else {
-        i_2.d(context, widthPx, widthDp, widthRes, null)
+        BindingValues.resolvePixels(context, widthPx, widthDp, widthRes, null)
     }
 
     // 값이 하나도 없으면 현재 height 유지
-    val height: Int? = if (listOfNotNull(i_2.f(heightRes), null, heightDp, heightPx).isEmpty()) {
+    val height: Int? = if (listOfNotNull(BindingValues.nonZero(heightRes), null, heightDp, heightPx).isEmpty()) {
         layoutParams?.height
     } else {
-        i_2.d(context, heightPx, heightDp, heightRes, null)
+        BindingValues.resolvePixels(context, heightPx, heightDp, heightRes, null)
     }
 
-    val paddingRight = i_2.d(context, null, paddingRightDp, null, null)
-    val marginRight = i_2.d(context, marginRightPx, marginRightDp, marginRightRes, null)
-    val paddingBottom = i_2.d(context, null, paddingBottomDp, paddingBottomRes, paddingBottomResArray)
-    val marginBottom = i_2.d(context, null, marginBottomDp, marginBottomRes, marginBottomResArray)
+    val paddingRight = BindingValues.resolvePixels(context, null, paddingRightDp, null, null)
+    val marginRight = BindingValues.resolvePixels(context, marginRightPx, marginRightDp, marginRightRes, null)
+    val paddingBottom = BindingValues.resolvePixels(context, null, paddingBottomDp, paddingBottomRes, paddingBottomResArray)
+    val marginBottom = BindingValues.resolvePixels(context, null, marginBottomDp, marginBottomRes, marginBottomResArray)
 
     // 기본값 설정
     val paddingTopInsets = paddingTopInsets ?: false
