@@ -77,7 +77,7 @@ public final class MediaStoreSaver implements Function1<Bitmap, Unit> {
                             try {
                                 throw th;
                             } finally {
-                                // On failure the stream and the error go to D7.j_2.c before the
+                                // On failure the stream and the error go to CloseableKt.closeFinally before the
                                 // error propagates.
                                 CloseableKt.closeFinally(outputStream, th);
                             }

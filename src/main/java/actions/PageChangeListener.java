@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Ref;
 public final class PageChangeListener implements ViewPager2.PageTransformer {
     public final Ref.ObjectRef ref;
 
-    public PageChangeListener(Ref.ObjectRef a_2) {
-        this.ref = a_2;
+    public PageChangeListener(Ref.ObjectRef ref) {
+        this.ref = ref;
     }
 
     /** A page fades out as it moves off: alpha 1 - 3·|position|, clamped at 0. */

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two roles, chosen by kind. Kind 0 sets up the share screen for a PlayerBinding, and
- * target must then be the ShareImageFragment. Any other kind runs a stored Z6.a_2 held in target.
+ * target must then be the ShareImageFragment. Any other kind runs a stored Function0 held in target.
  */
 public final class ShareImageBinding implements Function1<Object, Unit> {
     public final int kind;
@@ -80,7 +80,7 @@ public final class ShareImageBinding implements Function1<Object, Unit> {
                 ViewExtensionsKt.setClickListener(playerBinding.topLayout, new SaveClickListener(shareImageFragment, playerBinding));
                 ViewExtensionsKt.setClickListener(playerBinding.bottomLayout, new ShareClickListener(shareImageFragment, playerBinding));
                 return Unit.INSTANCE;
-            // Every kind other than 0 lands here, so target must then be a Z6.a_2. The event
+            // Every kind other than 0 lands here, so target must then be a Function0. The event
             // object is only checked, never read.
             default:
                 // Runs the wrapped callback for the received lifecycle event

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Last step after a save. It hands ref.n to the binding only when set, clears playing, then passes
+ * Last step after a save. It hands ref.element to the binding only when set, clears playing, then passes
  * the URI to onResult. The URI may be null.
  */
 public final class UriResultCallback implements Function1<Uri, Unit> {
@@ -19,8 +19,8 @@ public final class UriResultCallback implements Function1<Uri, Unit> {
     public final PlayerBinding binding;
     public final Function1<Uri, Unit> onResult;
 
-    public UriResultCallback(Ref.ObjectRef a_2, PlayerBinding playerBinding, Function1<Uri, Unit> function1) {
-        this.ref = a_2;
+    public UriResultCallback(Ref.ObjectRef ref, PlayerBinding playerBinding, Function1<Uri, Unit> function1) {
+        this.ref = ref;
         this.binding = playerBinding;
         this.onResult = function1;
     }

@@ -20,9 +20,9 @@ public final class ViewPagerSwipeHandler implements Function4<MotionEvent, Motio
     public final int threshold;
     public final QuotePagerBinding2 viewPagerBinding;
 
-    public ViewPagerSwipeHandler(int i, Ref.ObjectRef a_2, QuotePagerBinding2 quotePagerBinding2, long j) {
+    public ViewPagerSwipeHandler(int i, Ref.ObjectRef ref, QuotePagerBinding2 quotePagerBinding2, long j) {
         this.threshold = i;
-        this.ref = a_2;
+        this.ref = ref;
         this.viewPagerBinding = quotePagerBinding2;
         this.duration = j;
     }
@@ -37,19 +37,19 @@ public final class ViewPagerSwipeHandler implements Function4<MotionEvent, Motio
         Intrinsics.checkNotNullParameter(motionEvent2, "<unused var>");
         // A fling faster than the threshold pages forward (negative velocity) or back
         if (!(Math.abs(floatValue) <= this.threshold)) {
-            Ref.ObjectRef a_2 = this.ref;
+            Ref.ObjectRef ref = this.ref;
             QuotePagerBinding2 quotePagerBinding2 = this.viewPagerBinding;
             long j = this.duration;
-            // A negative velocity records TRUE in ref.n and goes forward; zero or positive records
+            // A negative velocity records TRUE in ref.element and goes forward; zero or positive records
             // FALSE and goes back. With threshold 500, a velocity of 300 changes neither the page
             // nor ref.
             if (floatValue < 0.0f) {
-                a_2.element = Boolean.TRUE;
+                ref.element = Boolean.TRUE;
                 ViewPager2 viewPager2 = quotePagerBinding2.viewPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
                 ViewPager2ExtensionsKt.gotoNextItem(viewPager2, j);
             } else {
-                a_2.element = Boolean.FALSE;
+                ref.element = Boolean.FALSE;
                 ViewPager2 viewPager22 = quotePagerBinding2.viewPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager22, "viewPager");
                 ViewPager2ExtensionsKt.gotoPrevItem(viewPager22, j);

@@ -13,7 +13,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 runs the wrapped action and reports true; other kinds do nothing and return
-        // L6.u_2.a.
+        // Unit.
         switch (kind) {
             case 0:
                 ((kotlin.jvm.functions.Function0) target).invoke();

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each call pushes lifecycleOwner.b() into host.lifecycleState; the argument is ignored and
- * L6.u_2.a is returned.
+ * Each call pushes lifecycleOwner's current state into host.lifecycleState; the argument is ignored and
+ * Unit is returned.
  */
 public final class LifecycleBinder implements Function1<Lifecycle.Event, Unit> {
 

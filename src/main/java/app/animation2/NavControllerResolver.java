@@ -22,7 +22,7 @@ public final class NavControllerResolver implements Function0<NavController> {
         BlueprintActivity activity = host;
         int viewId = activity.navHostId;
         View view;
-        // On API 28 and later the lookup goes through C.d_2.a; older versions check for a missing
+        // On API 28 and later the lookup goes through ActivityCompat.requireViewById; older versions check for a missing
         // view here and throw IllegalArgumentException.
         if (Build.VERSION.SDK_INT >= 28) {
             view = (View) ActivityCompat.requireViewById(activity, viewId);

@@ -1,7 +1,7 @@
 package app.animation2;
 
 /**
- * Three-argument callback that does no work and always returns L6.u_2.a.
+ * Three-argument callback that does no work and always returns Unit.
  */
 public final class NavigationErrorHandler implements kotlin.jvm.functions.Function3 {
 

@@ -71,7 +71,7 @@ public final class AdWrapperModel extends DataBindingEpoxyModel implements Gener
         d(epoxyController);
     }
 
-    @Override // com.airbnb.epoxy.t_2
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) return true;
 
@@ -90,7 +90,7 @@ public final class AdWrapperModel extends DataBindingEpoxyModel implements Gener
     }
 
 
-    @Override // com.airbnb.epoxy.t_2
+    @Override
     public final int hashCode() {
         int result = super.hashCode();
         // Adds 1 or 0 by view nullness; e.g. super hash 2 with a view gives (28629151*2+1)*31 =
@@ -99,7 +99,7 @@ public final class AdWrapperModel extends DataBindingEpoxyModel implements Gener
         return result * 31;
     }
 
-    @Override // com.airbnb.epoxy.t_2
+    @Override
     protected final int getDefaultLayout() {
         return i();
     }
@@ -108,13 +108,13 @@ public final class AdWrapperModel extends DataBindingEpoxyModel implements Gener
         return R.layout.epoxy_ad_wrapper;
     }
 
-    @Override // com.airbnb.epoxy.t_2
+    @Override
     public final AdWrapperModel id(long id) {
         super.id(id);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.t_2
+    @Override
     public final AdWrapperModel id(CharSequence key, CharSequence... keys) {
         super.id(key, keys);
         return this;
@@ -129,7 +129,7 @@ public final class AdWrapperModel extends DataBindingEpoxyModel implements Gener
         super.unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
-    @Override // com.airbnb.epoxy.t_2
+    @Override
     public final String toString() {
         return "AdWrapperBindingModel_{"
                 + "view=" + view
@@ -138,7 +138,7 @@ public final class AdWrapperModel extends DataBindingEpoxyModel implements Gener
                 + super.toString();
     }
 
-    @Override // com.airbnb.epoxy.i_2
+    @Override
     protected final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         u(viewDataBinding);
     }
@@ -155,7 +155,7 @@ public final class AdWrapperModel extends DataBindingEpoxyModel implements Gener
         }
     }
 
-    @Override // com.airbnb.epoxy.i_2
+    @Override
     protected final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         v(viewDataBinding, previousModel);
     }

@@ -1,7 +1,7 @@
 package ad.motive.bindings;
 
 /**
- * Callback with no effect, returning L6.u_2.a after init completes.
+ * Callback with no effect, returning Unit after init completes.
  */
 public final class NoOpInitCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @Override

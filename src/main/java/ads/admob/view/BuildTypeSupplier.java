@@ -18,7 +18,7 @@ public final class BuildTypeSupplier implements Function0<Object> {
   }
 
   public final Object i() {
-    // Variant 0 returns u_2.a and variant 1 TRUE; any other checks release, beta, then debug, the
+    // Variant 0 returns Unit and variant 1 TRUE; any other checks release, beta, then debug, the
     // first match wins, and no match throws.
     switch (this.variant) {
       case 0:

@@ -23,7 +23,7 @@ public final class LazyValueSupplier implements Function0<Object> {
   }
 
   public final Object i() {
-    // Variant 0 returns u_2.a; every other variant builds a new AdConfig on each call, with
+    // Variant 0 returns Unit; every other variant builds a new AdConfig on each call, with
     // nothing cached.
     switch (this.variant) {
       case 0:

@@ -121,7 +121,7 @@ public final class HistorySectionModel extends DataBindingEpoxyModel implements 
 
   @Override
   public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
-    // Anything other than an i_2.a_2 throws ClassCastException here.
+    // Anything other than a DataBindingHolder throws ClassCastException here.
     super.unbind(object);
   }
 

@@ -15,7 +15,7 @@ import java.time.OffsetDateTime;
 
 
 /**
- * DAO over the DailyQuote table. Each write hands a task to D0.b_2.g, and each task reaches the
+ * DAO over the DailyQuote table. Each write hands a task to DBUtil.performSuspending, and each task reaches the
  * adapters built once in the constructor.
  */
 public final class DailyQuoteDao2 extends DailyQuoteDao {

@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter;
 
 // Binds a DailyQuote to the UPDATE statement; the last parameter is the id for the WHERE clause.
 public final class DailyQuoteUpdateAdapter extends EntityDeleteOrUpdateAdapter {
-    @Override // F8.g_2
+    @Override
     protected final void bind(SQLiteStatement sqliteCursor, Object obj) {
         DailyQuote dailyQuote = (DailyQuote) obj;
         // Positions follow the placeholders in K's statement: 1 to 8 are the SET columns in order,
@@ -59,7 +59,7 @@ public final class DailyQuoteUpdateAdapter extends EntityDeleteOrUpdateAdapter {
         sqliteCursor.bindLong(9, dailyQuote.getId());
     }
 
-    @Override // F8.g_2
+    @Override
     protected final String createQuery() {
         return "UPDATE OR REPLACE `DailyQuote` SET `id` = ?,`todayIndex` = ?,`updatedAt` = ?,`createdAt` = ?,`quote_index` = ?,`quote_text` = ?,`quote_author` = ?,`quote_bgName` = ? WHERE `id` = ?";
     }

@@ -7,13 +7,13 @@ import iv.motive.model.MelsaNia;
 
 // Binds a MelsaNia's id to the DELETE statement.
 public final class MelsaNiaDeleteAdapter extends EntityDeleteOrUpdateAdapter {
-    @Override // F8.g_2
+    @Override
     protected final void bind(SQLiteStatement sqliteCursor, Object obj) {
         // Only the id is bound; an id with no matching row deletes nothing.
         sqliteCursor.bindLong(1, ((MelsaNia) obj).getId());
     }
 
-    @Override // F8.g_2
+    @Override
     protected final String createQuery() {
         return "DELETE FROM `MelsaNia` WHERE `id` = ?";
     }

@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter;
 
 // Binds a MelsaNia to the INSERT statement; an id of 0 lets the database assign one.
 public final class MelsaNiaInsertAdapter extends EntityInsertAdapter {
-    @Override // F8.g_2
+    @Override
     protected final void bind(SQLiteStatement sqliteCursor, Object obj) {
         MelsaNia melsaNia = (MelsaNia) obj;
         // nullif in K's statement turns an id of 0 into NULL, so SQLite assigns the next
@@ -62,7 +62,7 @@ public final class MelsaNiaInsertAdapter extends EntityInsertAdapter {
         }
     }
 
-    @Override // F8.g_2
+    @Override
     protected final String createQuery() {
         return "INSERT OR REPLACE INTO `MelsaNia` (`id`,`feeling`,`review`,`updatedAt`,`createdAt`,`quote_index`,`quote_text`,`quote_author`,`quote_bgName`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
     }

@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter;
 
 // Binds a MelsaNia to the UPDATE statement; the last parameter is the id for the WHERE clause.
 public final class MelsaNiaUpdateAdapter extends EntityDeleteOrUpdateAdapter {
-    @Override // F8.g_2
+    @Override
     protected final void bind(SQLiteStatement sqliteCursor, Object obj) {
         MelsaNia melsaNia = (MelsaNia) obj;
         // Parameters 1 to 9 follow the SET list in K and 10 is the WHERE id; both ids come from
@@ -62,7 +62,7 @@ public final class MelsaNiaUpdateAdapter extends EntityDeleteOrUpdateAdapter {
         sqliteCursor.bindLong(10, melsaNia.getId());
     }
 
-    @Override // F8.g_2
+    @Override
     protected final String createQuery() {
         return "UPDATE OR REPLACE `MelsaNia` SET `id` = ?,`feeling` = ?,`review` = ?,`updatedAt` = ?,`createdAt` = ?,`quote_index` = ?,`quote_text` = ?,`quote_author` = ?,`quote_bgName` = ? WHERE `id` = ?";
     }

@@ -17,7 +17,7 @@ public final class MelsaNiaUpsertTask implements Function1 {
     }
 
     /**
-     * Takes the database as obj and returns L6.u_2.a whatever the array held, so callers get no
+     * Takes the database as obj and returns Unit whatever the array held, so callers get no
      * row counts.
      */
     @Override

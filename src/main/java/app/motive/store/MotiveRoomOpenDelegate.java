@@ -22,7 +22,7 @@ public final class MotiveRoomOpenDelegate extends RoomOpenDelegate {
         this.database = motiveRoomDatabase_Impl;
     }
 
-    @Override // x0.u_2
+    @Override
     public final void createAllTables(SQLiteConnection sqliteDatabase) {
         // The quote_ columns hold the embedded Quote's index, text, author and bgName, in the
         // order the adapters bind them.
@@ -35,7 +35,7 @@ public final class MotiveRoomOpenDelegate extends RoomOpenDelegate {
         SQLite.execSQL(sqliteDatabase, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '24ba41d8cf804a4caebf4dc1fc6fc648')");
     }
 
-    @Override // x0.u_2
+    @Override
     public final void dropAllTables(SQLiteConnection sqliteDatabase) {
         // Drops the three data tables only; room_master_table is left in place.
         SQLite.execSQL(sqliteDatabase, "DROP TABLE IF EXISTS `DailyQuote`");
@@ -43,25 +43,25 @@ public final class MotiveRoomOpenDelegate extends RoomOpenDelegate {
         SQLite.execSQL(sqliteDatabase, "DROP TABLE IF EXISTS `Todo`");
     }
 
-    @Override // x0.u_2
+    @Override
     public final void onCreate(SQLiteConnection sqliteDatabase) {
     }
 
-    @Override // x0.u_2
+    @Override
     public final void onOpen(SQLiteConnection sqliteDatabase) {
         this.database.initInvalidationTracker(sqliteDatabase);
     }
 
-    @Override // x0.u_2
+    @Override
     public final void onPostMigrate(SQLiteConnection sqliteDatabase) {
     }
 
-    @Override // x0.u_2
+    @Override
     public final void onPreMigrate(SQLiteConnection sqliteDatabase) {
         DBUtil.dropFtsSyncTriggers(sqliteDatabase);
     }
 
-    @Override // x0.u_2
+    @Override
     public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection sqliteDatabase) {
         // Each expected map must list every column with the same type and nullability as its
         // CREATE statement in a; any difference fails the comparison below.
