@@ -14,9 +14,9 @@ internal fun BlueprintDialog<ReminderAlarmBinding>.showRepeatPicker(
     binding.setAlarm(repeat)
     // If no button is checked, the listener is not called, but the dialog still closes.
     binding.confirm.root.click {
-        if (binding.weekdaysButton.isChecked) {
+        if (binding.everydayButton.isChecked) {
             listener(AlarmRepeat.Everyday)
-        } else if (binding.everydayButton.isChecked) {
+        } else if (binding.weekdaysButton.isChecked) {
             listener(AlarmRepeat.Weekdays)
         } else if (binding.weekendButton.isChecked) {
             listener(AlarmRepeat.Weekend)

@@ -15,15 +15,15 @@ public abstract class ReminderAlarmBinding extends ViewDataBinding {
 
     public final SimpleRowBinding includedTitle;
 
-    public final android.widget.RadioButton weekdaysButton;
     public final android.widget.RadioButton everydayButton;
+    public final android.widget.RadioButton weekdaysButton;
     public final android.widget.RadioButton weekendButton;
     public ReminderAlarm.RepeatMode alarm;
 
-    public ReminderAlarmBinding(DataBindingComponent bindingComponent, View root, android.widget.RadioButton weekdaysButton, android.widget.RadioButton everydayButton, android.widget.RadioButton weekendButton, SimpleRowBinding includedTitle) {
+    public ReminderAlarmBinding(DataBindingComponent bindingComponent, View root, android.widget.RadioButton everydayButton, android.widget.RadioButton weekdaysButton, android.widget.RadioButton weekendButton, SimpleRowBinding includedTitle) {
         super(bindingComponent, root, 1);
-        this.weekdaysButton = weekdaysButton;
         this.everydayButton = everydayButton;
+        this.weekdaysButton = weekdaysButton;
         this.weekendButton = weekendButton;
         this.includedTitle = includedTitle;
         this.confirm = includedTitle;

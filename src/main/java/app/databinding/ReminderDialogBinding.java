@@ -55,8 +55,8 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
         // Slots 2, 3 and 4 are the three radio buttons and slot 6 is the included title row. Slot
         // 5 is stored separately as titleInclude.
         super(bindingComponent, root, (android.widget.RadioButton) bindings[2], (android.widget.RadioButton) bindings[3], (android.widget.RadioButton) bindings[4], (SimpleRowBinding) bindings[6]);
-        this.weekdaysButton.setTag(null);
         this.everydayButton.setTag(null);
+        this.weekdaysButton.setTag(null);
         this.weekendButton.setTag(null);
         setContainedBinding(this.includedTitle);
         titleInclude = (AbstractBadgeBinding) (bindings[5]);
@@ -112,20 +112,20 @@ public final class ReminderDialogBinding extends ReminderAlarmBinding {
         }
         if ((dirtyFlags & 10) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.weekdaysButton, alarmEveryday);
-            CheckedBindingAdapter.setChecked(this.everydayButton, alarmWeekdays);
+            CheckedBindingAdapter.setChecked(this.everydayButton, alarmEveryday);
+            CheckedBindingAdapter.setChecked(this.weekdaysButton, alarmWeekdays);
             CheckedBindingAdapter.setChecked(this.weekendButton, alarmWeekend);
         }
         if ((dirtyFlags & 8) != 0) {
 
             // All three buttons get the same positional values (38, 14, 18, 18), so change them
             // together.
-            ViewLayoutKt.applyLayout(this.weekdaysButton, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
+            ViewLayoutKt.applyLayout(this.everydayButton, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
                     null, null, null, null, null, null,
                     null, null, null, null, null, null,
                     (Integer) 18,
                     null, null, null, null, null, null, null, null);
-            ViewLayoutKt.applyLayout(this.everydayButton, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
+            ViewLayoutKt.applyLayout(this.weekdaysButton, null, (Integer) 38, null, (Integer) 14, null, (Integer) 18,
                     null, null, null, null, null, null,
                     null, null, null, null, null, null,
                     (Integer) 18,
