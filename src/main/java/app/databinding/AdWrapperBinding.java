@@ -167,7 +167,7 @@ public final class AdWrapperBinding extends ExpandableRowBinding {
         // The icon's state follows expanded while the ad wrapper is visible only when not
         // expanded, so the two always take opposite states.
         ViewBinder.setVisibilityState(this.iconView, false, expanded);
-        adWrapper.setVisible(notExpanded);
+        adWrapper.setGone(notExpanded);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // The anchor is forwarded on anchor changes and full rebinds, including null.

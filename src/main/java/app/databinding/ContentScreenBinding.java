@@ -166,7 +166,7 @@ public final class ContentScreenBinding extends QuoteCardBinding  {
         final boolean noHeader = (dirtyFlags & 0x60L) != 0x0L && header == null;
         if ((dirtyFlags & 0x60L) != 0x0L) {
             this.contentBinding.setView(header);
-            this.contentBinding.setVisible(noHeader);
+            this.contentBinding.setGone(noHeader);
         }
         if ((dirtyFlags & 0x40L) != 0x0L) {
             Boolean b = Boolean.TRUE;

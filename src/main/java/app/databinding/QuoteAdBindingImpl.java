@@ -147,7 +147,7 @@ public final class QuoteAdBindingImpl extends VideoBindingBase {
         }
         if (playerControls != 0L) {
             playButton.setView(playerView);
-            playButton.setVisible(shouldPlay);
+            playButton.setGone(shouldPlay);
         }
         if (footer != 0L) {
             BackgroundBindingsKt.applyBackground(thumbnail, Boolean.TRUE, null, null, ShapeType.OVAL, dividerColor, null, null, null, null, null, null, null, null, null, null, null);

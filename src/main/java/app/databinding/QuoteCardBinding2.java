@@ -176,7 +176,7 @@ public final class QuoteCardBinding2 extends QuoteDetailBinding  {
         }
         if ((mDirtyFlags & 0x18L) != 0x0L) {
             this.adView.setView(header);
-            this.adView.setVisible(noHeader);
+            this.adView.setGone(noHeader);
         }
         if ((mDirtyFlags & 0x12L) != 0x0L) {
             // The value passed to setText is stored in background and shown as the track title.

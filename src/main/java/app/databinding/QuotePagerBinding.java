@@ -183,7 +183,7 @@ public final class QuotePagerBinding extends PagerBinding {
         }
         if (viewBinding) {
             this.adWrapper.setView(view);
-            this.adWrapper.setVisible(hideAd);
+            this.adWrapper.setGone(hideAd);
         }
         if (tintTransition) {
             ImageTintAdapter.setTint(this.imageView, tint);

@@ -234,7 +234,7 @@ public final class ReviewCardBinding extends MelsaNiaBinding2 {
         }
         if (adFlags != 0) {
             this.epoxyAdWrapper.setView(view);
-            this.epoxyAdWrapper.setVisible(adViewMissing);
+            this.epoxyAdWrapper.setGone(adViewMissing);
         }
         if (reviewFlags != 0) {
             VisibilityBindingsKt.setVisibilityState(this.mboundView3, reviewMissing, false);

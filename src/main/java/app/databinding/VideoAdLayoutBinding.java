@@ -146,7 +146,7 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         // always come from the same snapshot.
         if ((dirtyFlags & 0x30L) != 0) {
             this.adWrapper.setView(adView);
-            this.adWrapper.setVisible(adViewGone);
+            this.adWrapper.setGone(adViewGone);
         }
 
         // Shape, tints, gradient and title depend on no variable, so they are set only on a full

@@ -45,7 +45,7 @@ public final class ScrollViewBindingImpl extends ViewGroupBinding {
             this.dirtyFlags = 0L;
         }
         View view = super.view;
-        boolean visible = super.visible;
+        boolean gone = super.gone;
 
         // Mask 5 is a view change or a full rebind.
         if ((5L & flags) != 0L) {
@@ -80,7 +80,7 @@ public final class ScrollViewBindingImpl extends ViewGroupBinding {
 
         // Mask 6 is a visibility change or a full rebind.
         if ((flags & 6L) != 0L) {
-            ViewBinder.setVisibilityState(this.scrollView, visible, false);
+            ViewBinder.setVisibilityState(this.scrollView, gone, false);
         }
     }
 
@@ -111,13 +111,13 @@ public final class ScrollViewBindingImpl extends ViewGroupBinding {
     @Override
     public final boolean setVariable(int i, Object obj) {
         boolean changed = false;
-        // 119 is the view id and 120 the visible id, matching notifyPropertyChanged. Other ids
-        // return false.
+        // 119 is the view id and 120 the visible id (taken as gone), matching
+        // notifyPropertyChanged. Other ids return false.
         if (119 == i) {
             setView((View) obj);
             changed = true;
         } else if (120 == i) {
-            setVisible((Boolean) obj);
+            setGone((Boolean) obj);
             changed = true;
         }
         return changed;
@@ -134,8 +134,8 @@ public final class ScrollViewBindingImpl extends ViewGroupBinding {
     }
 
     @Override
-    public final void setVisible(boolean visible) {
-        super.visible = visible;
+    public final void setGone(boolean gone) {
+        super.gone = gone;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a container that holds one bound child view and a visibility flag.
+ * Binding for a container that holds one bound child view and a flag that hides it (gone).
  */
 public abstract class ViewGroupBinding extends ViewDataBinding {
 
     public View view;
-    public boolean visible;
+    public boolean gone;
 
     public ViewGroupBinding(Object component, View view, int i) {
         super(component, view, i);
@@ -18,7 +18,7 @@ public abstract class ViewGroupBinding extends ViewDataBinding {
 
     public abstract void setView(View view);
 
-    public abstract void setVisible(boolean visible);
+    public abstract void setGone(boolean gone);
 
     // Short names some including bindings use: run this binding's pending bindings within the
     // including pass, whether any are pending, and invalidate them all.
