@@ -159,8 +159,9 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
         this.starLabel.setTag(null);
         this.bottomBar.setTag(null);
         this.timePicker.setTag(null);
-        // h() runs last because it uses both CTA bindings, which are set in the superclass call
-        // above. It sets 0x40, so the first binding pass applies every constant resource.
+        // invalidateAll() runs last because it uses both CTA bindings, which are set in the
+        // superclass call above. It sets 0x40, so the first binding pass applies every constant
+        // resource.
         setRootTag(root);
         invalidateAll();
     }
@@ -203,7 +204,7 @@ public final class AlarmGuideBinding2 extends TodoItemBinding3 {
         int attrColorPrimaryGradient_CTA = 0;
         int colorOnSurfaceMedium = 0;
 
-        // 0x40 is set by h() and rebinds the constant resources
+        // 0x40 is set by invalidateAll() and rebinds the constant resources
         if ((dirtyFlags & 0x40L) != 0) {
             colorOnSurfaceDividerLow = R.color.onsurface_divider_low;
             stringTodoAlarmGuideVTitle = iv.motive.string.R.string.TodoAlarm_Guide_v_Title;

@@ -23,8 +23,9 @@ import com.rd.PageIndicatorView;
 import iv.motive.design.R;
 
 /**
- * Binds the call-to-action carousel. Bit 0x4 is the only flag c() reads. h() sets it, and it makes
- * c() apply every static resource and layout value below.
+ * Binds the call-to-action carousel. Bit 0x4 is the only flag executeBindings() reads.
+ * invalidateAll() sets it, and it makes executeBindings() apply every static resource and layout
+ * value below.
  */
 public final class CtaCarouselBinding extends MelsaNiaContentBinding {
   /**
@@ -79,7 +80,8 @@ public final class CtaCarouselBinding extends MelsaNiaContentBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Assigns rather than ORs. 4 is the only bit c() tests, so no pending work is dropped.
+        // Assigns rather than ORs. 4 is the only bit executeBindings() tests, so no pending work is
+        // dropped.
         mDirtyFlags = 4L;
     }
     // The included gradient is invalidated too, so both refresh on the same pass.

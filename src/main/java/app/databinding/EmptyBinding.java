@@ -3,7 +3,8 @@ package app.databinding;
 import android.view.View;
 
 /**
- * Binding with no variables. c() only clears the flags, and h() marks everything dirty once.
+ * Binding with no variables. executeBindings() only clears the flags, and invalidateAll() marks
+ * everything dirty once.
  */
 public final class EmptyBinding extends ViewBindingBase {
     public long mDirtyFlags;

@@ -36,19 +36,8 @@ public abstract class IconRowBinding extends ViewDataBinding {
         this.labelView = labelView;
     }
 
-    // Short names the including MoreItemsBinding uses: run this row's pending bindings within the
-    // including pass, whether any are pending, and invalidate them all.
-    public final void d() {
-        executeBindingsOn(this);
-    }
 
-    public final boolean g() {
-        return hasPendingBindings();
-    }
 
-    public final void h() {
-        invalidateAll();
-    }
 
     public abstract void setVisible(final boolean visible);
 

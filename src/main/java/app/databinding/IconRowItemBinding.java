@@ -43,8 +43,8 @@ public final class IconRowItemBinding extends IconRowBinding {
     }
 
     /**
-     * Sets only the full-pass bit, so the next c() reapplies tints, background and every variable.
-     * This row has no nested bindings to reset.
+     * Sets only the full-pass bit, so the next executeBindings() reapplies tints, background and
+     * every variable. This row has no nested bindings to reset.
      */
     @Override
     public final void invalidateAll() {

@@ -60,7 +60,8 @@ public final class IntroQuoteBinding extends app.databinding.QuoteListBinding2 {
 
     private IntroQuoteBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, (LinearLayoutCompat) objects[1], (LinearLayoutCompat) objects[10]);
-        // All bits are set, so the first c() pass treats label, items and full rebind as changed.
+        // All bits are set, so the first executeBindings() pass treats label, items and full rebind
+        // as changed.
         this.mDirtyFlags = -1L;
 
         contentLayout.setTag(null);

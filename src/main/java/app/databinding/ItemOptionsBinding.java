@@ -146,17 +146,6 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
 
     public abstract void setChecked(boolean checked);
 
-    // Short names the including ReminderSettingsContentBinding uses: run this row's pending
-    // bindings within the including pass, whether any are pending, and invalidate them all.
-    public final void d() {
-        executeBindingsOn(this);
-    }
 
-    public final boolean g() {
-        return hasPendingBindings();
-    }
 
-    public final void h() {
-        invalidateAll();
-    }
 }

@@ -213,8 +213,8 @@ public final class MelsaNiaBinding extends MelsaNiaBindingBase {
             TextViewBindingKt.setFormattedText(this.reviewText, null, width, charSequence, null);
         }
         // Both included bindings run after this binding's own work. They must be present here.
-        this.quoteBackground.d();
-        this.cta.d();
+        executeBindingsOn(this.quoteBackground);
+        executeBindingsOn(this.cta);
     }
 
     @Override

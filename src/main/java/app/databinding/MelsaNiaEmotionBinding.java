@@ -325,7 +325,7 @@ public final class MelsaNiaEmotionBinding extends FeelingBinding {
             TextViewBindingKt.setFormattedText(this.mTitleView, null, titleRes, title, null);
         }
         // This call runs on every pass, whatever the dirty bits.
-        mDesignQuotesBg.d();
+        executeBindingsOn(mDesignQuotesBg);
     }
     // bits 0x1, 0x2 and 0x4 mark title, mood and amount; 0x8 marks a full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,7 +22,7 @@ public final class MoreItemsBinding extends SectionsBinding {
 
     /**
      * Bit 0x200 marks expanded as changed and 0x400 asks for a full pass. The starting value of
-     * all ones is replaced by h() in the constructor.
+     * all ones is replaced by invalidateAll() in the constructor.
      */
     public long mDirtyFlags = -1L;
 
@@ -89,9 +89,9 @@ public final class MoreItemsBinding extends SectionsBinding {
             setContainedBinding(this.extraSection);
         }
         setRootTag(root);
-        // h() sets only the full-pass bit, so the first c() applies every default and also the
-        // visibility of rateContainer.
-        h();
+        // invalidateAll() sets only the full-pass bit, so the first executeBindings() applies every
+        // default and also the visibility of rateContainer.
+        invalidateAll();
     }
 
     @Override
@@ -102,12 +102,12 @@ public final class MoreItemsBinding extends SectionsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        a(55);
-        k();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         final long dirtyFlags;
         // Flags are read and cleared under the lock. A setter that runs during the pass marks its
         // bit again and is applied on the next pass instead of being lost.
@@ -175,14 +175,14 @@ public final class MoreItemsBinding extends SectionsBinding {
             this.rateContainer.setVisibility(VisibilityConverter.toVisibility(expanded));
         }
 
-        this.actionSection.d();
-        this.tagSection.d();
-        this.footerSection.d();
-        this.detailSection.d();
-        this.extraSection.d();
-        this.titleSection.d();
-        this.ratingSection.d();
-        this.subtitleSection.d();
+        executeBindingsOn(this.actionSection);
+        executeBindingsOn(this.tagSection);
+        executeBindingsOn(this.footerSection);
+        executeBindingsOn(this.detailSection);
+        executeBindingsOn(this.extraSection);
+        executeBindingsOn(this.titleSection);
+        executeBindingsOn(this.ratingSection);
+        executeBindingsOn(this.subtitleSection);
     }
 
     /**
@@ -190,34 +190,34 @@ public final class MoreItemsBinding extends SectionsBinding {
      * checked first, so the sections are only asked when this one is clean.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.actionSection.g()) {
+        if (this.actionSection.hasPendingBindings()) {
             return true;
         }
-        if (this.tagSection.g()) {
+        if (this.tagSection.hasPendingBindings()) {
             return true;
         }
-        if (this.footerSection.g()) {
+        if (this.footerSection.hasPendingBindings()) {
             return true;
         }
-        if (this.detailSection.g()) {
+        if (this.detailSection.hasPendingBindings()) {
             return true;
         }
-        if (this.extraSection.g()) {
+        if (this.extraSection.hasPendingBindings()) {
             return true;
         }
-        if (this.titleSection.g()) {
+        if (this.titleSection.hasPendingBindings()) {
             return true;
         }
-        if (this.ratingSection.g()) {
+        if (this.ratingSection.hasPendingBindings()) {
             return true;
         }
-        if (this.subtitleSection.g()) {
+        if (this.subtitleSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -228,19 +228,19 @@ public final class MoreItemsBinding extends SectionsBinding {
      * covered, because the visibility check tests 0x600. Every section is reset as well.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x400L;
         }
-        this.actionSection.h();
-        this.tagSection.h();
-        this.footerSection.h();
-        this.detailSection.h();
-        this.extraSection.h();
-        this.titleSection.h();
-        this.ratingSection.h();
-        this.subtitleSection.h();
-        k();
+        this.actionSection.invalidateAll();
+        this.tagSection.invalidateAll();
+        this.footerSection.invalidateAll();
+        this.detailSection.invalidateAll();
+        this.extraSection.invalidateAll();
+        this.titleSection.invalidateAll();
+        this.ratingSection.invalidateAll();
+        this.subtitleSection.invalidateAll();
+        requestRebind();
     }
 
     /**

@@ -53,8 +53,8 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
   public long mDirtyFlags = -1L;
 
   /**
-   * Marked nullable, but h(), g(), setLifecycleOwner and c() dereference it unchecked. The layout
-   * must supply the include.
+   * Marked nullable, but invalidateAll(), hasPendingBindings(), setLifecycleOwner and
+   * executeBindings() dereference it unchecked. The layout must supply the include.
    */
   @Nullable
   public final QuoteBackgroundBinding quoteBgBinding;
@@ -94,27 +94,27 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
     this.rootLayout.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Assigns the full-rebind bit, which every mask in c() contains.
+        // Assigns the full-rebind bit, which every mask in executeBindings() contains.
         mDirtyFlags = 0x20L;
     }
-    this.quoteBgBinding.h();
-    k();
+    this.quoteBgBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
         }
     }
-    if (quoteBgBinding.g()) {
+    if (quoteBgBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -151,8 +151,8 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    a(1);
-    k();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
@@ -161,8 +161,8 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    a(3);
-    k();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
   @Override
@@ -171,8 +171,8 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(43);
-    k();
+    notifyPropertyChanged(43);
+    requestRebind();
   }
 
   @Override
@@ -181,8 +181,8 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    a(85);
-    k();
+    notifyPropertyChanged(85);
+    requestRebind();
   }
 
   @Override
@@ -191,8 +191,8 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a(126);
-    k();
+    notifyPropertyChanged(126);
+    requestRebind();
   }
 
   @Override
@@ -202,7 +202,7 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
   }
 
   @Override
-  public final void c() {
+  protected final void executeBindings() {
     // One boxed value used three times in the quoteLayout layout call.
     Integer integer = 28;
     long dirtyFlags;
@@ -262,7 +262,7 @@ public final class QuoteCardWithBgBinding extends QuoteCardBinding3 {
         this.rootLayout.setAlpha(alpha);
     }
     // Called on every pass, whatever bits were set.
-    quoteBgBinding.d();
+    executeBindingsOn(quoteBgBinding);
   }
 
   @Override

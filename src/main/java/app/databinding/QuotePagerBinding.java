@@ -189,8 +189,8 @@ public final class QuotePagerBinding extends PagerBinding {
             ImageTintAdapter.setTint(this.imageView, tint);
         }
         // Both included bindings run after this binding's own work. They must be present here.
-        this.quoteBackground.d();
-        this.adWrapper.d();
+        executeBindingsOn(this.quoteBackground);
+        executeBindingsOn(this.adWrapper);
     }
 
     @Override

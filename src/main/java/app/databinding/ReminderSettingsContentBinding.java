@@ -54,7 +54,7 @@ public final class ReminderSettingsContentBinding extends ReminderSettingsBindin
               (SettingsRowBinding) objects[4],
               (ToggleRowBinding) objects[6]);
 
-        // Every bit is set, so the first c() pass applies the static setup.
+        // Every bit is set, so the first executeBindings() pass applies the static setup.
         this.mDirtyFlags = -1L;
 
         this.iconView.setTag(null);
@@ -80,12 +80,12 @@ public final class ReminderSettingsContentBinding extends ReminderSettingsBindin
             setContainedBinding(todo);
         }
 
-        m(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         // The same padding value of 20 is passed in two positions of the container layout call.
         Integer edgePadding = 20;
         long flags;
@@ -97,8 +97,8 @@ public final class ReminderSettingsContentBinding extends ReminderSettingsBindin
         int alarmTitle = 0, alarmDesc = 0, todoTitle = 0, todoDesc = 0, nightTitle = 0, nightDesc = 0;
         int color = 0, topPad = 0, startPad = 0;
 
-        // Bit 0x8 comes only from h() and the initial all-ones flags. All resources and layout are
-        // applied only then.
+        // Bit 0x8 comes only from invalidateAll() and the initial all-ones flags. All resources and
+        // layout are applied only then.
         if ((flags & 0x8L) != 0L) {
             alarmTitle = iv.motive.string.R.string.TodaysQuoteAlarm_Setting_v_Title;
             alarmDesc = iv.motive.string.R.string.TodaysQuoteAlarm_Setting_v_Description;
@@ -144,34 +144,35 @@ public final class ReminderSettingsContentBinding extends ReminderSettingsBindin
         }
 
         // The included rows are called on every pass, regardless of this binding's own flags.
-        this.melsaNiaSettingItem.d();
-        this.alarmSettingItem.d();
-        this.todoSettingItem.d();
+        executeBindingsOn(this.melsaNiaSettingItem);
+        executeBindingsOn(this.alarmSettingItem);
+        executeBindingsOn(this.todoSettingItem);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if this binding or any included row is dirty. The rows are checked outside the
             // lock.
             if (this.mDirtyFlags != 0L) return true;
         }
-        if (this.melsaNiaSettingItem.g()) return true;
-        if (this.alarmSettingItem.g()) return true;
-        if (this.todoSettingItem.g()) return true;
+        if (this.melsaNiaSettingItem.hasPendingBindings()) return true;
+        if (this.alarmSettingItem.hasPendingBindings()) return true;
+        if (this.todoSettingItem.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks this layout for a full rebind and also calls h() on each included row.
+            // Marks this layout for a full rebind and also calls invalidateAll() on each included
+            // row.
             mDirtyFlags = 0x8L;
         }
-        this.melsaNiaSettingItem.h();
-        this.alarmSettingItem.h();
-        this.todoSettingItem.h();
-        k();
+        this.melsaNiaSettingItem.invalidateAll();
+        this.alarmSettingItem.invalidateAll();
+        this.todoSettingItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -184,7 +185,7 @@ public final class ReminderSettingsContentBinding extends ReminderSettingsBindin
     }
 
     @Override
-    public final boolean n(int fieldId, Object value) {
+    public final boolean setVariable(int fieldId, Object value) {
         // This layout has no bindable variables, so every id is accepted.
         return true;
     }

@@ -61,37 +61,5 @@ public abstract class SectionsBinding extends ViewDataBinding {
     public final IconRowBinding todaysQuoteAlarm;
     public final IconRowBinding updateAvailable;
 
-    // The subclass implements the binding passes under short names: c() executes the bindings,
-    // g() tells whether any are pending and h() invalidates them all; k() requests a rebind and
-    // a(id) notifies a property change.
-    @Override
-    protected void executeBindings() {
-        c();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return g();
-    }
-
-    @Override
-    public void invalidateAll() {
-        h();
-    }
-
-    public abstract void c();
-
-    public abstract boolean g();
-
-    public abstract void h();
-
-    protected final void k() {
-        requestRebind();
-    }
-
-    protected final void a(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
     public abstract void setExpanded(boolean expanded);
 }

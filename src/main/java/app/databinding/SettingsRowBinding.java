@@ -137,40 +137,4 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
 
   public abstract void setProgress(int progress);
 
-  // The subclass implements the binding passes under short names: c() executes the bindings,
-  // g() tells whether any are pending and h() invalidates them all; k() requests a rebind and
-  // a(id) notifies a property change.
-  @Override
-  protected void executeBindings() {
-    c();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return g();
-  }
-
-  @Override
-  public void invalidateAll() {
-    h();
-  }
-
-  public abstract void c();
-
-  public abstract boolean g();
-
-  public abstract void h();
-
-  protected final void k() {
-    requestRebind();
-  }
-
-  protected final void a(int fieldId) {
-    notifyPropertyChanged(fieldId);
-  }
-
-  /** Runs this row's pending bindings within the including pass. */
-  public final void d() {
-    executeBindingsOn(this);
-  }
 }

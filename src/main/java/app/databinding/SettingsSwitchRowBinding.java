@@ -24,9 +24,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import iv.motive.design.R;
 
 /**
- * Bits: 0x1 title, 0x2 textRes, 0x4 subtitle, 0x8 enabled, 0x10 progress, 0x20 descriptionRes,
- * 0x40 checked, 0x80 full rebind. Every mask in c() includes 0x80, so a full rebind refreshes
- * everything.
+ * Bits: 0x1 title, 0x2 textRes, 0x4 subtitle, 0x8 enabled, 0x10 progress, 0x20 descriptionRes, 0x40
+ * checked, 0x80 full rebind. Every mask in executeBindings() includes 0x80, so a full rebind
+ * refreshes everything.
  */
 public final class SettingsSwitchRowBinding extends SettingsRowBinding {
 
@@ -46,8 +46,8 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     this.rootLayout.setTag(null);
     this.checkBox.setTag(null);
     this.label.setTag(null);
-    // Final fields declared at the bottom of the class. They must be set before h() runs, because
-    // c() uses them.
+    // Final fields declared at the bottom of the class. They must be set before invalidateAll()
+    // runs, because executeBindings() uses them.
     this.contentLayout = (ConstraintLayout) bindings[0];
     this.contentLayout.setTag(null);
     this.titleText = (TextView) bindings[10];
@@ -66,21 +66,21 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     this.badgeIcon.setTag(null);
     this.endIcon.setTag(null);
     setRootTag(root);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns 0x80 outright. Since every mask contains it, overwriting other pending bits
         // loses nothing.
         mDirtyFlags = 128L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags == 0L) {
             return false;
@@ -127,8 +127,8 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    a(13);
-    k();
+    notifyPropertyChanged(13);
+    requestRebind();
   }
 
   @Override
@@ -137,8 +137,8 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a(37);
-    k();
+    notifyPropertyChanged(37);
+    requestRebind();
   }
 
   @Override
@@ -147,8 +147,8 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(87);
-    k();
+    notifyPropertyChanged(87);
+    requestRebind();
   }
 
   @Override
@@ -157,8 +157,8 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    a(112);
-    k();
+    notifyPropertyChanged(112);
+    requestRebind();
   }
 
   @Override
@@ -167,8 +167,8 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    a(114);
-    k();
+    notifyPropertyChanged(114);
+    requestRebind();
   }
 
   @Override
@@ -177,8 +177,8 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    a(118);
-    k();
+    notifyPropertyChanged(118);
+    requestRebind();
   }
 
   @Override
@@ -187,12 +187,12 @@ public final class SettingsSwitchRowBinding extends SettingsRowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    a(122);
-    k();
+    notifyPropertyChanged(122);
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -130,17 +130,6 @@ public abstract class ToggleRowBinding extends androidx.databinding.ViewDataBind
     public abstract void setProgressValue(int ProgressValue);
     public abstract void setSelected(boolean Selected);
 
-    // Short names some including bindings use: run this binding's pending bindings within the
-    // including pass, whether any are pending, and invalidate them all.
-    public final void d() {
-        executeBindingsOn(this);
-    }
 
-    public final boolean g() {
-        return hasPendingBindings();
-    }
 
-    public final void h() {
-        invalidateAll();
-    }
 }

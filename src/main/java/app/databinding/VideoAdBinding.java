@@ -61,36 +61,4 @@ public abstract class VideoAdBinding extends ViewDataBinding {
     public abstract void setContentDescription(final String contentDescription);
 
     public abstract void setAdItem(final AdModel adItem);
-
-    // The subclass implements the binding passes under short names: c() executes the bindings,
-    // g() tells whether any are pending and h() invalidates them all; k() requests a rebind and
-    // a(id) notifies a property change.
-    @Override
-    protected void executeBindings() {
-        c();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return g();
-    }
-
-    @Override
-    public void invalidateAll() {
-        h();
-    }
-
-    public abstract void c();
-
-    public abstract boolean g();
-
-    public abstract void h();
-
-    protected final void k() {
-        requestRebind();
-    }
-
-    protected final void a(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
 }

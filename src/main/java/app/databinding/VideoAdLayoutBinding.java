@@ -88,9 +88,9 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         subtitleText = ((TextView) bindings[6]);
         subtitleText.setTag(null);
         setRootTag(root);
-        // h() sets the full-pass bit and resets both nested bindings, so the first c() applies
-        // every default.
-        h();
+        // invalidateAll() sets the full-pass bit and resets both nested bindings, so the first
+        // executeBindings() applies every default.
+        invalidateAll();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
      * next one.
      */
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -173,8 +173,8 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
             TextBindingAdapter.setText(this.subtitleText, contentDescription);
         }
 
-        this.ctaGradient.d();
-        this.adWrapper.d();
+        executeBindingsOn(this.ctaGradient);
+        executeBindingsOn(this.adWrapper);
     }
 
     /**
@@ -187,8 +187,8 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        a(72);
-        k();
+        notifyPropertyChanged(72);
+        requestRebind();
     }
 
     @Override
@@ -197,8 +197,8 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        a(112);
-        k();
+        notifyPropertyChanged(112);
+        requestRebind();
     }
 
     @Override
@@ -207,37 +207,37 @@ public final class VideoAdLayoutBinding extends VideoAdBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        a(119);
-        k();
+        notifyPropertyChanged(119);
+        requestRebind();
     }
 
     /**
      * True if this binding or either nested binding has pending flags.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.ctaGradient.g()) {
+        if (this.ctaGradient.hasPendingBindings()) {
             return true;
         }
-        if (this.adWrapper.g()) {
+        if (this.adWrapper.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x20L;
         }
-        this.ctaGradient.h();
-        this.adWrapper.h();
-        k();
+        this.ctaGradient.invalidateAll();
+        this.adWrapper.invalidateAll();
+        requestRebind();
     }
 
     /**

@@ -326,11 +326,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object[] bindings = InlineBindings.mapBindings(component, view, 2, null, BottomNavigationBinding.viewsWithIds);
                 BottomNavigationView navigationView = (BottomNavigationView) bindings[1];
                 BottomNavigationBinding binding = new BottomNavigationBinding(component, view, navigationView);
-                // -1L sets all 64 bits of dirtyFlags, and this happens before the h() call below.
+                // -1L sets all 64 bits of dirtyFlags, and this happens before the invalidateAll()
+                // call below.
                 binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 // The order matches the empty layout: the dirty flags are set, the root's plain
-                // tag is cleared, then m(view), then h().
+                // tag is cleared, then setRootTag(view), then invalidateAll().
                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;

@@ -19,8 +19,4 @@ public abstract class ImageBinding extends ViewDataBinding {
         this.imageView = image;
     }
 
-    /** Runs this binding's pending bindings within the including binding's pass. */
-    public final void d() {
-        executeBindingsOn(this);
-    }
 }

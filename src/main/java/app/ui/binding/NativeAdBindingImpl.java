@@ -75,7 +75,7 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
         if (adViewFlag != 0L) {
             BackgroundBindingsKt.applyBackground(super.adView, null, null, null, null, iconColorSurface, null, null, cornerSmall, null, null, null, null, null, null, null, null);
         }
-        this.includedBinding.d();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

@@ -20,17 +20,6 @@ public abstract class ViewGroupBinding extends ViewDataBinding {
 
     public abstract void setGone(boolean gone);
 
-    // Short names some including bindings use: run this binding's pending bindings within the
-    // including pass, whether any are pending, and invalidate them all.
-    public final void d() {
-        executeBindingsOn(this);
-    }
 
-    public final boolean g() {
-        return hasPendingBindings();
-    }
 
-    public final void h() {
-        invalidateAll();
-    }
 }
