@@ -52,7 +52,7 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
 
     public int progress;
 
-    public int textColor;
+    public int captionRes;
 
     public boolean enabled;
 
@@ -142,7 +142,7 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
 
     public abstract void setProgress(int progress);
 
-    public abstract void setTextColor(int textColor);
+    public abstract void setCaptionRes(int captionRes);
 
     public abstract void setChecked(boolean checked);
 

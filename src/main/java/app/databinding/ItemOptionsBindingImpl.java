@@ -22,7 +22,7 @@ import tint.ImageTintAdapter;
 import iv.motive.design.R;
 
 /**
- * Dirty bits: 0x1 title, 0x2 labelRes, 0x4 subtitle, 0x8 enabled, 0x10 progress, 0x20 textColor,
+ * Dirty bits: 0x1 title, 0x2 labelRes, 0x4 subtitle, 0x8 enabled, 0x10 progress, 0x20 captionRes,
  * 0x40 checked, 0x80 full rebind. Each view group in executeBindings tests its own bit together
  * with 0x80.
  */
@@ -126,7 +126,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
                             setProgress((Integer) variable);
                         } else {
                             if (114 == variableId) {
-                                setTextColor((Integer) variable);
+                                setCaptionRes((Integer) variable);
                             } else {
                                 if (118 == variableId) {
                                     setChecked((Boolean) variable);
@@ -182,8 +182,8 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
         super.requestRebind();
     }
     @Override
-    public final void setTextColor(int TextColor) {
-        this.textColor = TextColor;
+    public final void setCaptionRes(int captionRes) {
+        this.captionRes = captionRes;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -221,11 +221,11 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
         // Snapshot taken once; the pass works on these locals even if a setter changes a field
         // meanwhile.
         java.lang.String title = this.title;
-        int textColorDark = this.labelRes;
+        int labelRes = this.labelRes;
         java.lang.String subtitle = this.subtitle;
         boolean enabled = this.enabled;
         int progress = this.progress;
-        int textColor = this.textColor;
+        int captionRes = this.captionRes;
         boolean checked = this.checked;
         long dirtyFlagsAny = dirtyFlags & 0x81L;
         long dirtyFlagsLabelRes = dirtyFlags & 0x82L;
@@ -233,7 +233,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
         long dirtyFlagsEnabled = dirtyFlags & 0x88L;
         int bufferedDirtyFlagsDark = 0;
         long dirtyFlagsProgress = dirtyFlags & 0x90L;
-        long dirtyFlagsTextColor = dirtyFlags & 0xa0L;
+        long dirtyFlagsCaptionRes = dirtyFlags & 0xa0L;
         long dirtyFlagsChecked = dirtyFlags & 0xc0L;
         int bufferedDirtyFlagsAccent = 0;
         int bufferedDirtyFlagsPrimary = 0;
@@ -268,7 +268,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
         }
 
         if ((dirtyFlags & 0x82L) != 0) {
-            TextViewBindingKt.bindText(this.labelView, null, textColorDark, null, null);
+            TextViewBindingKt.bindText(this.labelView, null, labelRes, null, null);
         }
 
         // Backgrounds and tints depend on no variable, so they run only on a full rebind, normally
@@ -307,7 +307,7 @@ public final class ItemOptionsBindingImpl extends ItemOptionsBinding {
         }
 
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextViewBindingKt.bindText(this.valueView, null, textColor, null, null);
+            TextViewBindingKt.bindText(this.valueView, null, captionRes, null, null);
         }
     }
 

@@ -78,11 +78,11 @@ public final class NotificationSettingBinding extends AbstractThreeIconBinding {
             mDirtyFlags = 0;
         }
         int firstIconTitleRes = 0;
-        int firstIconCountRes = 0;
+        int firstIconCaptionRes = 0;
         int secondIconTitleRes = 0;
-        int secondIconCountRes = 0;
+        int secondIconCaptionRes = 0;
         int thirdIconTitleRes = 0;
-        int thirdIconCountRes = 0;
+        int thirdIconCaptionRes = 0;
         int labelText = 0;
         int backgroundColor = 0;
         int cardUpperMargin = 0;
@@ -92,11 +92,11 @@ public final class NotificationSettingBinding extends AbstractThreeIconBinding {
         // ids are read and applied only after an invalidation.
         if ((dirtyFlags & 8) != 0) {
             firstIconTitleRes = iv.motive.string.R.string.Notification_Setting_v_Afternoon_Description;
-            firstIconCountRes = iv.motive.string.R.string.Notification_Setting_v_Afternoon_Title;
+            firstIconCaptionRes = iv.motive.string.R.string.Notification_Setting_v_Afternoon_Title;
             secondIconTitleRes = iv.motive.string.R.string.Notification_Setting_v_MelsaNia_Description;
-            secondIconCountRes = iv.motive.string.R.string.Notification_Setting_v_MelsaNia_Title;
+            secondIconCaptionRes = iv.motive.string.R.string.Notification_Setting_v_MelsaNia_Title;
             thirdIconTitleRes = iv.motive.string.R.string.Notification_Setting_v_TodayQuote_Description;
-            thirdIconCountRes = iv.motive.string.R.string.Notification_Setting_v_TodayQuote_Title;
+            thirdIconCaptionRes = iv.motive.string.R.string.Notification_Setting_v_TodayQuote_Title;
             labelText = iv.motive.string.R.string.More_v_Notifications;
             backgroundColor = iv.motive.design.R.color.onsurface_high;
             cardUpperMargin = iv.motive.design.R.dimen.topToolbarHeight;
@@ -105,7 +105,7 @@ public final class NotificationSettingBinding extends AbstractThreeIconBinding {
         if ((dirtyFlags & 8) != 0) {
 
             this.firstIcon.setTitleRes(firstIconTitleRes);
-            this.firstIcon.setCount(firstIconCountRes);
+            this.firstIcon.setCaptionRes(firstIconCaptionRes);
             ViewClickKt.setDebouncedClickListener(this.iconView);
             BackgroundBindingsKt.applyBackground(this.iconView, true,
                     null, null, null, null, null,
@@ -125,10 +125,10 @@ public final class NotificationSettingBinding extends AbstractThreeIconBinding {
                     null, null, null, null, null, null, null,
                     true, null, null);
             this.secondIcon.setTitleRes(secondIconTitleRes);
-            this.secondIcon.setCount(secondIconCountRes);
+            this.secondIcon.setCaptionRes(secondIconCaptionRes);
             TextViewBindingKt.setTextResource(this.labelView, labelText);
             this.thirdIcon.setTitleRes(thirdIconTitleRes);
-            this.thirdIcon.setCount(thirdIconCountRes);
+            this.thirdIcon.setCaptionRes(thirdIconCaptionRes);
         }
         // The rows are flushed on every pass, even when this binding has no dirty bits, so their
         // own pending changes still apply.

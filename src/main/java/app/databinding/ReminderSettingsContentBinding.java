@@ -134,7 +134,7 @@ public final class ReminderSettingsContentBinding extends ReminderSettingsBindin
                     startPad, null, null, null, null, null, null, null, enabled, null, null);
 
             this.alarmSettingItem.setLabelRes(nightDesc);
-            this.alarmSettingItem.setTextColor(nightTitle);
+            this.alarmSettingItem.setCaptionRes(nightTitle);
 
             this.melsaNiaSettingItem.setTextRes(alarmDesc);
             this.melsaNiaSettingItem.setDescriptionRes(alarmTitle);

@@ -23,21 +23,21 @@ public abstract class SettingItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
     public final ImageView iconView;
-    public final TextView countView;
+    public final TextView captionView;
     public final SwitchMaterial toggle;
     public String mSubtitle;
     public boolean mEnabled;
-    public int mCount;
+    public int mCaptionRes;
     public int mTitleRes;
 
-    public SettingItemBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat rootLayout, TextView titleView, ConstraintLayout contentLayout, ImageView iconView, TextView countView, SwitchMaterial toggle) {
+    public SettingItemBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat rootLayout, TextView titleView, ConstraintLayout contentLayout, ImageView iconView, TextView captionView, SwitchMaterial toggle) {
         // Zero observable fields; all inputs come in through the setters.
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.contentLayout = contentLayout;
         this.iconView = iconView;
-        this.countView = countView;
+        this.captionView = captionView;
         this.toggle = toggle;
         this.toggleView = toggle;
     }
@@ -57,7 +57,7 @@ public abstract class SettingItemBinding extends ViewDataBinding {
 
     public abstract void setEnabled(boolean enabled);
 
-    public abstract void setCount(int count);
+    public abstract void setCaptionRes(int captionRes);
 
     public abstract void setTitleRes(int titleRes);
 

@@ -20,8 +20,8 @@ import tint.ImageTintAdapter;
 import converters.VisibilityConverter;
 
 /**
- * Binds a settings row with a switch. The bits are 0x1 title, 0x2 subtitle, 0x4 enabled, 0x8 count
- * and 0x10 full rebind. Each mask below is one variable bit plus 0x10.
+ * Binds a settings row with a switch. The bits are 0x1 title, 0x2 subtitle, 0x4 enabled, 0x8
+ * captionRes and 0x10 full rebind. Each mask below is one variable bit plus 0x10.
  */
 public final class SettingItemSwitchBinding extends SettingItemBinding {
 
@@ -37,8 +37,8 @@ public final class SettingItemSwitchBinding extends SettingItemBinding {
     }
 
     private SettingItemSwitchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order from mapBindings: 4 row, 2 title, 5 content, 6 icon, 1 count, 3 switch. Slots
-        // 0 and 7 are read below.
+        // Slot order from mapBindings: 4 row, 2 title, 5 content, 6 icon, 1 caption, 3 switch.
+        // Slots 0 and 7 are read below.
         super(bindingComponent, root, (LinearLayoutCompat) bindings[4], (TextView) bindings[2],
                 (ConstraintLayout) bindings[5], (ImageView) bindings[6], (TextView) bindings[1],
                 (SwitchMaterial) bindings[3]
@@ -52,7 +52,7 @@ public final class SettingItemSwitchBinding extends SettingItemBinding {
         this.subtitleView.setTag(null);
         this.contentLayout.setTag(null);
         this.iconView.setTag(null);
-        this.countView.setTag(null);
+        this.captionView.setTag(null);
         this.toggle.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -69,7 +69,7 @@ public final class SettingItemSwitchBinding extends SettingItemBinding {
         int titleResAllInOneRes = this.mTitleRes;
         String subtitleSubtitle = this.mSubtitle;
         boolean enabledEnabled = this.mEnabled;
-        int countCount = this.mCount;
+        int captionRes = this.mCaptionRes;
         String subtitleViewSubtitle;
         // A value whose mask does not match gets null or 0. It is only applied when that same mask
         // matches.
@@ -90,11 +90,11 @@ public final class SettingItemSwitchBinding extends SettingItemBinding {
             enabledRootLayoutGone = 0;
             enabledEnabled1 = false;
         }
-        int countCountView;
+        int captionResCaptionView;
         if ((dirtyFlags & 0x18) != 0) {
-            countCountView = countCount;
+            captionResCaptionView = captionRes;
         } else {
-            countCountView = 0;
+            captionResCaptionView = 0;
         }
         int titleResTitleView;
         if ((dirtyFlags & 0x11) != 0) {
@@ -127,8 +127,8 @@ public final class SettingItemSwitchBinding extends SettingItemBinding {
             TextViewBindingKt.setFormattedText(this.subtitleView, subtitleViewSubtitle, null, null, null);
         }
         if ((dirtyFlags & 0x18) != 0) {
-            // The count goes in the third argument, as the title resource does above.
-            TextViewBindingKt.setFormattedText(this.countView, null, countCountView, null, null);
+            // The caption resource goes in the third argument, as the title resource does above.
+            TextViewBindingKt.setFormattedText(this.captionView, null, captionResCaptionView, null, null);
         }
     }
 
@@ -162,7 +162,7 @@ public final class SettingItemSwitchBinding extends SettingItemBinding {
         } else if (13 == variableId) {
             setEnabled((Boolean) variable);
         } else if (114 == variableId) {
-            setCount((Integer) variable);
+            setCaptionRes((Integer) variable);
         } else {
             variableSet = false;
         }
@@ -201,8 +201,8 @@ public final class SettingItemSwitchBinding extends SettingItemBinding {
     }
 
     @Override
-    public final void setCount(int Count) {
-        this.mCount = Count;
+    public final void setCaptionRes(int CaptionRes) {
+        this.mCaptionRes = CaptionRes;
         synchronized (this) {
             mDirtyFlags |= 0x8;
         }
