@@ -27,7 +27,7 @@ public abstract class IconRowBinding extends ViewDataBinding {
     
     public boolean selected;
     
-    public boolean visible;
+    public boolean gone;
 
     public IconRowBinding(final DataBindingComponent bindingComponent, final View view, final ImageView primaryIcon, final ImageView secondaryIcon, final TextView labelView) {
         super(bindingComponent, view, 0);
@@ -39,13 +39,7 @@ public abstract class IconRowBinding extends ViewDataBinding {
 
 
 
-    public abstract void setVisible(final boolean visible);
-
-    // The More tab's update row calls the same variable expanded: false keeps the row shown
-    // (visible is bound as the row's gone flag).
-    public final void setExpanded(final boolean expanded) {
-        setVisible(expanded);
-    }
+    public abstract void setGone(final boolean gone);
 
     public abstract void setLabelRes(final int labelRes);
 

@@ -16,7 +16,7 @@ import iv.motive.design.R;
 import tint.ImageTintAdapter;
 
 /**
- * Binds one row. Bits: 0x1 labelRes, 0x2 iconRes, 0x4 visible, 0x10 selected, 0x40 label, 0x80
+ * Binds one row. Bits: 0x1 labelRes, 0x2 iconRes, 0x4 gone, 0x10 selected, 0x40 label, 0x80
  * full pass.
  */
 public final class IconRowItemBinding extends IconRowBinding {
@@ -62,8 +62,8 @@ public final class IconRowItemBinding extends IconRowBinding {
     }
 
     @Override
-    public final void setVisible(final boolean visible) {
-        this.visible = visible;
+    public final void setGone(final boolean gone) {
+        this.gone = gone;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -113,7 +113,7 @@ public final class IconRowItemBinding extends IconRowBinding {
         final int iconRes = this.iconRes;
         final String label = this.label;
         final int labelRes = this.labelRes;
-        final boolean visible = this.visible;
+        final boolean gone = this.gone;
         // selected drives the visibility of primaryIcon, while iconRes is drawn in secondaryIcon.
         final boolean visibleIcon = this.selected;
 
@@ -146,10 +146,10 @@ public final class IconRowItemBinding extends IconRowBinding {
             ImageBindingsKt.setDrawableRes(this.secondaryIcon, secondaryIconRes);
         }
 
-        // visible defaults to false, so a row that never receives setVisible passes false here on
+        // gone defaults to false, so a row that never receives setGone passes false here on
         // its first pass.
         if ((dirtyFlags & 0x84L) != 0) {
-            ViewBinder.setVisibilityState(this.rootLayout, visible, false);
+            ViewBinder.setVisibilityState(this.rootLayout, gone, false);
         }
 
         // 0xc1 covers label, labelRes and a full pass. Both values go into one call, so changing
@@ -173,7 +173,7 @@ public final class IconRowItemBinding extends IconRowBinding {
         } else if (50 == variableId) {
             setIconRes((Integer) object);
         } else if (120 == variableId) {
-            setVisible((Boolean) object);
+            setGone((Boolean) object);
         } else if (51 == variableId) {
             // accepted, but not bound by this layout
         } else if (2 == variableId) {

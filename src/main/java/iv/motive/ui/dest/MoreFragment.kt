@@ -46,7 +46,7 @@ class MoreFragment : BaseFragment<SectionsBinding>(R.layout.fragment_more) {
             SettingsStore.latestVersion = app.latestVersion.code
             if (app.isUpdateAvailable) {
                 with(binding.updateAvailable) {
-                    setExpanded(false)
+                    setGone(false)
                     root.setClickListener(UpdateClickListener())
                 }
             }
