@@ -43,8 +43,7 @@ public final class IntroVisibilityAction implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(viewDataBinding, "select");
                     View root = viewDataBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    // 0 is View.VISIBLE.
-                    root.setVisibility(0);
+                    root.setVisibility(View.VISIBLE);
                     TextView textView = selectContentBinding.selectNo;
                     Intrinsics.checkNotNullExpressionValue(textView, "selectNo");
                     ViewExtensionsKt.hide(textView);

@@ -82,7 +82,7 @@ public final class ReminderIntentHandler implements Function1 {
                 // reminder type supplying the action.
                 intent.setComponent(new ComponentName(application, ReminderReceiver.class));
                 intent.setAction(reminderType.getAction());
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
                 return Unit.INSTANCE;
         }
     }

@@ -67,8 +67,8 @@ public final class FeedbackEmailSender implements Function1 {
 
                 Intrinsics.checkNotNullParameter(intent, "$this$intent");
 
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
                 String userIdentity = ReminderSettings.userIdentity.get();
                 AppUtils appUtils = AppUtils.instance;
 
@@ -83,14 +83,12 @@ public final class FeedbackEmailSender implements Function1 {
 
                 // For version 1.2 with code 34 this gives "Feedback from
                 // User(id)-Version(1.2-34)".
-                intent.putExtra("android.intent.extra.SUBJECT", TextBuilder.buildText("Feedback from User(", userIdentity, ")-Version(", versionName, "-").append(versionCode).append(")").toString());
-                // Flags 1 and 2 are FLAG_GRANT_READ_URI_PERMISSION and
-                // FLAG_GRANT_WRITE_URI_PERMISSION.
-                intent.addFlags(1);
-                intent.addFlags(2);
+                intent.putExtra(Intent.EXTRA_SUBJECT, TextBuilder.buildText("Feedback from User(", userIdentity, ")-Version(", versionName, "-").append(versionCode).append(")").toString());
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 // The SENDTO "mailto:" selector narrows the chooser to email apps, while the SEND
                 // action still carries the extras.
-                intent.setSelector(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:")));
+                intent.setSelector(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
 
                 return Unit.INSTANCE;
         }

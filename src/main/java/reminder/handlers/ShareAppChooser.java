@@ -70,7 +70,7 @@ public final class ShareAppChooser implements Function1 {
 
                 // The share text fills Global_w_ShareAppLink with the store listing address built
                 // from this app's package name.
-                intent.putExtra("android.intent.extra.TEXT", (CharSequence) appUtils.getFormattedString(linkRes, "https://play.google.com/store/apps/details?id=".concat(AppUtils.getPackageName2())));
+                intent.putExtra(Intent.EXTRA_TEXT, (CharSequence) appUtils.getFormattedString(linkRes, "https://play.google.com/store/apps/details?id=".concat(AppUtils.getPackageName2())));
 
                 return Unit.INSTANCE;
         }

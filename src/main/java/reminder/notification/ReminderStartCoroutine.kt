@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.media.MediaPlayer
 import android.os.Bundle
+import androidx.core.app.NotificationCompat
 import androidx.lifecycle.Lifecycle
 import blueprint.extension.isAtLeast
 import app.reminder2.FeatureFlags
@@ -58,8 +59,8 @@ class ReminderStartCoroutine(
             val color2 = AppUtils.resolveColor(app2, attrId)
             builder.color = color2
             builder.contentIntent = intent
-            builder.setDefaults(-1)
-            builder.priority = 2
+            builder.setDefaults(NotificationCompat.DEFAULT_ALL)
+            builder.priority = NotificationCompat.PRIORITY_MAX
             // "Open" action without icon or remote inputs
             val text = AppUtils.getString(iv.motive.string.R.string.w_Open)
             val extras = Bundle()
@@ -69,12 +70,12 @@ class ReminderStartCoroutine(
             val dataInputArray = if (dataInputs.isEmpty()) null else dataInputs.toTypedArray()
             val replyInputArray = if (replyInputs.isEmpty()) null else replyInputs.toTypedArray()
             builder.actions.add(NotificationAction(null, title, intent, extras, replyInputArray, dataInputArray))
-            builder.setFlag(2, true)
-            builder.setFlag(16, false)
+            builder.setFlag(NotificationCompat.FLAG_ONGOING_EVENT, true)
+            builder.setFlag(NotificationCompat.FLAG_AUTO_CANCEL, false)
             when (mode) {
                 ReminderMode.NONE -> {
-                    builder.setFlag(8, true)
-                    builder.setDefaults(4)
+                    builder.setFlag(NotificationCompat.FLAG_ONLY_ALERT_ONCE, true)
+                    builder.setDefaults(NotificationCompat.DEFAULT_LIGHTS)
                 }
 
                 else -> {
@@ -82,7 +83,7 @@ class ReminderStartCoroutine(
                         builder.silent = true
                     } else {
                         builder.fullScreenIntent = intent
-                        builder.setFlag(128, true)
+                        builder.setFlag(NotificationCompat.FLAG_HIGH_PRIORITY, true)
                         val pattern = longArrayOf(0L, 500L, 2000L, 0L)
                         notification.vibrate = pattern
                     }
