@@ -173,7 +173,7 @@ object ReminderScheduler {
                                 // days and Sunday adds 1 to reach Monday. If passed, Sunday to
                                 // Thursday fire tomorrow, while Friday adds 3 days and Saturday
                                 // adds 2 to reach Monday.
-                                val offsetDateTime =
+                                val zonedDateTime =
                                         when {
                                             !beforeOrAtNow ->
                                                 when {
@@ -198,7 +198,7 @@ object ReminderScheduler {
                                                         }
                                                 )
                                         }.atZone(ZoneId.systemDefault())
-                                (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(offsetDateTime.toInstant().toEpochMilli(), null), pendingIntent)
+                                (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(zonedDateTime.toInstant().toEpochMilli(), null), pendingIntent)
                             }
                             ReminderNotification.Companion.RepeatType.WEEKENDS -> {
                                 val dateTime = reminderTime.atDate(offsetDateTime.toLocalDate())
@@ -206,7 +206,7 @@ object ReminderScheduler {
                                 // adds 5 days through Friday adding 1 to reach Saturday. If
                                 // passed, Friday and Saturday fire tomorrow, Sunday adds 6 days (7
                                 // rem 7 = 0) and Monday adds 5 to reach Saturday.
-                                val offsetDateTime =
+                                val zonedDateTime =
                                         when {
                                             !beforeOrAtNow ->
                                                 when {
@@ -225,7 +225,7 @@ object ReminderScheduler {
                                                         }
                                                 )
                                         }.atZone(ZoneId.systemDefault())
-                                (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(offsetDateTime.toInstant().toEpochMilli(), null), pendingIntent)
+                                (AppUtils.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAlarmClock(AlarmManager.AlarmClockInfo(zonedDateTime.toInstant().toEpochMilli(), null), pendingIntent)
                             }
                         }
                     }
