@@ -6,12 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import blueprint.core.R as CoreR
-import blueprint.extension.ViewRef
+import blueprint.extension.ObservableValue
 import blueprint.extension.getTagOrZero
 import blueprint.extension.nowOffsetDateTime
 import blueprint.extension.pairSuspendTransformer
@@ -43,6 +42,7 @@ import app.receiver.ExplicitReceiver
 import kotlinx.coroutines.flow.combine
 import today.nav.TodayMelsaNiaFragment
 import today.nav.TodayQuoteFragment
+import today.nav.TodayVisibilityUpdater
 
 class TodayFragment : BaseFragment<PagerBinding>(R.layout.fragment_today) {
 
@@ -63,13 +63,14 @@ class TodayFragment : BaseFragment<PagerBinding>(R.layout.fragment_today) {
     get() = view != null && quotesState.isInitialized()
 
   override fun onViewCreated(savedInstanceState: Bundle?): PagerBinding.() -> Unit = {
-    val adView = ViewRef<View>()
+    val adView = ObservableValue<View>()
     viewPager2.adapter = QuotesAdapter()
 
     adView.flow
       .onEach {
-        // Posting defers the relayout to the main thread, and the isAdded check skips it if the
-        // fragment has left its activity by the time the runnable runs.
+        // Posting defers the binding of the ad view and the relayout to the main thread, and the
+        // isAdded check skips the relayout if the fragment has left its activity by then.
+        Handler(Looper.getMainLooper()).post(TodayVisibilityUpdater(this@TodayFragment, adView, this))
         Handler(Looper.getMainLooper()).post {
           if (isAdded) viewPager2.requestLayout()
         }
@@ -92,13 +93,13 @@ class TodayFragment : BaseFragment<PagerBinding>(R.layout.fragment_today) {
         AdManager.showInBinding(
           this,
           AdPlacement.AN_NATIVE_TODAY,
-          completed = { adView.value?.isVisible = quote == null }
+          completed = { if (quote == null) adView.setValue(it.view) }
         )
 
         AdManager.showInBinding(
           this,
           AdPlacement.AN_NATIVE_TODAY_SELECTED,
-          completed = { adView.value?.isVisible = quote != null }
+          completed = { if (quote != null) adView.setValue(it.view) }
         )
 
         withContext(Dispatchers.Main) {

@@ -5,8 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavDirections
+import app.databinding.QuotePagerBinding
 import app.di.ServiceLocator
 import app.epoxy.models.ActionGlobalToday
+import com.google.android.gms.ads.nativead.NativeAdView
 import iv.motive.R
 import iv.motive.event.ShareImageType
 import iv.motive.model.DailyQuote
@@ -99,6 +101,9 @@ class TodayFragmentTest {
         waitUntil { shown(page.findViewById<View>(R.id.description)!!) }
         assertEquals(View.GONE, (page.findViewById<View>(R.id.quoteText)!!.parent as View).visibility)
         assertEquals(0, today.binding.viewPager2.currentItem)
+        // The native ad fills the ad frame, and the page keeps room for it.
+        val adFrame = (today.binding as QuotePagerBinding).adWrapper.root as ViewGroup
+        waitUntil { adFrame.getChildAt(0) is NativeAdView && shown(adFrame) && shown(page.findViewById<View>(R.id.adDivider)!!) }
 
         today.binding.imageView.performClick()
         idle()
