@@ -48,8 +48,11 @@ abstract class BindingNavFragment<VDB : ViewDataBinding>(@LayoutRes val layoutRe
   @IdRes
   open val layoutId: Int = 0
 
-  /** The nested host's NavController, or null when the layout holds no view with [layoutId]. */
-  val navControllerLazy: Lazy<NavController?> = lazy {
+  /**
+   * The nested host's NavController, or null when the layout holds no view with [layoutId]; looked
+   * up in the current view, so a view made again after the back stack gets its own controller.
+   */
+  val navControllerLazy: Lazy<NavController?> get() = lazy {
     val hostView = binding.root.findViewById<View>(layoutId) ?: return@lazy null
     val navController = Navigation.findNavController(hostView)
     // The nested controller must differ from the activity's own one.
