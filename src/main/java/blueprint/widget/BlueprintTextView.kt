@@ -296,8 +296,11 @@ public class BlueprintTextView : MaterialTextView {
                             ranges.forEach { range ->
                                 val startX = layout.getPrimaryHorizontal(range.first)
                                 // The x at the end index is the edge after the last character, so
-                                // the underline covers that character's full width.
-                                val endX = layout.getPrimaryHorizontal(range.second)
+                                // the underline covers that character's full width. A line broken
+                                // inside a word ends where the next line starts, whose x lies on
+                                // that next line, so there the line's own right edge is the end.
+                                val endX = if (i < lineCount - 1 && range.second == layout.getLineStart(i + 1))
+                                    layout.getLineRight(i) else layout.getPrimaryHorizontal(range.second)
                                 canvas.drawLine(
                                     startX + paddingStart, baseLine,
                                     endX + paddingStart, baseLine,
@@ -322,6 +325,8 @@ public class BlueprintTextView : MaterialTextView {
             maxLines = Int.MAX_VALUE
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        // The height the text gets: the measured height without the padding or the underline's room.
+        val textHeight = measuredHeight - compoundPaddingTop - compoundPaddingBottom
         if (canUnderlineDraw) {
             // Adds room below the last line for padding plus the rounded stroke. A height of 40
             // with padding 2 and width 3.5 becomes 46.
@@ -334,8 +339,8 @@ public class BlueprintTextView : MaterialTextView {
         if (dynamicMaxLines && canDynamicMaxLines) {
             for (i in 0..lineCount - 1) {
                 // maxLines becomes the number of lines that fully fit. With line bottoms at 20, 40
-                // and 60 and a height of 50, it becomes 2.
-                if (layout.getLineBottom(i) > measuredHeight) {
+                // and 60 and a text height of 50, it becomes 2.
+                if (layout.getLineBottom(i) > textHeight) {
                     maxLinesExceeded = true
                     maxLines = i
                     break
