@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ViewPagerCallbackRemover implements Function0 {
-    public final ViewPager2ChangeCallback callback;
+    public final ViewPager2ChangeCallBack callback;
     public final ViewPager2 pager;
 
-    public ViewPagerCallbackRemover(ViewPager2 viewPager2, ViewPager2ChangeCallback viewPager2ChangeCallback) {
+    public ViewPagerCallbackRemover(ViewPager2 viewPager2, ViewPager2ChangeCallBack viewPager2ChangeCallback) {
         this.pager = viewPager2;
         this.callback = viewPager2ChangeCallback;
     }
@@ -18,7 +18,7 @@ public final class ViewPagerCallbackRemover implements Function0 {
     public final Object invoke() {
         // Removal goes by the instance given at construction, so it must be the one that was
         // registered on this pager.
-        this.pager.p.a.remove(this.callback);
+        this.pager.unregisterOnPageChangeCallback(this.callback);
         return Unit.INSTANCE;
     }
 }
